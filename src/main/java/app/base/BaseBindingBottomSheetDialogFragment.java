@@ -1,0 +1,165 @@
+package app.base;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import app.navigation.NavigationCallbacks;
+
+import f8.FileUtils;
+
+import h9.h_2;
+
+import v.Intrinsics;
+import v1.ViewBinding;
+
+/**
+ * Bottom sheet base that creates its binding through createBinding and exposes shared navigation
+ * callbacks.
+ */
+abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding>
+        extends com.google.android.material.bottomsheet.b_2 {
+
+    final static public int DEFAULT_VALUE = 0;
+
+    /**
+     * Note that this property should only be used between view creation and view destruction;
+     * it is cleared when the view is destroyed.
+     */
+    public V binding;
+    final public h_2 viewModelLazy;
+    /**
+     * When true, a binding that is still set is returned again instead of being recreated.
+     */
+    public boolean reuseView;
+
+    /**
+     * Called to create binding.
+     *
+     * @param inflater  layout inflater
+     * @param container view's parent
+     * @return binding view
+     */
+    public abstract V createBinding(LayoutInflater inflater,
+                                    ViewGroup container);
+
+    /**
+     * Called to initialize views when the dialog is created.
+     */
+    public abstract void initViews();
+
+    public BaseBindingBottomSheetDialogFragment() {
+        class NavigationCallbacksSupplier extends u9.h_2 implements t9.a_2 {
+            public NavigationCallbacksSupplier() {
+                super(0);
+            }
+
+            @Override
+            public final Object e() {
+                // Resolved lazily, so the result of h0() is only cast to NavigationCallbacks on
+                // first getViewModel call.
+                return (NavigationCallbacks) BaseBindingBottomSheetDialogFragment.this.h0();
+            }
+        }
+
+        t9.a_2 provider = new NavigationCallbacksSupplier();
+        viewModelLazy = new h_2<>(provider);
+        reuseView = true;
+    }
+
+    /**
+     * Creates the binding, reusing the previous one when <code>reuseView</code> is set,
+     * and returns its root view.
+     *
+     * @param inflater           used to inflate a layout
+     * @param container          in which this layout should be
+     * @param savedInstanceState savedInstanceState
+     * @return inflated layout
+     */
+    @Override
+    public final View N(LayoutInflater inflater,
+                        ViewGroup container,
+                        Bundle savedInstanceState) {
+        Intrinsics.g(inflater, "inflater");
+
+        ViewBinding viewBinding;
+        if (reuseView) {
+            // The binding is null on first creation and after the view is destroyed, so a new one
+            // is made in those cases.
+            if (binding == null) {
+                binding = createBinding(inflater, container);
+            }
+            viewBinding = binding;
+        } else {
+            final V newBinding = createBinding(inflater, container);
+            binding = newBinding;
+            viewBinding = newBinding;
+        }
+
+        Intrinsics.e(viewBinding);
+        return viewBinding.a();
+    }
+
+    @Override
+    public final void O() {
+        T = true;
+        // Dropping the binding here means reuse only happens while the view has not been
+        // destroyed.
+        binding = null;
+    }
+
+    /**
+     * Creates the bottom sheet dialog and keeps the soft input hidden.
+     *
+     * @return bottomSheetDialog
+     */
+    @Override
+    public final Dialog t0() {
+        Dialog dialog =
+                new com.google.android.material.bottomsheet.a_2(s(), q0);
+        // A single shared show listener is used for every dialog.
+        dialog.setOnShowListener(BottomSheetExpander.instance);
+
+        Window window = dialog.getWindow();
+
+        if (window != null) {
+            // initViews runs only when the dialog has a window; it runs before the view is
+            // created, so it must not rely on the binding.
+            initViews();
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        }
+
+        return dialog;
+    }
+
+    public final void showEvent(BaseViewModel.NetworkViewState it) {
+        Intrinsics.g(it, "it");
+
+        // Exactly one of the two messages is shown: server text when no resource id is set, the
+        // resource when no server text is set. If both or neither are set, nothing is shown or
+        // cleared.
+        if (it.serverErrorMessage != null && it.errorMessage == 0) {
+            showText(it.serverErrorMessage);
+            // Cleared after showing so the same state does not show the message again.
+            it.serverErrorMessage = null;
+        } else if (it.errorMessage != 0 && it.serverErrorMessage == null) {
+            showText(C(it.errorMessage));
+            it.errorMessage = 0;
+        }
+    }
+
+    public final void showText(String text) {
+        // Null text is ignored without a message.
+        if (text != null) FileUtils.showMessage(j0(), text);
+    }
+
+
+    public final NavigationCallbacks getViewModel() {
+        return (NavigationCallbacks) viewModelLazy.getValue();
+    }
+
+}

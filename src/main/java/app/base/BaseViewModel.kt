@@ -1,0 +1,186 @@
+package app.base
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.g0_2
+import app.coroutines2.withContext
+import app.network.AppException
+import app.network.Result
+import ha.o_2
+import ir.zenlevex.R
+
+abstract class BaseViewModel : ViewModel() {
+
+    /**
+     * We use LiveData instances of [NetworkViewState]
+     * to notify UI components states and expose these LiveData instances
+     * to UI components.
+     * While suspending functions emit results, we set value of this instance.
+     */
+    val networkViewState = g0_2<NetworkViewState>()
+
+    suspend fun emitNetworkViewState(viewState: NetworkViewState) {
+        // Switches context before setting the value so the LiveData update runs on the dispatcher
+        // given by o_2.a, whatever the caller's context.
+        withContext(o_2.a) {
+            networkViewState.l(viewState)
+        }
+    }
+
+    suspend fun <T> getNetworkStateResult(
+        result: Result<T>, requestTag: String?
+    ): NetworkViewState {
+        // Every result maps to exactly one state with a single show flag set, and the requestTag
+        // is passed through unchanged so observers can tell concurrent requests apart.
+        return when (result) {
+            is Result.Success -> {
+                createViewState(showSuccess = true, data = result.data, requestTag = requestTag)
+            }
+
+            is Result.Failure -> {
+                when (result.exception) {
+                    is AppException.ValidationFailure -> {
+                        // Validation failures carry no message, icon or code; the validationError
+                        // argument is left null in this branch.
+                        createViewState(showValidationError = true, requestTag = requestTag)
+                    }
+                    else -> {
+                        val appFailEx = result.exception
+                        // The string from toString() is discarded; this line has no effect on the
+                        // state built below.
+                        appFailEx.toString()
+
+                        val errorMessage: Int
+                        val errorCode: Int?
+                        val serverErrorMessage: String?
+                        val errorIcon: Int
+
+                        when (appFailEx) {
+                            is AppException.ResponseError -> {
+                                // Zero means no local string resource; the UI is expected to show
+                                // serverErrorMessage and errorCode from the response instead.
+                                errorMessage = 0
+                                errorCode = appFailEx.code
+                                errorIcon = R.drawable.ic_general_error
+                                serverErrorMessage = appFailEx.message
+                            }
+
+                            is AppException.IoFailure -> {
+                                errorMessage = R.string.error_server
+                                errorIcon = R.drawable.ic_connection_error
+                                errorCode = null
+                                serverErrorMessage = null
+                            }
+                            is AppException.NetworkConnectionFailure -> {
+                                errorMessage = R.string.error_connection
+                                errorIcon = R.drawable.ic_connection_error
+                                errorCode = null
+                                serverErrorMessage = null
+                            }
+
+                            is AppException.RemoteDataFailure -> {
+                                errorMessage = R.string.error_server
+                                errorCode = null
+                                errorIcon = R.drawable.ic_connection_error
+                                // A null message yields the literal text "null" here, because
+                                // toString() is applied to the nullable result of the safe call.
+                                serverErrorMessage = appFailEx.message?.persianText.toString()
+                            }
+
+                            else -> {
+                                errorMessage = R.string.error_general
+                                errorIcon = R.drawable.ic_general_error
+                                errorCode = null
+                                serverErrorMessage = null
+                            }
+                        }
+                        createViewState(
+                            showError = true,
+                            errorMessage = errorMessage,
+                            errorCode = errorCode,
+                            errorIcon = errorIcon,
+                            serverErrorMessage = serverErrorMessage,
+                            requestTag = requestTag
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Wraps the result in a [NetworkViewState] object via [getNetworkStateResult]
+     * and emits it.
+     */
+    open suspend fun <T> emitResult(result: Result<T>, requestTag: String?) {
+        emitNetworkViewState(getNetworkStateResult(result, requestTag))
+    }
+
+    /**
+     * Emits a state with only the progress flag set, which clears any previous success or error
+     * flags on the UI.
+     */
+    suspend fun showProgress(requestTag: String?) {
+        emitNetworkViewState(createViewState(showProgress = true, requestTag = requestTag))
+    }
+
+    /**
+     * Separate from showProgress so the UI can show a loading-more indicator without replacing
+     * content already shown.
+     */
+    suspend fun showProgressMore(requestTag: String?) {
+        emitNetworkViewState(createViewState(showProgressMore = true, requestTag = requestTag))
+    }
+
+    /**
+     * All flags default to false, so each caller sets only the one it needs. validationError is
+     * accepted but not forwarded, so the built state always holds null there.
+     */
+    fun createViewState(
+        showProgress: Boolean = false,
+        showProgressMore: Boolean = false,
+        showSuccess: Boolean = false,
+        showError: Boolean = false,
+        showValidationError: Boolean = false,
+        serverErrorMessage: String? = "",
+        @StringRes errorMessage: Int = R.string.error_general,
+        @DrawableRes errorIcon: Int = R.drawable.ic_general_error,
+        errorCode: Int? = null,
+        requestTag: String? = null,
+        validationError: Any? = null,
+        data: Any? = null
+    ) = NetworkViewState(
+        showProgress,
+        showProgressMore,
+        showSuccess,
+        showError,
+        showValidationError,
+        serverErrorMessage,
+        errorMessage,
+        errorCode,
+        errorIcon,
+        requestTag,
+        data = data
+    )
+
+
+    /**
+     * Several fields are var, so an observer that mutates a delivered state changes the same
+     * instance other observers receive.
+     */
+    data class NetworkViewState(
+        var showProgress: Boolean,
+        var showProgressMore: Boolean,
+        var showSuccess: Boolean,
+        var showError: Boolean,
+        val showValidationError: Boolean,
+        var serverErrorMessage: String?,
+        @StringRes var errorMessage: Int,
+        var errorCode: Int?,
+        @DrawableRes val errorIcon: Int,
+        val requestTag: String?,
+        val validationError: Any? = null,
+        val data: Any?
+    )
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Binding of two text views where the first one is itself the root.
+ */
+public final class TextPairBinding implements ViewBinding {
+
+    public final TextView firstText;
+
+    public final TextView secondText;
+
+    public TextPairBinding(TextView textView, TextView textView2) {
+        this.firstText = textView;
+        this.secondText = textView2;
+    }
+
+    @Override // viewbinding.ViewBinding
+    public final View getRoot() {
+        // The second text view is not the root.
+        return this.firstText;
+    }
+}

@@ -1,0 +1,17 @@
+package app.checklist.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelFactoryHelper {
+
+    /**
+     * Uses the activity's default factory so view models come from the activity scope; it throws
+     * if the fragment is detached.
+     */
+    public static ViewModelProvider.Factory getViewModelFactory(Fragment fragment, String message) {
+        final ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        runtime.KotlinHelpers.checkExpression(factory, message);
+        return factory;
+    }
+}

@@ -1,0 +1,17 @@
+package app.checklist.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+public final class ViewModelStoreHelper {
+
+    /**
+     * Returns the activity's store so that view models are shared across fragments; it throws if
+     * the fragment is detached.
+     */
+    public static ViewModelStore getViewModelStore(Fragment fragment, String message) {
+        final ViewModelStore vmStore = fragment.requireActivity().getViewModelStore();
+        runtime.KotlinHelpers.checkExpression(vmStore, message);
+        return vmStore;
+    }
+}

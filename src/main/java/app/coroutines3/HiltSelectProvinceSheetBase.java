@@ -1,0 +1,121 @@
+package app.coroutines3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.base.BaseBindingBottomSheetDialogFragment;
+import app.hilt.GeneratedComponent;
+import app.util.ContextUtils;
+import app.util.DefaultViewModelFactories;
+import app.util.Preconditions;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import ir.zenlevex.features.user.ui.SelectProvinceSheet;
+
+/**
+ * Hilt base for the province sheet: wraps its context, builds its component lazily and injects it
+ * once on first attach.
+ */
+public abstract class HiltSelectProvinceSheetBase<V extends ViewBinding> extends BaseBindingBottomSheetDialogFragment<V> implements GeneratedComponent {
+   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public final Object componentLock = new Object();
+   public volatile FragmentComponentManager componentManager;
+   public boolean hasHiltContext;
+   public boolean injected = false;
+
+   @Override
+   public final Context getContext() {
+      // With no host context and no Hilt context recorded, null is returned rather than a wrapper
+      // around a null base.
+      if (super.getContext() == null && !this.hasHiltContext) {
+         return null;
+      } else {
+         this.ensureContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   public final void ensureContextWrapper() {
+      if (this.contextWrapper == null) {
+         // The wrapper is built only once; later calls keep the first one even if the host context
+         // changes.
+         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+         this.hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Component manager is created lazily with double-checked locking
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Views inflated by this sheet get the fragment-scoped wrapper as their context.
+      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContextWrapper();
+      // The flag makes injection happen at most once, although both onAttach overloads can run for
+      // one attach.
+      if (!this.injected) {
+         this.injected = true;
+         SelectProvinceSheetInjector injector = (SelectProvinceSheetInjector)this.generatedComponent();
+         // The cast verifies the concrete sheet type
+         SelectProvinceSheet sheet = (SelectProvinceSheet)this;
+         injector.injectSelectProvinceSheet();
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+      boolean sameActivity;
+      // A wrapper bound to another activity means the sheet was reattached elsewhere, which the
+      // check below rejects.
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      Preconditions.checkState(
+         sameActivity,
+         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+      );
+      this.ensureContextWrapper();
+      if (!this.injected) {
+         this.injected = true;
+         SelectProvinceSheetInjector injector = (SelectProvinceSheetInjector)this.generatedComponent();
+         // The cast verifies the concrete sheet type
+         SelectProvinceSheet sheet = (SelectProvinceSheet)this;
+         injector.injectSelectProvinceSheet();
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package app.coroutines3;
+
+import ir.zenlevex.features.user.ui.IntroFragment;
+
+/**
+ * Injects dependencies into an IntroFragment.
+ */
+public interface IntroFragmentInjector {
+
+    void inject(IntroFragment introFragment);
+}

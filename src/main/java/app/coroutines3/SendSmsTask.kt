@@ -1,0 +1,11 @@
+package app.coroutines3
+
+import ir.zenlevex.features.user.ui.CodeViewModel
+
+internal suspend fun sendSmsTask(model: CodeViewModel, phoneNumber: String) {
+    // Takes the first app signature hash; an empty list throws before progress is shown.
+    val signature = model.appSignatureHashHelper.appSignatures[0]
+    model.showProgress("UserRequestTag.SendSms")
+    val result = model.repository.sendSmsRemote(phoneNumber, signature)
+    model.emitResult(result, "UserRequestTag.SendSms")
+}

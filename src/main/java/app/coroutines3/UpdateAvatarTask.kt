@@ -1,0 +1,15 @@
+package app.coroutines3
+
+import ir.zenlevex.features.user.ui.ProfileViewModel
+import java.io.File
+
+/**
+ * Progress and result use the same tag string so observers can match the two states.
+ */
+internal suspend fun updateAvatarTask(model: ProfileViewModel, avatarFile: File) {
+    model.showProgress("UserRequestTag.UpdateAvatarFromProfile")
+    val result = model.repository.updateAvatar(
+        avatarFile
+    )
+    model.emitResult(result, "UserRequestTag.UpdateAvatarFromProfile")
+}

@@ -1,0 +1,108 @@
+package app.coroutines3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import ir.zenlevex.features.user.ui.UpdateInformationFragment;
+
+import app.base.BaseBindingFragment;
+import component.GeneratedComponent;
+import contextfix.ContextUtils;
+import preconditions.Preconditions;
+import viewbinding.ViewBinding;
+import viewmodel.DefaultViewModelFactories;
+
+/**
+ * Hilt base for UpdateInformationFragment: lazy component, wrapped context and one injection per
+ * instance.
+ */
+public abstract class UpdateInformationBaseFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponent {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean injected = false;
+    public boolean isHiltContext;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean z = true;
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        // A retained fragment reattached to another activity would keep the old wrapper, so this
+        // throws.
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+            z = false;
+        }
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Both onAttach overloads can run for the same attach; the flag keeps injection to one
+        // call.
+        if (!this.injected) {
+            this.injected = true;
+            ((UpdateInformationFragment_GeneratedInjector) generatedComponent()).injectUpdateInformationFragment((UpdateInformationFragment) this);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null when detached unless the context fix is disabled; then the cached wrapper
+        // is returned even after detach.
+        if (super.getContext() == null && !this.isHiltContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; volatile makes the manager safely visible once built.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get the Hilt wrapper so view-level injection resolves through this
+        // fragment.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((UpdateInformationFragment_GeneratedInjector) generatedComponent()).injectUpdateInformationFragment((UpdateInformationFragment) this);
+        }
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            // Created on first attach and reused afterwards, which the activity check in
+            // onAttach(Activity) relies on.
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.isHiltContext = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.coroutines3
+
+import ir.zenlevex.features.user.ui.CodeViewModel
+
+/**
+ * Shows progress, sends the new phone with the first app signature hash, then hands the result to
+ * the view model.
+ */
+suspend fun updatePhone(model: CodeViewModel, phone: String) {
+    // Throws when no app signature is available, before any progress is shown.
+    val messageCode = model.appSignatureHashHelper.appSignatures[0]
+    model.showProgress("UserRequestTag.UpdatePhoneNumber")
+    val result = model.repository.updatePhone(phone, messageCode)
+    model.handleResult(result, "UserRequestTag.UpdatePhoneNumber")
+}

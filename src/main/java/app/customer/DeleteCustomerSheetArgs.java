@@ -1,0 +1,56 @@
+package app.customer;
+
+import android.os.Bundle;
+
+import app.format.ToStringHelper;
+import app.navigation.NavArgs;
+
+/**
+ * Navigation arguments for the delete-customer sheet; two instances are equal exactly when their
+ * customer ids match.
+ */
+public final class DeleteCustomerSheetArgs implements NavArgs {
+
+    public static final Companion companion = new Companion();
+    public final int customerId;
+
+    public static final class Companion {
+        /**
+         * Throws instead of defaulting, because the argument declares no default value and a
+         * missing id is never silently read as zero.
+         */
+        public final DeleteCustomerSheetArgs readFromBundle(Bundle bundle) {
+            if (androidx.recyclerview.widget.g_2.b(bundle, "bundle", DeleteCustomerSheetArgs.class, "customerId")) {
+                return new DeleteCustomerSheetArgs(bundle.getInt("customerId"));
+            }
+            throw new IllegalArgumentException("Required argument \"customerId\" is missing and does not have an android:defaultValue");
+        }
+    }
+
+    public DeleteCustomerSheetArgs(int customerId) {
+        this.customerId = customerId;
+    }
+
+    public static final DeleteCustomerSheetArgs fromBundle(Bundle bundle) {
+        return companion.readFromBundle(bundle);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Only the id is compared, so this agrees with hashCode returning the id itself.
+        return (obj instanceof DeleteCustomerSheetArgs) && this.customerId == ((DeleteCustomerSheetArgs) obj).customerId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.customerId;
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.append(androidx.activity.result.a_2.a("DeleteCustomerSheetArgs(customerId="), this.customerId, ')');
+    }
+}

@@ -1,0 +1,32 @@
+package app.customer;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import ir.zenlevex.features.customer.ui.AddCustomerFragment;
+
+/**
+ * Clears the phone error as soon as the user edits the field, so a stale validation message does
+ * not linger.
+ */
+public final class ErrorClearingWatcherThree implements TextWatcher {
+    public final AddCustomerFragment fragment;
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Only afterTextChanged acts; the other two callbacks are left empty.
+        AddCustomerFragment.bindingOf(this.fragment).phoneLayout.setErrorEnabled(false);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    public ErrorClearingWatcherThree(AddCustomerFragment addCustomerFragment) {
+        this.fragment = addCustomerFragment;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

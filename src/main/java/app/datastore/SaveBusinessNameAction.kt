@@ -1,0 +1,16 @@
+package app.datastore
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+/**
+ * preferences must be assigned before run, or lateinit access throws.
+ */
+class SaveBusinessNameAction(private val businessName: String?) {
+
+    lateinit var preferences: MutablePreferences
+
+    fun run() {
+        // A null name is stored as the text "null"
+        preferences[businessNameKey] = businessName.toString()
+    }
+}

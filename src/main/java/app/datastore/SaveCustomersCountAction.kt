@@ -1,0 +1,14 @@
+package app.datastore
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+/**
+ * preferences must be assigned before run, or lateinit access throws.
+ */
+class SaveCustomersCountAction(private val customersCount: Int) {
+    lateinit var preferences: MutablePreferences
+
+    fun run() {
+        preferences[customersCountKey] = customersCount
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Activity-retained component surface: it builds activity components and exposes the retained
+ * lifecycle.
+ */
+public abstract class ActivityComponentBase implements ActivityRetainedComponent,
+		ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+		ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+}

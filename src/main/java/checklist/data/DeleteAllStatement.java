@@ -1,0 +1,18 @@
+package checklist.data;
+
+import j1.RoomDatabase;
+import j1.SharedSQLiteStatement;
+
+/**
+ * This shared statement removes every row in the checklist table.
+ */
+public final class DeleteAllStatement extends SharedSQLiteStatement {
+    public DeleteAllStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM checklist";
+    }
+}

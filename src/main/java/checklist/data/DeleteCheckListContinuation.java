@@ -1,0 +1,32 @@
+package checklist.data;
+
+import l9.Continuation;
+import n9.ContinuationImpl;
+import n9.DebugMetadata;
+
+/**
+ * This holds the state of requestDeleteCheckList while it is suspended; result keeps the value it
+ * was resumed with.
+ */
+@DebugMetadata(c = "ir.zenlevex.features.checklist.data.CheckListRemoteDataSource", f = "CheckListRemoteDataSource.kt", l = {70}, m = "requestDeleteCheckList")
+public final class DeleteCheckListContinuation extends ContinuationImpl {
+    public CheckListRemoteDataSource cachedSource;
+    public Object result;
+    public int label;
+    public final CheckListRemoteDataSource remoteDataSource;
+
+    public DeleteCheckListContinuation(CheckListRemoteDataSource checkListRemoteDataSource, Continuation<? super DeleteCheckListContinuation> continuation) {
+        super((Continuation) continuation);
+        this.remoteDataSource = checkListRemoteDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // The call re-enters with placeholder arguments null and 0, so the real values must be
+        // held in saved state rather than passed again.
+        return CheckListRemoteDataSource.deleteCheckList(this.remoteDataSource, null, 0, this);
+    }
+}

@@ -1,0 +1,50 @@
+package ir.zenlevex.features.checklist.ui
+
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.checklist.ui.DeleteCheckListsCoroutine
+import checklist.data.CheckListRepository2
+import ca.n0_2
+import ir.zenlevex.R
+import kotlinx.coroutines.launch
+
+class CheckListsViewModel(
+    private val repository: CheckListRepository2
+) : BaseViewModel() {
+
+    /**
+     * Upper page bound; requests past it are dropped without any progress or call.
+     */
+    var maxPage = 1
+    private var currentPage = 1
+    /**
+     * Starts with sort value 5 and the "all" label.
+     */
+    var sort = CheckListsSort(5, R.string.check_lists_sort_all)
+
+    init {
+        // Runs the checklist cleanup coroutine before the first page is requested.
+        viewModelScope.launch(n0_2.c, block = DeleteCheckListsCoroutine(this, null))
+        getCheckListsRemote(currentPage, sort)
+    }
+
+    fun getCheckListsRemote(page: Int, sort: CheckListsSort?) {
+        viewModelScope.launch(n0_2.c) {
+            if (page > maxPage) {
+                return@launch
+            }
+            // Later pages show the "load more" progress instead of the full one
+            if (page > 1) {
+                showProgressMore("CheckListRequestTag.GetCheckLists")
+            } else {
+                showProgress("CheckListRequestTag.GetCheckLists")
+            }
+            // The sort is optional; a null sort sends a null sort value to the repository.
+            emitResult(
+                response = repository.getCheckLists(page, sort?.sortValue),
+                tag = "CheckListRequestTag.GetCheckLists"
+            )
+        }
+    }
+
+}

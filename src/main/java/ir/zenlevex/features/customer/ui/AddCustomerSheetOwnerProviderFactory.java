@@ -1,0 +1,25 @@
+package ir.zenlevex.features.customer.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.checklist.ui.ViewModelFactoryHelper;
+import app.functional.NoArgFunction;
+import app.reflection.LambdaBase;
+
+/**
+ * Supplies the view model factory for viewModelLazy, looked up through this fragment only when the
+ * view model is first needed.
+ */
+public final class AddCustomerSheetOwnerProviderFactory extends LambdaBase implements NoArgFunction {
+    public final Fragment fragment;
+
+    public AddCustomerSheetOwnerProviderFactory(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewModelFactoryHelper.getViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,25 @@
+package ir.zenlevex.features.customer.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.checklist.ui.ViewModelStoreHelper;
+import app.functional.NoArgFunction;
+import app.reflection.LambdaBase;
+
+/**
+ * Supplies the ViewModelStore for viewModelLazy, looked up through this fragment only when the
+ * view model is first needed.
+ */
+public final class AddCustomerSheetOwnerStoreFactory extends LambdaBase implements NoArgFunction {
+    public final Fragment fragment;
+
+    public AddCustomerSheetOwnerStoreFactory(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewModelStoreHelper.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

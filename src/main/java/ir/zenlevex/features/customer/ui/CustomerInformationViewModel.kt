@@ -1,0 +1,47 @@
+package ir.zenlevex.features.customer.ui
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import data.CustomerRepository
+import ir.zenlevex.models.Customer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class CustomerInformationViewModel(
+    val repository: CustomerRepository,
+    state: SavedStateHandle
+) : BaseViewModel() {
+
+    /**
+     * Holds -1 only until init reads the argument.
+     */
+    var customerId = -1
+    var customer: Customer? = null
+    var page = 1
+    var status = 1
+
+    init {
+        // The cast throws if "customerId" is missing from the saved state, so the screen must
+        // always be opened with that argument.
+        customerId = state.get<Int>("customerId") as Int
+        viewModelScope.launch(Dispatchers.IO) {
+            customer = repository.getCustomer(customerId)
+        }
+        loadCustomer()
+    }
+
+    fun loadCustomer() {
+        status = 1
+        // Both launches run concurrently on IO, so the remote fetch is not guaranteed to start
+        // after the delete finishes.
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.deleteCustomers()
+        }
+        val id = customerId
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.getCustomerCheckListsRemote(1, id)
+        }
+    }
+
+}

@@ -1,0 +1,81 @@
+package ir.zenlevex.features.customer.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseViewModel;
+import app.coroutines2.CoroutineBuildersKt;
+import app.customer.GetCustomersRemoteCoroutine;
+import app.customer.data.CustomerRepository;
+
+import coroutines.Dispatchers;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import ir.zenlevex.models.Customer;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import ktx.ViewModelKt;
+
+/**
+ * Holds the customer list state and the current filter for the select-customer screen. The first
+ * page is loaded as soon as the view model is created.
+ */
+@HiltViewModel
+public final class SelectCustomerViewModel
+        extends BaseViewModel {
+
+    public final CustomerRepository repository;
+
+    public MutableLiveData<List<Customer>> _customers = new MutableLiveData<>();
+
+    /**
+     * The same object as _customers. It is exposed under a separate name for observers.
+     */
+    public final MutableLiveData<List<Customer>> customers;
+
+    /**
+     * All fields are null and the mask is 127. clearFilters must build the same value to count as
+     * "no filter".
+     */
+    public CustomersFilter filter =
+            new CustomersFilter(null, null, null, null, null, null, null, 127, null);
+
+    public String selectedChar = "--";
+
+    public int pageIndex = 1;
+
+    public int currentPage = 1;
+
+    @Inject
+    public SelectCustomerViewModel(CustomerRepository repository) {
+        super();
+        this.repository = repository;
+        this.customers = _customers;
+        // The list starts loading during construction, before any fragment observes it. LiveData
+        // will deliver the result once an observer attaches.
+        loadCustomers();
+    }
+
+    /**
+     * Every call restarts from page 1 on the IO dispatcher. Earlier loads are not cancelled here,
+     * so several can be running at once.
+     */
+    public final void loadCustomers() {
+        currentPage = 1;
+        CoroutineBuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                Dispatchers.IO,
+                new GetCustomersRemoteCoroutine(this, null),
+                2);
+    }
+
+    /**
+     * No validation, so null or any string is stored as given.
+     */
+    public final void setSelectedChar(String selectedChar) {
+        this.selectedChar = selectedChar;
+    }
+}

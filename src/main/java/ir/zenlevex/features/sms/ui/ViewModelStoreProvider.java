@@ -1,0 +1,27 @@
+package ir.zenlevex.features.sms.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.checklist.ui.ViewModelStoreHelper;
+
+import functions.NoArgFunction;
+
+import runtime.LambdaBase;
+
+/**
+ * Supplies the activity's ViewModelStore, so view models built with it are shared across the
+ * activity.
+ */
+public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+    public final Fragment $this_activityViewModels;
+
+    public ViewModelStoreProvider(Fragment $receiver) {
+        super(0);
+        this.$this_activityViewModels = $receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewModelStoreHelper.getViewModelStore($this_activityViewModels, "requireActivity().viewModelStore");
+    }
+}

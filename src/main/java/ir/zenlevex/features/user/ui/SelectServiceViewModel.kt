@@ -1,0 +1,41 @@
+package ir.zenlevex.features.user.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import app.coroutines3.SelectServiceGetAllServicesCoroutine
+import app.json.ServiceItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import user.data.UserRepository
+
+class SelectServiceViewModel(
+    val userRepository: UserRepository
+) : app.base.BaseViewModel() {
+
+    /**
+     * Starts empty, not null.
+     */
+    var services: List<ServiceItem> = ArrayList()
+    /**
+     * Backed by the local services table, so it updates when that data changes.
+     */
+    val servicesData: LiveData<List<ServiceItem>> =
+        userRepository.localDataSource.servicesDao.getAllServices()
+
+    init {
+        // Runs on the IO dispatcher as soon as the ViewModel is created.
+        viewModelScope.launch(Dispatchers.IO, block = SelectServiceGetAllServicesCoroutine(this, null))
+    }
+
+    fun fetchUserServices() {
+        viewModelScope.launch(Dispatchers.IO) {
+            emitProgress(
+                isProgress = true, tag = "UserRequestTag.GetUserServices"
+            )
+            val res = userRepository.getUserServicesRemote()
+            emitResult(
+                response = res, tag = "UserRequestTag.GetUserServices"
+            )
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package ir.zenlevex.features.user.ui;
+
+import coroutines.Dispatchers;
+
+import support.ViewModelKt;
+
+import app.base.BaseViewModel;
+
+import app.coroutines2.CoroutineBuildersKt;
+
+import user.data.UserRepository;
+
+import app.coroutines3.UsersFeedbackDeleteUserPaymentsCoroutine;
+import screens.UsersFeedbackPageCoroutine;
+
+/**
+ * Loads paged user feedback; counting starts at 1.
+ */
+public final class UsersFeedbackViewModel extends BaseViewModel {
+    public final UserRepository repository;
+    public int currentPage;
+    public int pageSize;
+
+    public UsersFeedbackViewModel(UserRepository userRepository) {
+        this.repository = userRepository;
+        this.currentPage = 1;
+        // Both counters start at 1, and the first load runs as soon as the view model is built.
+        this.pageSize = 1;
+        loadFeedbacks();
+    }
+
+    public final void loadFeedbacks() {
+        // Every reload restarts at page 1, so a refresh discards any later page position.
+        this.pageSize = 1;
+        // Both jobs are launched in parallel on IO; their launch order does not make the first
+        // finish before the second starts.
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new UsersFeedbackDeleteUserPaymentsCoroutine(this, null), 2);
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new UsersFeedbackPageCoroutine(this, this.pageSize, null), 2);
+    }
+}

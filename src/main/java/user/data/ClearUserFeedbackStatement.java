@@ -1,0 +1,18 @@
+package user.data;
+
+import j1.RoomDatabase;
+import j1.SharedSQLiteStatement;
+
+/**
+ * Shared DELETE statement that empties the userfeedback table, with no condition.
+ */
+public final class ClearUserFeedbackStatement extends SharedSQLiteStatement {
+    public ClearUserFeedbackStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override // j1.SharedSQLiteStatement
+    public final String createQuery() {
+        return "DELETE FROM userfeedback";
+    }
+}

@@ -1,0 +1,6 @@
+package user.data
+
+/**
+ * Suspending wrapper that forwards to fetchServices unchanged.
+ */
+suspend fun UserRemoteDataSource.getServicesCoroutine() = fetchServices()

@@ -1,0 +1,6 @@
+package user.data
+
+/**
+ * Suspending wrapper that forwards to fetchLastUpdateInfo unchanged.
+ */
+suspend fun UserRemoteDataSource.getLastUpdateCoroutine() = fetchLastUpdateInfo()

@@ -1,0 +1,6 @@
+package user.data
+
+/**
+ * Return type is inferred, so changing fetchSecondUserInfo changes this signature.
+ */
+suspend fun UserRemoteDataSource.userSecondInformationSuspend()=fetchSecondUserInfo()

@@ -1,0 +1,6 @@
+package user.data
+
+/**
+ * Only callable from coroutines; the result type comes from fetchUserPanelServices.
+ */
+suspend fun UserRemoteDataSource.userServicesSuspend()=fetchUserPanelServices()

@@ -1,0 +1,6 @@
+package user.data
+
+/**
+ * No arguments; the inferred result tracks fetchUtilInfo's declared return type.
+ */
+suspend fun UserRemoteDataSource.userUtilInformationSuspend()=fetchUtilInfo()
