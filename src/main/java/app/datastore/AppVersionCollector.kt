@@ -1,6 +1,7 @@
 package app.datastore
 
 import androidx.datastore.preferences.core.Preferences
+import app.datastore.DataStorePreferences.PreferenceKeys.REMEMBER_DAY_SMS_COUNT_KEY as rememberDaySmsCountKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class AppVersionCollector(private val collector: FlowCollector<Int>) : FlowCollector<Preferences> {

@@ -1,6 +1,7 @@
 package app.datastore
 
 import androidx.datastore.preferences.core.Preferences
+import app.datastore.DataStorePreferences.PreferenceKeys.REMEMBER_DAY_SMS_PRICE_KEY as rememberDaySmsPriceKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class AvatarCollector(private val collector: FlowCollector<Int>) : FlowCollector<Preferences> {

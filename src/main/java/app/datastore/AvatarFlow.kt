@@ -1,12 +1,13 @@
 package app.datastore
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Wraps upstream so values reach collector through AvatarCollector.
  */
-class AvatarFlow(private val upstream: Flow<Int>) : Flow<Int> {
+class AvatarFlow(private val upstream: Flow<Preferences>) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
         upstream.collect(AvatarCollector(collector))
     }

@@ -1,6 +1,7 @@
 package app.datastore
 
 import androidx.datastore.preferences.core.Preferences
+import app.datastore.DataStorePreferences.PreferenceKeys.BUSINESS_NAME_KEY as businessNameKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class BusinessNameCollector(private val collector: FlowCollector<String>) : FlowCollector<Preferences> {

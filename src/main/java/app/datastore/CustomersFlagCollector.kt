@@ -1,6 +1,7 @@
 package app.datastore
 
 import androidx.datastore.preferences.core.Preferences
+import app.datastore.DataStorePreferences.PreferenceKeys.SEEN_SEND_SMS_HELPER_KEY as seenSendSmsHelperKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class CustomersFlagCollector(private val collector: FlowCollector<Boolean>) :

@@ -1,6 +1,8 @@
 package app.datastore
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
@@ -8,7 +10,10 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import app.datastore.DataStorePreferences.PreferenceKeys
 import app.preferences.LocalPreferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -78,7 +83,7 @@ class DataStorePreferences(private val context: Context) : LocalPreferences {
     val seenIntroReader =
         dataStoreManager.map { preference -> preference[PreferenceKeys.SEEN_INTRO_KEY] ?: false }
     val seenRulesLoginReader =
-        dataStoreManager.map { preference -> preference[PreferenceKeys.SEEN_RULES_LOGIN_KEY] ?: false }
+        BooleanPrefFlow2(dataStoreManager)
     /**
      * "" stands for both a missing token and one cleared by logout. Callers cannot tell these two
      * apart.
@@ -109,13 +114,13 @@ class DataStorePreferences(private val context: Context) : LocalPreferences {
     val groupSmsPriceReader =
         dataStoreManager.map { preference -> preference[PreferenceKeys.GROUP_SMS_PRICE_KEY] ?: 0 }
     val rememberDaySmsCountReader =
-        dataStoreManager.map { preference -> preference[PreferenceKeys.REMEMBER_DAY_SMS_COUNT_KEY] ?: 0 }
+        AppVersionFlow(dataStoreManager)
     val rememberDaySmsPriceReader =
-        dataStoreManager.map { preference -> preference[PreferenceKeys.REMEMBER_DAY_SMS_PRICE_KEY] ?: 0 }
+        AvatarFlow(dataStoreManager)
     val panelBanReader =
         dataStoreManager.map { preference -> preference[PreferenceKeys.PANEL_BAN_KEY] ?: false }
     val businessNameReader =
-        dataStoreManager.map { preference -> preference[PreferenceKeys.BUSINESS_NAME_KEY] ?: "" }
+        BusinessNameFlow(dataStoreManager)
     val seenSendSmsHelperReader =
         dataStoreManager.map { preference -> preference[PreferenceKeys.SEEN_SEND_SMS_HELPER_KEY] ?: false }
     val seenVpnActiveHelperReader =
@@ -320,7 +325,7 @@ class DataStorePreferences(private val context: Context) : LocalPreferences {
 
     override suspend fun resetRememberDaySmsPrice(price: Int) {
         context.dataStore.edit { preference ->
-            preference[PreferenceKeys.CHECK_LIST_COUNT_KEY] = price
+            preference[PreferenceKeys.REMEMBER_DAY_SMS_PRICE_KEY] = price
         }
     }
 
@@ -332,5 +337,103 @@ class DataStorePreferences(private val context: Context) : LocalPreferences {
         context.dataStore.edit { preference ->
             preference[PreferenceKeys.APP_VERSION_KEY] = version
         }
+    }
+
+    // Edit blocks that write a single value into the stored preferences.
+    private val MutablePreferences.fullNameJob
+        get() = { name: String -> this[PreferenceKeys.USER_FULL_NAME_KEY] = name }
+
+    /**
+     * Returns a new lambda on each access, bound to this receiver; it writes only when invoked
+     * inside an edit block.
+     */
+    private val MutablePreferences.fillServicesJob
+        get() = { fill: Boolean -> this[PreferenceKeys.FILL_SERVICES_KEY] = fill }
+
+    private val MutablePreferences.groupSmsPriceJob
+        get() = { price: Int -> this[PreferenceKeys.GROUP_SMS_PRICE_KEY] = price }
+}
+
+class StringPrefFlow(
+    private val upstream: Flow<Preferences>
+) : Flow<String> {
+
+    override suspend fun collect(collector: FlowCollector<String>) {
+        // Each collect wraps the collector anew and maps every upstream Preferences snapshot to
+        // one String, one emission per snapshot even if the token is unchanged.
+        upstream.collect(StringPrefCollector(collector))
+    }
+}
+
+class StringPrefCollector(
+    private val collector: FlowCollector<String>
+) : FlowCollector<Preferences> {
+
+    override suspend fun emit(value: Preferences) {
+        // A missing apiTokenKey becomes an empty string, so collectors cannot tell an unset token
+        // from one stored as "".
+        val apiToken = value[PreferenceKeys.API_TOKEN_KEY] ?: ""
+        collector.emit(apiToken)
+    }
+}
+
+class FlagPrefFlow(
+    private val upstream: Flow<Preferences>
+) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(FlagPrefCollector(collector))
+    }
+}
+
+class FlagPrefCollector(
+    private val collector: FlowCollector<Boolean>
+) : FlowCollector<Preferences> {
+
+    override suspend fun emit(value: Preferences) {
+        // Absent seenVpnActiveHelperKey reads as false, the same as having stored false.
+        val flag = value[PreferenceKeys.SEEN_VPN_ACTIVE_HELPER_KEY] ?: false
+        collector.emit(flag)
+    }
+}
+
+class BooleanPrefFlow2(
+    private val upstream: Flow<Preferences>
+) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(BooleanPrefCollector(collector))
+    }
+}
+
+class BooleanPrefCollector(
+    private val collector: FlowCollector<Boolean>
+) : FlowCollector<Preferences> {
+
+    override suspend fun emit(value: Preferences) {
+        // Absent seenRulesLoginKey reads as false, the same as having stored false.
+        val boolean = value[PreferenceKeys.SEEN_RULES_LOGIN_KEY] ?: false
+        collector.emit(boolean)
+    }
+}
+
+class LongPrefFlow(
+    private val upstream: Flow<Preferences>
+) : Flow<Long> {
+
+    override suspend fun collect(collector: FlowCollector<Long>) {
+        upstream.collect(LongPrefCollector(collector))
+    }
+}
+
+class LongPrefCollector(
+    private val collector: FlowCollector<Long>
+) : FlowCollector<Preferences> {
+
+    override suspend fun emit(value: Preferences) {
+        // Fallback when appVersionKey has never been written; a collector sees this number, not an
+        // absent value, so a stored 210010036 and no stored value look the same.
+        val long = value[PreferenceKeys.APP_VERSION_KEY] ?: 210010036L
+        collector.emit(long)
     }
 }

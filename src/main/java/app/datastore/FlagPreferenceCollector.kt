@@ -1,6 +1,7 @@
 package app.datastore
 
 import androidx.datastore.preferences.core.Preferences
+import app.datastore.DataStorePreferences.PreferenceKeys.PANEL_BAN_KEY as panelBanKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlagPreferenceCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<Preferences> {

@@ -1,6 +1,7 @@
 package app.datastore
 
 import androidx.datastore.preferences.core.MutablePreferences
+import app.datastore.DataStorePreferences.PreferenceKeys.APP_VERSION_KEY as appVersionKey
 
 /**
  * preferences must be assigned before run, or lateinit access throws.

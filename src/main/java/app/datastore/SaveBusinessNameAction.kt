@@ -1,6 +1,7 @@
 package app.datastore
 
 import androidx.datastore.preferences.core.MutablePreferences
+import app.datastore.DataStorePreferences.PreferenceKeys.BUSINESS_NAME_KEY as businessNameKey
 
 /**
  * preferences must be assigned before run, or lateinit access throws.

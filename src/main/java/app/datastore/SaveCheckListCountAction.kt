@@ -1,6 +1,7 @@
 package app.datastore
 
 import androidx.datastore.preferences.core.MutablePreferences
+import app.datastore.DataStorePreferences.PreferenceKeys.CHECK_LIST_COUNT_KEY as checkListCountKey
 
 /**
  * preferences must be assigned before run, or lateinit access throws.

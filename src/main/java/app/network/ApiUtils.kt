@@ -1,14 +1,14 @@
 package app.network
 
 /**
- * Выполняет запрос и при исключении возвращает Result.Failure с IOException
+ * Выполняет запрос и при исключении возвращает Result.Failure с IoFailure
  */
-suspend fun <T> safeApiCall(block: suspend () -> Result<T>, message: String): Result<T> {
+suspend fun <T> safeApiCall(call: suspend () -> T, errorMessage: String): Result<T> {
     return try {
-        block()
+        Result.Success(call())
     } catch (e: Exception) {
         // Any Exception, coroutine cancellation included, is returned as a Failure instead of
         // propagating.
-        Result.Failure(AppException.IOException(message, e), null)
+        Result.Failure(AppException.IoFailure(errorMessage, e), null)
     }
 }

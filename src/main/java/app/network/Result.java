@@ -1,11 +1,11 @@
 package app.network;
 
-import v.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a call: either Success with data or Failure with an exception and optional data.
  */
-public abstract class Result<T> {
+public abstract sealed class Result<T> permits Result.Success, Result.Failure {
     /**
      * Success case
      *
@@ -41,7 +41,7 @@ public abstract class Result<T> {
 
             Success other = (Success) obj;
 
-            if (!Intrinsics.b(this.data, other.data))
+            if (!Intrinsics.areEqual(this.data, other.data))
                 return false;
 
             return true;
@@ -71,10 +71,14 @@ public abstract class Result<T> {
 
         public Failure(AppException exception, T data) {
             // The exception must not be null; data may be.
-            Intrinsics.g(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
 
             this.exception = exception;
             this.data = data;
+        }
+
+        public Failure(AppException exception) {
+            this(exception, null);
         }
 
         /**
@@ -99,9 +103,9 @@ public abstract class Result<T> {
 
             Failure other = (Failure) obj;
 
-            if (!Intrinsics.b(this.exception, other.exception))
+            if (!Intrinsics.areEqual(this.exception, other.exception))
                 return false;
-            if (!Intrinsics.b(this.data, other.data))
+            if (!Intrinsics.areEqual(this.data, other.data))
                 return false;
 
             return true;
@@ -131,6 +135,6 @@ public abstract class Result<T> {
                 + ", data=" + ((Failure) this).data + ']';
 
         // Thrown for any subclass that is neither Success nor Failure.
-        throw new h9.e_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

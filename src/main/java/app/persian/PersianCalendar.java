@@ -1,7 +1,5 @@
 package app.persian;
 
-import androidx.appcompat.widget.a0_2;
-
 import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -75,7 +73,7 @@ public final class PersianCalendar extends GregorianCalendar {
         if (value > 9) {
             return String.valueOf(value);
         }
-        return a0_2.a("0", value);
+        return "0" + value;
     }
 
     @Override

@@ -1,14 +1,6 @@
 package app.persian;
 
-import androidx.activity.result.a_2;
-
-import p4.ea_2;
-
-import app.coroutines2.w0_2;
-import app.coroutines2.x0_2;
-import app.coroutines2.y0_2;
-
-public final class PersianDigits implements w0_2 {
+public final class PersianDigits {
     public static final PersianDigits INSTANCE = new PersianDigits();
     /**
      * Indexed by ASCII digit value, so '0' maps to element 0.
@@ -26,7 +18,7 @@ public final class PersianDigits implements w0_2 {
             char charAt = text.charAt(index);
             // ':' follows '9' in ASCII, so this matches '0' to '9' only.
             if ('0' <= charAt && charAt < ':') {
-                StringBuilder builder = a_2.a(result);
+                StringBuilder builder = new StringBuilder(result);
                 builder.append(persianDigits[Integer.parseInt(String.valueOf(charAt))]);
                 result = builder.toString();
             } else if (charAt == 1643) {
@@ -36,11 +28,5 @@ public final class PersianDigits implements w0_2 {
             }
         }
         return result;
-    }
-
-    @Override
-    public Object a() {
-        x0_2 flags = y0_2.b;
-        return ea_2.r.a().b();
     }
 }
