@@ -2,13 +2,13 @@ package app.base
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.g0_2
-import app.coroutines2.withContext
 import app.network.AppException
 import app.network.Result
-import ha.o_2
 import ir.zenlevex.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 abstract class BaseViewModel : ViewModel() {
 
@@ -18,13 +18,13 @@ abstract class BaseViewModel : ViewModel() {
      * to UI components.
      * While suspending functions emit results, we set value of this instance.
      */
-    val networkViewState = g0_2<NetworkViewState>()
+    val networkViewState = MutableLiveData<NetworkViewState>()
 
     suspend fun emitNetworkViewState(viewState: NetworkViewState) {
         // Switches context before setting the value so the LiveData update runs on the dispatcher
-        // given by o_2.a, whatever the caller's context.
-        withContext(o_2.a) {
-            networkViewState.l(viewState)
+        // given by Dispatchers.Main, whatever the caller's context.
+        withContext(Dispatchers.Main) {
+            networkViewState.value = viewState
         }
     }
 
