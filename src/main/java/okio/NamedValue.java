@@ -1,8 +1,8 @@
 package okio;
 
-import r7.n;
+import com.squareup.moshi.JsonAdapter;
 
-public abstract class NamedValue<T> extends n<T> {
+public abstract class NamedValue<T> extends JsonAdapter<T> {
     public final String name;
 
     public NamedValue(String name) {

@@ -1,7 +1,5 @@
 package okio;
 
-import ba.n;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -14,37 +12,15 @@ import java.net.Socket;
 import java.util.Arrays;
 import java.util.logging.Logger;
 
-import na.Task;
-import na.TaskQueue;
-import na.TaskRunner;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
-import p4.ab_2;
-import p4.za_2;
+import com.squareup.moshi.Types;
 
-import r7.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ra.t_2;
-
-import app.coroutines2.w0_2;
-import app.coroutines2.x0_2;
-import app.coroutines2.y0_2;
-
-import v.Intrinsics;
-
-import xa.BufferedSink;
-import xa.BufferedSource;
-import xa.InputStreamSource;
-import xa.OutputStreamSink;
-import xa.RealBufferedSink;
-import xa.RealBufferedSource;
-import xa.SegmentedByteString;
-import xa.Sink;
-import xa.SocketAsyncTimeout;
-import xa.Source;
-import xa.Timeout;
-import xa.q_2;
-
-public final class Utils implements y4.a_2, t_2, w0_2 {
+public final class Utils {
     public static final Utils INSTANCE = new Utils();
 
     /**
@@ -52,12 +28,12 @@ public final class Utils implements y4.a_2, t_2, w0_2 {
      * across log lines.
      */
     public static final void logTask(Task task, TaskQueue queue, String message) {
-        TaskRunner.b_2 companion = TaskRunner.j;
-        Logger logger = TaskRunner.i;
-        String queueName = queue.f;
+        TaskRunner.Companion companion = TaskRunner.Companion;
+        Logger logger = companion.getLogger();
+        String queueName = queue.getName$okhttp();
         String format = String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1));
-        Intrinsics.f(format, "java.lang.String.format(format, *args)");
-        logger.fine(queueName + " " + format + ": " + task.c);
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
+        logger.fine(queueName + " " + format + ": " + task.getName());
     }
 
     /**
@@ -66,8 +42,8 @@ public final class Utils implements y4.a_2, t_2, w0_2 {
      */
     public static final Sink appendingFileSink(File file) {
         try {
-            Logger logger = q_2.a;
-            Intrinsics.g(file, "$this$appendingSink");
+            Logger logger = Logger.getLogger("okio.Okio");
+            Intrinsics.checkNotNullParameter(file, "$this$appendingSink");
             return new OutputStreamSink(new FileOutputStream(file, true), new Timeout());
         } catch (Throwable th) {
             // sneakyThrow always throws. The throw keyword only tells the compiler that this
@@ -81,13 +57,13 @@ public final class Utils implements y4.a_2, t_2, w0_2 {
      * IllegalArgumentException.
      */
     public static final Type[] typeArguments(Type type) {
-        Intrinsics.g(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         ParameterizedType parameterizedType = type instanceof ParameterizedType ? (ParameterizedType) type : null;
         Type[] actualTypeArguments = parameterizedType == null ? null : parameterizedType.getActualTypeArguments();
         if (actualTypeArguments != null) {
             return actualTypeArguments;
         }
-        throw new IllegalArgumentException(ba.f_2.n(androidx.activity.result.a_2.a("\n                    ").append((Object) c0_2.c(type).getSimpleName()).append(" is generic and requires you to specify its type\n                    arguments. Don't request an adapter using Type::class.java or value.javaClass but rather using\n                    Types.newParameterizedType.\n                ").toString()));
+        throw new IllegalArgumentException(kotlin.text.StringsKt.trimIndent(new StringBuilder("\n                    ").append((Object) Types.getRawType(type).getSimpleName()).append(" is generic and requires you to specify its type\n                    arguments. Don't request an adapter using Type::class.java or value.javaClass but rather using\n                    Types.newParameterizedType.\n                ").toString()));
     }
 
     /**
@@ -97,11 +73,11 @@ public final class Utils implements y4.a_2, t_2, w0_2 {
      * misses, and lands on index 1.
      */
     public static final int segmentIndex(SegmentedByteString segmentedBuffer, int pos) {
-        Intrinsics.g(segmentedBuffer, "$this$segment");
-        int[] directory = segmentedBuffer.w;
+        Intrinsics.checkNotNullParameter(segmentedBuffer, "$this$segment");
+        int[] directory = segmentedBuffer.getDirectory$okio();
         int key = pos + 1;
-        int length = segmentedBuffer.v_3.length;
-        Intrinsics.g(directory, "$this$binarySearch");
+        int length = segmentedBuffer.getSegments$okio().length;
+        Intrinsics.checkNotNullParameter(directory, "$this$binarySearch");
         int high = length - 1;
         int low = 0;
         while (true) {
@@ -128,17 +104,11 @@ public final class Utils implements y4.a_2, t_2, w0_2 {
      * The one SocketAsyncTimeout is shared by the inner stream sink and the returned wrapper.
      */
     public static final Sink socketSink(Socket socket) throws IOException {
-        Logger logger = q_2.a;
+        Logger logger = Logger.getLogger("okio.Okio");
         SocketAsyncTimeout socketTimeout = new SocketAsyncTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
-        Intrinsics.f(outputStream, "getOutputStream()");
-        return new xa.c_2(socketTimeout, new OutputStreamSink(outputStream, socketTimeout));
-    }
-
-    @Override
-    public Object a() {
-        x0_2 registry = y0_2.b;
-        return ((ab_2) za_2.r.q.a()).a();
+        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream()");
+        return socketTimeout.sink(new OutputStreamSink(outputStream, socketTimeout));
     }
 
     /**
@@ -147,14 +117,14 @@ public final class Utils implements y4.a_2, t_2, w0_2 {
      * following properties were null: id, userName (JSON name user_name)".
      */
     public static final StringBuilder appendNullProperty(StringBuilder nullProperty, String propertyName, String jsonName) {
-        Intrinsics.g(jsonName, "jsonName");
+        Intrinsics.checkNotNullParameter(jsonName, "jsonName");
         if (nullProperty == null) {
             nullProperty = new StringBuilder("The following properties were null: ");
         } else {
             nullProperty.append(", ");
         }
         nullProperty.append(propertyName);
-        if (!Intrinsics.b(jsonName, propertyName)) {
+        if (!Intrinsics.areEqual(jsonName, propertyName)) {
             nullProperty.append(" (JSON name ");
             nullProperty.append(jsonName);
             nullProperty.append(')');
@@ -163,12 +133,12 @@ public final class Utils implements y4.a_2, t_2, w0_2 {
     }
 
     public static final BufferedSink buffer(Sink sink) {
-        Intrinsics.g(sink, "$this$buffer");
+        Intrinsics.checkNotNullParameter(sink, "$this$buffer");
         return new RealBufferedSink(sink);
     }
 
     public static final BufferedSource buffer(Source source) {
-        Intrinsics.g(source, "$this$buffer");
+        Intrinsics.checkNotNullParameter(source, "$this$buffer");
         return new RealBufferedSource(source);
     }
 
@@ -177,8 +147,8 @@ public final class Utils implements y4.a_2, t_2, w0_2 {
      */
     public static Sink fileSink(File file) {
         try {
-            Logger logger = q_2.a;
-            Intrinsics.g(file, "$this$sink");
+            Logger logger = Logger.getLogger("okio.Okio");
+            Intrinsics.checkNotNullParameter(file, "$this$sink");
             return new OutputStreamSink(new FileOutputStream(file, false), new Timeout());
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -223,7 +193,7 @@ public final class Utils implements y4.a_2, t_2, w0_2 {
                     sb2 = b4.toString();
                 }
                 format2 = String.format("%6s", Arrays.copyOf(new Object[]{sb2}, 1));
-                Intrinsics.f(format2, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(format, *args)");
                 return format2;
             }
             StringBuilder b5 = new StringBuilder();
@@ -237,7 +207,7 @@ public final class Utils implements y4.a_2, t_2, w0_2 {
             sb = b6.toString();
         }
         format = String.format("%6s", Arrays.copyOf(new Object[]{sb}, 1));
-        Intrinsics.f(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         return format;
     }
 
@@ -246,12 +216,12 @@ public final class Utils implements y4.a_2, t_2, w0_2 {
      * "getsockname failed".
      */
     public static final boolean isGetsocknameError(AssertionError error) {
-        Logger logger = q_2.a;
+        Logger logger = Logger.getLogger("okio.Okio");
         Throwable cause = error.getCause();
         boolean result = false;
         if (cause != null) {
             String message = error.getMessage();
-            if (message != null ? n.y(message, "getsockname failed") : false) {
+            if (message != null ? message.contains("getsockname failed") : false) {
                 result = true;
             }
         }
@@ -260,8 +230,8 @@ public final class Utils implements y4.a_2, t_2, w0_2 {
 
     public static final Source fileSource(File file) {
         try {
-            Logger logger = q_2.a;
-            Intrinsics.g(file, "$this$source");
+            Logger logger = Logger.getLogger("okio.Okio");
+            Intrinsics.checkNotNullParameter(file, "$this$source");
             return source(new FileInputStream(file));
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -269,22 +239,17 @@ public final class Utils implements y4.a_2, t_2, w0_2 {
     }
 
     public static final Source socketSource(Socket socket) throws IOException {
-        Logger logger = q_2.a;
+        Logger logger = Logger.getLogger("okio.Okio");
         SocketAsyncTimeout socketTimeout = new SocketAsyncTimeout(socket);
         InputStream inputStream = socket.getInputStream();
-        Intrinsics.f(inputStream, "getInputStream()");
-        return new xa.d_2(socketTimeout, new InputStreamSource(inputStream, socketTimeout));
+        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream()");
+        return socketTimeout.source(new InputStreamSource(inputStream, socketTimeout));
     }
 
     public static final Source source(InputStream source) {
-        Logger logger = q_2.a;
-        Intrinsics.g(source, "$this$source");
+        Logger logger = Logger.getLogger("okio.Okio");
+        Intrinsics.checkNotNullParameter(source, "$this$source");
         return new InputStreamSource(source, new Timeout());
-    }
-
-    @Override
-    public Object f(y4.i_2 task) {
-        return null;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,18 +1,18 @@
 package app.json
 
 import app.network.ApiError
-import app.network.Message
-import cb.a_2
-import cb.b_2
+import app.network.Message2
+import okio.Utils
+import okio.NamedValue
 import ir.zenlevex.models.CheckList
 import ir.zenlevex.models.DateFormat
 import ir.zenlevex.models.LastUpdateInfo
-import p4.d8_2
-import r7.c0_2
-import r7.n
-import r7.r_2
-import r7.w_2
-import r7.z_2
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * One adapter serves four types, picked by adapterType: 1 for CheckList, 2 for LastUpdateInfo, 3
@@ -20,7 +20,7 @@ import r7.z_2
  * as AddCheckListResponse and send every value not matched by 0, 1 or 2 to ApiError, so 3 lands
  * there. The same number must be used for reading and writing one type.
  */
-class KotshiMultiJsonAdapter(moshi: z_2, private val adapterType: Int) : b_2<Any>(
+class KotshiMultiJsonAdapter(moshi: Moshi, private val adapterType: Int) : NamedValue<Any>(
     when (adapterType) {
         1 -> "KotshiJsonAdapter(CheckList)"
         2 -> "KotshiJsonAdapter(LastUpdateInfo)"
@@ -32,17 +32,17 @@ class KotshiMultiJsonAdapter(moshi: z_2, private val adapterType: Int) : b_2<Any
     // This is the adapter for the one nested value of the chosen type: DateFormat for CheckList,
     // the string list for LastUpdateInfo, Message for ApiError and AddCheckList for
     // AddCheckListResponse. Each cast in the read and write code relies on this pairing.
-    private val adapter: n<Any?>
+    private val adapter: JsonAdapter<Any?>
     // The position of each name in these lists is the index the read loop matches on. Reordering,
     // inserting or removing a name shifts every later index and sends values into the wrong
     // fields.
-    private val options: r_2.a_2
+    private val options: JsonReader.Options
 
     init {
         when (adapterType) {
             1 -> {
-                adapter = moshi.a(DateFormat::class.java) as n<Any?>
-                options = r_2.a_2.a(
+                adapter = moshi.adapter(DateFormat::class.java) as JsonAdapter<Any?>
+                options = JsonReader.Options.of(
                     "id",
                     "customer_id",
                     "user_id",
@@ -68,8 +68,8 @@ class KotshiMultiJsonAdapter(moshi: z_2, private val adapterType: Int) : b_2<Any
 
             }
             2 -> {
-                adapter = moshi.b<Any?>(c0_2.e(List::class.java, String::class.java))
-                options = r_2.a_2.a(
+                adapter = moshi.adapter<Any?>(Types.newParameterizedType(List::class.java, String::class.java))
+                options = JsonReader.Options.of(
                     "changes_log",
                     "optional",
                     "version"
@@ -78,8 +78,8 @@ class KotshiMultiJsonAdapter(moshi: z_2, private val adapterType: Int) : b_2<Any
 
             }
             3 -> {
-                adapter = moshi.a(Message::class.java) as n<Any?>
-                options = r_2.a_2.a(
+                adapter = moshi.adapter(Message2::class.java) as JsonAdapter<Any?>
+                options = JsonReader.Options.of(
                     "code",
                     "message"
                 )
@@ -87,8 +87,8 @@ class KotshiMultiJsonAdapter(moshi: z_2, private val adapterType: Int) : b_2<Any
 
             }
             else -> {
-                adapter = moshi.a(AddCheckList::class.java) as n<Any?>
-                options = r_2.a_2.a(
+                adapter = moshi.adapter(CheckList2::class.java) as JsonAdapter<Any?>
+                options = JsonReader.Options.of(
                     "checklist"
                 )
 
@@ -101,62 +101,62 @@ class KotshiMultiJsonAdapter(moshi: z_2, private val adapterType: Int) : b_2<Any
     // Reads one object of the selected type. Unknown keys are skipped. Required values that are
     // absent are collected and reported together in a single exception once the whole object has
     // been read.
-    override fun b(reader: r_2): Any? {
+    override fun fromJson(reader: JsonReader): Any? {
         when (adapterType) {
             0 -> {
-                // a peeked token of 9 is a JSON null
-                if (reader.W() == 9) {
-                    reader.S()
+                // a peeked Token.NULL is a JSON null
+                if (reader.peek() == JsonReader.Token.NULL) {
+                    reader.nextNull<Any>()
                     return null
                 }
 
-                reader.e()
+                reader.beginObject()
 
-                var checkListAdapterValue: AddCheckList? = null
+                var checkListAdapterValue: CheckList2? = null
 
-                while (reader.q()) {
+                while (reader.hasNext()) {
                     // An index of -1 means the key is not in the options list. Both the name and
                     // its value are skipped so the reader stays aligned on the next key.
-                    when (reader.f0(options)) {
+                    when (reader.selectName(options)) {
                         -1 -> {
-                            reader.h0()
-                            reader.j0()
+                            reader.skipName()
+                            reader.skipValue()
                         }
                         0 -> {
-                            checkListAdapterValue = adapter.b(reader) as AddCheckList?
+                            checkListAdapterValue = adapter.fromJson(reader) as CheckList2?
                         }
                     }
                 }
 
-                reader.i()
+                reader.endObject()
 
                 var missingPropertyBuilder: StringBuilder? = null
 
                 if (checkListAdapterValue == null) {
                     // AddCheckListResponse has one required field. An explicit null from the
                     // nested adapter is treated the same as an absent key.
-                    missingPropertyBuilder = a_2.c(missingPropertyBuilder, "checkList", "checklist")
+                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "checkList", "checklist")
                 }
 
 
                 if (missingPropertyBuilder != null) {
                     // The message names every missing property and ends with the reader's path, so
                     // a single failure reports all of the gaps at once.
-                    throw d8_2(missingPropertyBuilder.append(" (at path ").append(reader.k()).append(')').toString())
+                    throw JsonDataException(missingPropertyBuilder.append(" (at path ").append(reader.getPath()).append(')').toString())
                 }
 
-                var _result = AddCheckListResponse(
+                var _result = CheckListResponse(
                     checkListAdapterValue!!
                 )
                 return _result
             }
             1 -> {
-                if (reader.W() == 9) {
-                    reader.S()
+                if (reader.peek() == JsonReader.Token.NULL) {
+                    reader.nextNull<Any>()
                     return null
                 }
 
-                reader.e()
+                reader.beginObject()
 
                 // Primitive fields start at 0 and depend on their Set flag to tell a real 0 from a
                 // key that never appeared.
@@ -203,174 +203,174 @@ class KotshiMultiJsonAdapter(moshi: z_2, private val adapterType: Int) : b_2<Any
                 var jalaliCreatedAtSet = false
                 var dateFormatSet = false
 
-                while (reader.q()) {
-                    when (reader.f0(options)) {
+                while (reader.hasNext()) {
+                    when (reader.selectName(options)) {
                         -1 -> {
-                            reader.h0()
-                            reader.j0()
+                            reader.skipName()
+                            reader.skipValue()
                         }
                         0 -> {
                             // A null for a non-null Int is skipped without setting the flag, so an
                             // explicit null ends up reported as missing.
-                            if (reader.W() == 9) {
-                                reader.j0()
+                            if (reader.peek() == JsonReader.Token.NULL) {
+                                reader.skipValue()
                             } else {
-                                checkListIdValue = reader.Q()
+                                checkListIdValue = reader.nextInt()
                                 checkListIdSet = true
                             }
                         }
                         1 -> {
-                            if (reader.W() == 9) {
-                                reader.j0()
+                            if (reader.peek() == JsonReader.Token.NULL) {
+                                reader.skipValue()
                             } else {
-                                customerIdValue = reader.Q()
+                                customerIdValue = reader.nextInt()
                                 customerIdSet = true
                             }
                         }
                         2 -> {
-                            userIdValue = if (reader.W() == 9) reader.j0().let { null } else reader.Q()
+                            userIdValue = if (reader.peek() == JsonReader.Token.NULL) reader.skipValue().let { null } else reader.nextInt()
                             userIdSet = true
                         }
                         3 -> {
-                            customerFullnameValue = if (reader.W() == 9) reader.j0().let { null } else reader.T()
+                            customerFullnameValue = if (reader.peek() == JsonReader.Token.NULL) reader.skipValue().let { null } else reader.nextString()
                             customerFullnameSet = true
                         }
                         4 -> {
-                            customerPhoneValue = if (reader.W() == 9) reader.j0().let { null } else reader.T()
+                            customerPhoneValue = if (reader.peek() == JsonReader.Token.NULL) reader.skipValue().let { null } else reader.nextString()
                             customerPhoneSet = true
                         }
                         5 -> {
-                            customerCarTagValue = if (reader.W() == 9) reader.j0().let { null } else reader.T()
+                            customerCarTagValue = if (reader.peek() == JsonReader.Token.NULL) reader.skipValue().let { null } else reader.nextString()
                             customerCarTagSet = true
                         }
                         6 -> {
-                            customerCarNameValue = if (reader.W() == 9) reader.j0().let { null } else reader.T()
+                            customerCarNameValue = if (reader.peek() == JsonReader.Token.NULL) reader.skipValue().let { null } else reader.nextString()
                             customerCarNameSet = true
                         }
                         // The date and km strings have no flag. A null value or an absent key both
                         // leave the variable null, and both are then reported as missing.
                         7 -> {
-                            if (reader.W() == 9) {
-                                reader.j0()
+                            if (reader.peek() == JsonReader.Token.NULL) {
+                                reader.skipValue()
                             } else {
-                                dateValue = reader.T()
+                                dateValue = reader.nextString()
                             }
                         }
                         8 -> {
-                            if (reader.W() == 9) {
-                                reader.j0()
+                            if (reader.peek() == JsonReader.Token.NULL) {
+                                reader.skipValue()
                             } else {
-                                prettyDateValue = reader.T()
+                                prettyDateValue = reader.nextString()
                             }
                         }
                         9 -> {
-                            if (reader.W() == 9) {
-                                reader.j0()
+                            if (reader.peek() == JsonReader.Token.NULL) {
+                                reader.skipValue()
                             } else {
-                                persianDateValue = reader.T()
+                                persianDateValue = reader.nextString()
                             }
                         }
                         10 -> {
-                            if (reader.W() == 9) {
-                                reader.j0()
+                            if (reader.peek() == JsonReader.Token.NULL) {
+                                reader.skipValue()
                             } else {
-                                currentKmValue = reader.T()
+                                currentKmValue = reader.nextString()
                             }
                         }
                         11 -> {
-                            if (reader.W() == 9) {
-                                reader.j0()
+                            if (reader.peek() == JsonReader.Token.NULL) {
+                                reader.skipValue()
                             } else {
-                                nextKmValue = reader.T()
+                                nextKmValue = reader.nextString()
                             }
                         }
                         12 -> {
-                            priceValue = if (reader.W() == 9) reader.j0().let { null } else reader.T()
+                            priceValue = if (reader.peek() == JsonReader.Token.NULL) reader.skipValue().let { null } else reader.nextString()
                             priceSet = true
                         }
                         13 -> {
-                            oilTypeNameValue = if (reader.W() == 9) reader.j0().let { null } else reader.T()
+                            oilTypeNameValue = if (reader.peek() == JsonReader.Token.NULL) reader.skipValue().let { null } else reader.nextString()
                             oilTypeNameSet = true
                         }
                         14 -> {
-                            descriptionValue = if (reader.W() == 9) reader.j0().let { null } else reader.T()
+                            descriptionValue = if (reader.peek() == JsonReader.Token.NULL) reader.skipValue().let { null } else reader.nextString()
                             descriptionSet = true
                         }
                         15 -> {
-                            serviceIdsValue = if (reader.W() == 9) reader.j0().let { null } else reader.T()
+                            serviceIdsValue = if (reader.peek() == JsonReader.Token.NULL) reader.skipValue().let { null } else reader.nextString()
                             serviceIdsSet = true
                         }
                         16 -> {
-                            if (reader.W() == 9) {
-                                reader.j0()
+                            if (reader.peek() == JsonReader.Token.NULL) {
+                                reader.skipValue()
                             } else {
-                                rememberDaysValue = reader.Q()
+                                rememberDaysValue = reader.nextInt()
                                 rememberDaysSet = true
                             }
                         }
                         17 -> {
-                            rememberSmsValue = if (reader.W() == 9) reader.j0().let { null } else reader.T()
+                            rememberSmsValue = if (reader.peek() == JsonReader.Token.NULL) reader.skipValue().let { null } else reader.nextString()
                             rememberSmsSet = true
                         }
                         18 -> {
-                            gregorianCreatedAtValue = if (reader.W() == 9) reader.j0().let { null } else reader.T()
+                            gregorianCreatedAtValue = if (reader.peek() == JsonReader.Token.NULL) reader.skipValue().let { null } else reader.nextString()
                             gregorianCreatedAtSet = true
                         }
                         19 -> {
-                            jalaliCreatedAtValue = if (reader.W() == 9) reader.j0().let { null } else reader.T()
+                            jalaliCreatedAtValue = if (reader.peek() == JsonReader.Token.NULL) reader.skipValue().let { null } else reader.nextString()
                             jalaliCreatedAtSet = true
                         }
                         20 -> {
                             // The nested adapter decides how a null here is handled. The key is
                             // marked set either way, so an explicit null replaces the default
                             // dateFormat.
-                            dateFormatValue = adapter.b(reader)
+                            dateFormatValue = adapter.fromJson(reader)
                             dateFormatSet = true
                         }
                     }
                 }
 
-                reader.i()
+                reader.endObject()
 
                 var missingPropertyBuilder: StringBuilder? = null
 
                 // These checks cover only the constructor's required arguments. Every other field
                 // is optional.
                 if (!checkListIdSet) {
-                    missingPropertyBuilder = a_2.c(missingPropertyBuilder, "checkListId", "id")
+                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "checkListId", "id")
                 }
 
                 if (!customerIdSet) {
-                    missingPropertyBuilder = a_2.c(missingPropertyBuilder, "customerId", "customer_id")
+                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "customerId", "customer_id")
                 }
 
                 if (dateValue == null) {
-                    missingPropertyBuilder = a_2.c(missingPropertyBuilder, "date", "date")
+                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "date", "date")
                 }
 
                 if (prettyDateValue == null) {
-                    missingPropertyBuilder = a_2.c(missingPropertyBuilder, "prettyDate", "pretty_date")
+                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "prettyDate", "pretty_date")
                 }
 
                 if (persianDateValue == null) {
-                    missingPropertyBuilder = a_2.c(missingPropertyBuilder, "persianDate", "persian_date")
+                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "persianDate", "persian_date")
                 }
 
                 if (currentKmValue == null) {
-                    missingPropertyBuilder = a_2.c(missingPropertyBuilder, "currentKm", "current_km")
+                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "currentKm", "current_km")
                 }
 
                 if (nextKmValue == null) {
-                    missingPropertyBuilder = a_2.c(missingPropertyBuilder, "nextKm", "next_km")
+                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "nextKm", "next_km")
                 }
 
                 if (!rememberDaysSet) {
-                    missingPropertyBuilder = a_2.c(missingPropertyBuilder, "rememberDays", "remember_days")
+                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "rememberDays", "remember_days")
                 }
 
 
                 if (missingPropertyBuilder != null) {
-                    throw d8_2(missingPropertyBuilder.append(" (at path ").append(reader.k()).append(')').toString())
+                    throw JsonDataException(missingPropertyBuilder.append(" (at path ").append(reader.getPath()).append(')').toString())
                 }
 
                 // The required fields are passed to the constructor first. Each optional field is
@@ -428,12 +428,12 @@ class KotshiMultiJsonAdapter(moshi: z_2, private val adapterType: Int) : b_2<Any
                 return _result
             }
             2 -> {
-                if (reader.W() == 9) {
-                    reader.S()
+                if (reader.peek() == JsonReader.Token.NULL) {
+                    reader.nextNull<Any>()
                     return null
                 }
 
-                reader.e()
+                reader.beginObject()
 
                 var changesLogAdapterValue: List<String>? = null
                 // These start as false and 0 only as placeholders. The two flags make absence or
@@ -445,55 +445,55 @@ class KotshiMultiJsonAdapter(moshi: z_2, private val adapterType: Int) : b_2<Any
                 var optionalSet = false
                 var versionSet = false
 
-                while (reader.q()) {
-                    when (reader.f0(options)) {
+                while (reader.hasNext()) {
+                    when (reader.selectName(options)) {
                         -1 -> {
-                            reader.h0()
-                            reader.j0()
+                            reader.skipName()
+                            reader.skipValue()
                         }
                         0 -> {
                             // A null list from the nested adapter counts as missing, the same as
                             // an absent key.
-                            changesLogAdapterValue = adapter.b(reader) as List<String>?
+                            changesLogAdapterValue = adapter.fromJson(reader) as List<String>?
                         }
                         1 -> {
-                            if (reader.W() == 9) {
-                                reader.j0()
+                            if (reader.peek() == JsonReader.Token.NULL) {
+                                reader.skipValue()
                             } else {
-                                optionalAdapterValue = reader.H()
+                                optionalAdapterValue = reader.nextBoolean()
                                 optionalSet = true
                             }
                         }
                         2 -> {
-                            if (reader.W() == 9) {
-                                reader.j0()
+                            if (reader.peek() == JsonReader.Token.NULL) {
+                                reader.skipValue()
                             } else {
-                                versionAdapterValue = reader.R()
+                                versionAdapterValue = reader.nextLong()
                                 versionSet = true
                             }
                         }
                     }
                 }
 
-                reader.i()
+                reader.endObject()
 
                 var missingPropertyBuilder: StringBuilder? = null
 
                 if (changesLogAdapterValue == null) {
-                    missingPropertyBuilder = a_2.c(missingPropertyBuilder, "changesLog", "changes_log")
+                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "changesLog", "changes_log")
                 }
 
                 if (!optionalSet) {
-                    missingPropertyBuilder = a_2.c(missingPropertyBuilder, "optional", "optional")
+                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "optional", "optional")
                 }
 
                 if (!versionSet) {
-                    missingPropertyBuilder = a_2.c(missingPropertyBuilder, "version", "version")
+                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "version", "version")
                 }
 
 
                 if (missingPropertyBuilder != null) {
-                    throw d8_2(missingPropertyBuilder.append(" (at path ").append(reader.k()).append(')').toString())
+                    throw JsonDataException(missingPropertyBuilder.append(" (at path ").append(reader.getPath()).append(')').toString())
                 }
 
                 var _result = LastUpdateInfo(
@@ -504,37 +504,37 @@ class KotshiMultiJsonAdapter(moshi: z_2, private val adapterType: Int) : b_2<Any
                 return _result
             }
             else -> {
-                if (reader.W() == 9) {
-                    reader.S()
+                if (reader.peek() == JsonReader.Token.NULL) {
+                    reader.nextNull<Any>()
                     return null
                 }
 
-                reader.e()
+                reader.beginObject()
 
                 var codeValue: String? = null
-                var messageAdapterValue: Message? = null
+                var messageAdapterValue: Message2? = null
 
                 // ApiError has no required fields. A missing code and a missing message both end
                 // up null, and this path never throws for missing properties.
                 var codeSet = false
 
-                while (reader.q()) {
-                    when (reader.f0(options)) {
+                while (reader.hasNext()) {
+                    when (reader.selectName(options)) {
                         -1 -> {
-                            reader.h0()
-                            reader.j0()
+                            reader.skipName()
+                            reader.skipValue()
                         }
                         0 -> {
-                            codeValue = if (reader.W() == 9) reader.j0().let { null } else reader.T()
+                            codeValue = if (reader.peek() == JsonReader.Token.NULL) reader.skipValue().let { null } else reader.nextString()
                             codeSet = true
                         }
                         1 -> {
-                            messageAdapterValue = adapter.b(reader) as Message?
+                            messageAdapterValue = adapter.fromJson(reader) as Message2?
                         }
                     }
                 }
 
-                reader.i()
+                reader.endObject()
 
 
                 // This repeats the initial null value. An absent code and an explicit null code
@@ -557,119 +557,119 @@ class KotshiMultiJsonAdapter(moshi: z_2, private val adapterType: Int) : b_2<Any
 	// Writes the selected type using the same adapterType mapping as reading. Every key is always
 	// written, and nullable fields are passed through as they are, so null values appear in the
 	// output instead of being left out.
-	override fun f(writer: w_2, value: Any?) {
+	override fun toJson(writer: JsonWriter, value: Any?) {
 		when (adapterType) {
 			0 -> {
-				var _result = value as AddCheckListResponse?
+				var _result = value as CheckListResponse?
 				if (_result == null) {
-					writer.L()
+					writer.nullValue()
 					return
 				}
 
-				writer.e()
+				writer.beginObject()
 
-				writer.H("checklist")
+				writer.name("checklist")
 				// The nested value is written by the adapter chosen in init. That adapter's type
 				// must match the field being written.
-				adapter.f(writer, _result.checkList)
+				adapter.toJson(writer, _result.checkList)
 
-				writer.k()
+				writer.endObject()
 			}
 			1 -> {
 				var _result = value as CheckList?
 				if (_result == null) {
-					writer.L()
+					writer.nullValue()
 					return
 				}
 
-				writer.e()
+				writer.beginObject()
 
-				writer.H("id")
-				// Primitive Int fields go through W, and the nullable userId goes through the same
+				writer.name("id")
+				// Primitive Int fields go through value, and the nullable userId goes through the same
 				// call.
-				writer.W(_result.checkListId)
-				writer.H("customer_id")
-				writer.W(_result.customerId)
-				writer.H("user_id")
-				writer.W(_result.userId)
-				writer.H("customer_fullname")
-				writer.c0(_result.customerFullname)
-				writer.H("customer_phone")
-				writer.c0(_result.customerPhone)
-				writer.H("customer_car_tag")
-				writer.c0(_result.customerCarTag)
-				writer.H("customer_car_name")
-				writer.c0(_result.customerCarName)
-				writer.H("date")
-				writer.c0(_result.date)
-				writer.H("pretty_date")
-				writer.c0(_result.prettyDate)
-				writer.H("persian_date")
-				writer.c0(_result.persianDate)
-				writer.H("current_km")
-				writer.c0(_result.currentKm)
-				writer.H("next_km")
-				writer.c0(_result.nextKm)
-				writer.H("price")
-				writer.c0(_result.price)
-				writer.H("oil_type_name")
-				writer.c0(_result.oilTypeName)
-				writer.H("description")
-				writer.c0(_result.description)
-				writer.H("service_ids")
-				writer.c0(_result.serviceIds)
-				writer.H("remember_days")
-				writer.W(_result.rememberDays)
-				writer.H("remember_sms")
-				writer.c0(_result.rememberSms)
-				writer.H("created_at")
-				writer.c0(_result.gregorianCreatedAt)
-				writer.H("_created_at")
-				writer.c0(_result.jalaliCreatedAt)
-				writer.H("date_format")
+				writer.value(_result.checkListId)
+				writer.name("customer_id")
+				writer.value(_result.customerId)
+				writer.name("user_id")
+				writer.value(_result.userId)
+				writer.name("customer_fullname")
+				writer.value(_result.customerFullname)
+				writer.name("customer_phone")
+				writer.value(_result.customerPhone)
+				writer.name("customer_car_tag")
+				writer.value(_result.customerCarTag)
+				writer.name("customer_car_name")
+				writer.value(_result.customerCarName)
+				writer.name("date")
+				writer.value(_result.date)
+				writer.name("pretty_date")
+				writer.value(_result.prettyDate)
+				writer.name("persian_date")
+				writer.value(_result.persianDate)
+				writer.name("current_km")
+				writer.value(_result.currentKm)
+				writer.name("next_km")
+				writer.value(_result.nextKm)
+				writer.name("price")
+				writer.value(_result.price)
+				writer.name("oil_type_name")
+				writer.value(_result.oilTypeName)
+				writer.name("description")
+				writer.value(_result.description)
+				writer.name("service_ids")
+				writer.value(_result.serviceIds)
+				writer.name("remember_days")
+				writer.value(_result.rememberDays)
+				writer.name("remember_sms")
+				writer.value(_result.rememberSms)
+				writer.name("created_at")
+				writer.value(_result.gregorianCreatedAt)
+				writer.name("_created_at")
+				writer.value(_result.jalaliCreatedAt)
+				writer.name("date_format")
 				// Whether a null dateFormat is written as a JSON null depends on the nested
 				// adapter.
-				adapter.f(writer, _result.dateFormat)
+				adapter.toJson(writer, _result.dateFormat)
 
-				writer.k()
+				writer.endObject()
 			}
 			2 -> {
 				var _result = value as LastUpdateInfo?
 				if (_result == null) {
-					writer.L()
+					writer.nullValue()
 					return
 				}
 
-				writer.e()
+				writer.beginObject()
 
-				writer.H("changes_log")
-				adapter.f(writer, _result.changesLog)
+				writer.name("changes_log")
+				adapter.toJson(writer, _result.changesLog)
 
-				writer.H("optional")
-				writer.f0(_result.optional)
+				writer.name("optional")
+				writer.value(_result.optional)
 
-				writer.H("version")
+				writer.name("version")
 				// version is a Long, which matches how it is read, so large values stay intact on
 				// a round trip.
-				writer.T(_result.version)
+				writer.value(_result.version)
 
-				writer.k()
+				writer.endObject()
 			}
 			else -> {
 				var _result = value as ApiError?
 				if (_result == null) {
-					writer.L()
+					writer.nullValue()
 					return
 				}
 
-				writer.e()
+				writer.beginObject()
 
-				writer.H("code")
-				writer.c0(_result.code)
-				writer.H("message")
-				adapter.f(writer, _result.message)
+				writer.name("code")
+				writer.value(_result.code)
+				writer.name("message")
+				adapter.toJson(writer, _result.message)
 
-				writer.k()
+				writer.endObject()
 			}
 		}
 	}

@@ -1,7 +1,7 @@
 package app.json;
 
 import ir.zenlevex.models.LastUpdateInfo;
-import v.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds update info for three sources. hashCode dereferences every field, so none of them may be
@@ -32,12 +32,12 @@ public final class LastUpdateResponse {
          return false;
       } else {
          LastUpdateResponse that = (LastUpdateResponse)other;
-         if (!f_2.b(this.bazaar, that.bazaar)) {
+         if (!Intrinsics.areEqual(this.bazaar, that.bazaar)) {
             return false;
-         } else if (!f_2.b(this.myket, that.myket)) {
+         } else if (!Intrinsics.areEqual(this.myket, that.myket)) {
             return false;
          } else {
-            return f_2.b(this.store, that.store);
+            return Intrinsics.areEqual(this.store, that.store);
          }
       }
    }

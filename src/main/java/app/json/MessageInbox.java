@@ -1,7 +1,7 @@
 package app.json;
 
-import r7.j_2;
-import v.f_2;
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message record. All fields may be null, and status is the only mutable one.
@@ -14,7 +14,7 @@ public final class MessageInbox {
    /**
     * On the JSON side this field uses the name persian_date.
     */
-   @j_2(
+   @Json(
       name = "persian_date"
    )
    public final String persianDate;
@@ -45,16 +45,16 @@ public final class MessageInbox {
          return false;
       } else {
          MessageInbox that = (MessageInbox)other;
-         if (!f_2.b(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!f_2.b(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!f_2.b(this.content, that.content)) {
+         } else if (!Intrinsics.areEqual(this.content, that.content)) {
             return false;
-         } else if (!f_2.b(this.status, that.status)) {
+         } else if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
          } else {
-            return f_2.b(this.persianDate, that.persianDate);
+            return Intrinsics.areEqual(this.persianDate, that.persianDate);
          }
       }
    }

@@ -4,30 +4,37 @@ import ir.zenlevex.models.FullDateFormat;
 
 import java.lang.reflect.Type;
 
-import p4.d8_2;
+import com.squareup.moshi.JsonDataException;
+import okio.NamedValue;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Utils;
 
 /**
  * One adapter class serves two models, and the selector decides which one. Selector 0 reads and
  * writes CheckList2. Any other value handles BaseResponse.
  */
-public final class ModelJsonAdapter extends cb.b_2 {
+public final class ModelJsonAdapter extends NamedValue {
     // 0: AddCheckList adapter, 1: BaseResponse adapter
     public final int selector;
-    public final r7.n typeAdapter;
-    public final r7.r_2.a_2 options;
+    public final JsonAdapter typeAdapter;
+    public final JsonReader.Options options;
 
-    public ModelJsonAdapter(r7.z_2 moshi) {
+    public ModelJsonAdapter(Moshi moshi) {
         // The label passed to the parent names the model this instance handles.
         super("KotshiJsonAdapter(AddCheckList)");
         this.selector = 0;
-        v.f_2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Delegate adapter for the nested date_format object.
-        r7.n adapter = moshi.a(FullDateFormat.class);
-        v.f_2.f(adapter, "moshi.adapter(FullDateFo…at::class.javaObjectType)");
+        JsonAdapter adapter = moshi.adapter(FullDateFormat.class);
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(FullDateFo…at::class.javaObjectType)");
         this.typeAdapter = adapter;
-        // The order of these names fixes the case numbers that f0 returns in b(). Inserting or
+        // The order of these names fixes the case numbers that selectName returns in b(). Inserting or
         // reordering a name shifts every case below.
-        r7.r_2.a_2 names = r7.r_2.a_2.a("id", "user_id", "customer_id", "current_km", "next_km", "oil_type_name", "description", "service_ids", "price", "date", "remember_days", "remember_sms", "created_at", "updated_at", "pretty_date", "persian_date", "date_format");
+        JsonReader.Options names = JsonReader.Options.of("id", "user_id", "customer_id", "current_km", "next_km", "oil_type_name", "description", "service_ids", "price", "date", "remember_days", "remember_sms", "created_at", "updated_at", "pretty_date", "persian_date", "date_format");
         this.options = names;
     }
 
@@ -35,29 +42,29 @@ public final class ModelJsonAdapter extends cb.b_2 {
      * For the generic form, types[0] is the type argument of BaseResponse, and it is used to read
      * the data payload. An empty types array throws here.
      */
-    public ModelJsonAdapter(r7.z_2 moshi, Type[] types) {
+    public ModelJsonAdapter(Moshi moshi, Type[] types) {
         super("KotshiJsonAdapter(BaseResponse)");
         this.selector = 1;
-        v.f_2.g(moshi, "moshi");
-        r7.n adapter = moshi.b(types[0]);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        JsonAdapter adapter = moshi.adapter(types[0]);
         this.typeAdapter = adapter;
         // The indexes 0 to 3 correspond to the cases in the BaseResponse branch.
-        r7.r_2.a_2 names = r7.r_2.a_2.a("ok", "data", "msg", "msg_code");
+        JsonReader.Options names = JsonReader.Options.of("ok", "data", "msg", "msg_code");
         this.options = names;
     }
 
     @Override
-    public final Object b(r7.r_2 reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Object result = null;
         switch(this.selector) {
             case 0:
-                v.f_2.g(reader, "reader");
-                // Token code 9 is tested here and in each field before any value read. A null
+                Intrinsics.checkNotNullParameter(reader, "reader");
+                // Token.NULL is tested here and in each field before any value read. A null
                 // document is consumed and the result is null.
-                if (reader.W() == 9) {
-                        reader.S();
+                if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.nextNull();
                     } else {
-                        reader.e();
+                        reader.beginObject();
                         String currentKm = null;
                         String nextKm = null;
                         String oilTypeName = null;
@@ -82,213 +89,213 @@ public final class ModelJsonAdapter extends cb.b_2 {
                         boolean hasCustomerId = false;
                         boolean hasRememberDays = false;
                         boolean hasRememberSms = false;
-                        while (reader.q()) {
-                            switch (reader.f0(this.options)) {
+                        while (reader.hasNext()) {
+                            switch (reader.selectName(this.options)) {
                                 // Unknown keys have their name and value skipped, so new server
                                 // fields do not break parsing.
                                 case -1:
-                                    reader.h0();
-                                    reader.j0();
+                                    reader.skipName();
+                                    reader.skipValue();
                                     break;
                                 case 0:
                                     // A JSON null leaves the field unset. For the required fields
                                     // this then produces a missing-field error below rather than a
                                     // default value.
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                         break;
                                     } else {
-                                        id = reader.Q();
+                                        id = reader.nextInt();
                                         hasId = true;
                                         break;
                                     }
                                 case 1:
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                         break;
                                     } else {
-                                        userId = reader.Q();
+                                        userId = reader.nextInt();
                                         hasUserId = true;
                                         break;
                                     }
                                 case 2:
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                         break;
                                     } else {
-                                        customerId = reader.Q();
+                                        customerId = reader.nextInt();
                                         hasCustomerId = true;
                                         break;
                                     }
                                 case 3:
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                         break;
                                     } else {
-                                        currentKm = reader.T();
+                                        currentKm = reader.nextString();
                                         break;
                                     }
                                 case 4:
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                         break;
                                     } else {
-                                        nextKm = reader.T();
+                                        nextKm = reader.nextString();
                                         break;
                                     }
                                 case 5:
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                         break;
                                     } else {
-                                        oilTypeName = reader.T();
+                                        oilTypeName = reader.nextString();
                                         break;
                                     }
                                 case 6:
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                         break;
                                     } else {
-                                        description = reader.T();
+                                        description = reader.nextString();
                                         break;
                                     }
                                 case 7:
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                         break;
                                     } else {
-                                        serviceIds = reader.T();
+                                        serviceIds = reader.nextString();
                                         break;
                                     }
                                 case 8:
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                         break;
                                     } else {
-                                        price = reader.T();
+                                        price = reader.nextString();
                                         break;
                                     }
                                 case 9:
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                         break;
                                     } else {
-                                        date = reader.T();
+                                        date = reader.nextString();
                                         break;
                                     }
                                 case 10:
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                         break;
                                     } else {
-                                        rememberDays = reader.Q();
+                                        rememberDays = reader.nextInt();
                                         hasRememberDays = true;
                                         break;
                                     }
                                 case 11:
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                     } else {
-                                        rememberSms = reader.T();
+                                        rememberSms = reader.nextString();
                                     }
                                     // remember_sms counts as present even when its value is null.
                                     hasRememberSms = true;
                                     break;
                                 case 12:
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                         break;
                                     } else {
-                                        createdAt = reader.T();
+                                        createdAt = reader.nextString();
                                         break;
                                     }
                                 case 13:
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                         break;
                                     } else {
-                                        updatedAt = reader.T();
+                                        updatedAt = reader.nextString();
                                         break;
                                     }
                                 case 14:
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                         break;
                                     } else {
-                                        prettyDate = reader.T();
+                                        prettyDate = reader.nextString();
                                         break;
                                     }
                                 case 15:
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                         break;
                                     } else {
-                                        persianDate = reader.T();
+                                        persianDate = reader.nextString();
                                         break;
                                     }
                                 case 16:
                                     // No null guard applies here. A null date_format is passed to
                                     // the nested adapter, and if that returns null, the field is
                                     // reported as missing below.
-                                    fullDateFormat = (FullDateFormat)typeAdapter.b(reader);
+                                    fullDateFormat = (FullDateFormat)typeAdapter.fromJson(reader);
                                     break;
                                 default:
                                     break;
                             }
                         }
-                        reader.i();
+                        reader.endObject();
                         // Every missing required field is collected into one message before
                         // anything is thrown, so a single error lists them all, followed by the
                         // reader path.
                         StringBuilder errors = null;
                         if (!hasId) {
-                            errors = cb.a_2.c(null, "id", "id");
+                            errors = Utils.appendNullProperty(null, "id", "id");
                         }
                         if (!hasUserId) {
-                            errors = cb.a_2.c(errors, "userId", "user_id");
+                            errors = Utils.appendNullProperty(errors, "userId", "user_id");
                         }
                         if (!hasCustomerId) {
-                            errors = cb.a_2.c(errors, "customerId", "customer_id");
+                            errors = Utils.appendNullProperty(errors, "customerId", "customer_id");
                         }
                         if (currentKm == null) {
-                            errors = cb.a_2.c(errors, "currentKm", "current_km");
+                            errors = Utils.appendNullProperty(errors, "currentKm", "current_km");
                         }
                         if (nextKm == null) {
-                            errors = cb.a_2.c(errors, "nextKm", "next_km");
+                            errors = Utils.appendNullProperty(errors, "nextKm", "next_km");
                         }
                         if (date == null) {
-                            errors = cb.a_2.c(errors, "date", "date");
+                            errors = Utils.appendNullProperty(errors, "date", "date");
                         }
                         if (!hasRememberDays) {
-                            errors = cb.a_2.c(errors, "rememberDays", "remember_days");
+                            errors = Utils.appendNullProperty(errors, "rememberDays", "remember_days");
                         }
                         if (createdAt == null) {
-                            errors = cb.a_2.c(errors, "createdAt", "created_at");
+                            errors = Utils.appendNullProperty(errors, "createdAt", "created_at");
                         }
                         if (updatedAt == null) {
-                            errors = cb.a_2.c(errors, "updatedAt", "updated_at");
+                            errors = Utils.appendNullProperty(errors, "updatedAt", "updated_at");
                         }
                         if (prettyDate == null) {
-                            errors = cb.a_2.c(errors, "prettyDate", "pretty_date");
+                            errors = Utils.appendNullProperty(errors, "prettyDate", "pretty_date");
                         }
                         if (persianDate == null) {
-                            errors = cb.a_2.c(errors, "persianDate", "persian_date");
+                            errors = Utils.appendNullProperty(errors, "persianDate", "persian_date");
                         }
                         if (fullDateFormat == null) {
-                            errors = cb.a_2.c(errors, "fullDateFormat", "date_format");
+                            errors = Utils.appendNullProperty(errors, "fullDateFormat", "date_format");
                         }
                         if (errors != null) {
-                            throw new d8_2(errors.append(" (at path ").append(reader.k()).append(')').toString());
+                            throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());
                         } else {
                             String rememberSmsValue;
-                            v.f_2.e(currentKm);
-                            v.f_2.e(nextKm);
-                            v.f_2.e(date);
-                            v.f_2.e(createdAt);
-                            v.f_2.e(updatedAt);
-                            v.f_2.e(prettyDate);
-                            v.f_2.e(persianDate);
-                            v.f_2.e(fullDateFormat);
+                            Intrinsics.checkNotNull(currentKm);
+                            Intrinsics.checkNotNull(nextKm);
+                            Intrinsics.checkNotNull(date);
+                            Intrinsics.checkNotNull(createdAt);
+                            Intrinsics.checkNotNull(updatedAt);
+                            Intrinsics.checkNotNull(prettyDate);
+                            Intrinsics.checkNotNull(persianDate);
+                            Intrinsics.checkNotNull(fullDateFormat);
                             // This leaves rememberSms null when the key is absent. When the key is
                             // present with a null value, rememberSms is also still null.
                             if (hasRememberSms) {
@@ -301,11 +308,11 @@ public final class ModelJsonAdapter extends cb.b_2 {
                     }
                     return result;
             default:
-                v.f_2.g(reader, "reader");
-                if (reader.W() == 9) {
-                        reader.S();
+                Intrinsics.checkNotNullParameter(reader, "reader");
+                if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.nextNull();
                     } else {
-                        reader.e();
+                        reader.beginObject();
                         boolean ok = false;
                         boolean hasOk = false;
                         Object data = null;
@@ -316,42 +323,42 @@ public final class ModelJsonAdapter extends cb.b_2 {
                         boolean hasMsgCode = false;
                         // Only ok is required. data, msg and msg_code are optional and may be
                         // null.
-                        while (reader.q()) {
-                            switch (reader.f0(this.options)) {
+                        while (reader.hasNext()) {
+                            switch (reader.selectName(this.options)) {
                                 case -1:
-                                    reader.h0();
-                                    reader.j0();
+                                    reader.skipName();
+                                    reader.skipValue();
                                     break;
                                 case 0:
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                         break;
                                     } else {
-                                        ok = reader.H();
+                                        ok = reader.nextBoolean();
                                         hasOk = true;
                                         break;
                                     }
                                 case 1:
                                     // data is delegated without a null check, so null handling is
                                     // left to the element adapter.
-                                    data = typeAdapter.b(reader);
+                                    data = typeAdapter.fromJson(reader);
                                     hasData = true;
                                     break;
                                 case 2:
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                     } else {
-                                        msg = reader.T();
+                                        msg = reader.nextString();
                                     }
                                     hasMsg = true;
                                     break;
                                 case 3:
-                                    if (reader.W() == 9) {
-                                        reader.j0();
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue();
                                     } else {
                                         // This auto-boxes into Integer so that msg_code can stay
                                         // null.
-                                        msgCode = reader.Q();
+                                        msgCode = reader.nextInt();
                                     }
                                     hasMsgCode = true;
                                     break;
@@ -359,15 +366,15 @@ public final class ModelJsonAdapter extends cb.b_2 {
                                     break;
                             }
                         }
-                        reader.i();
+                        reader.endObject();
                         StringBuilder errors;
                         if (hasOk) {
                             errors = null;
                         } else {
-                            errors = cb.a_2.c(null, "ok", "ok");
+                            errors = Utils.appendNullProperty(null, "ok", "ok");
                         }
                         if (errors != null) {
-                            throw new d8_2(errors.append(" (at path ").append(reader.k()).append(')').toString());
+                            throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());
                         } else {
                             // If data, msg or msg_code was absent, it ends up null. These
                             // assignments only restate the initial values.
@@ -388,74 +395,74 @@ public final class ModelJsonAdapter extends cb.b_2 {
     }
 
     @Override
-    public final void f(r7.w_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         switch (this.selector) {
             case 0: {
                 CheckList2 checkList = (CheckList2)value;
-                v.f_2.g(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 if (checkList == null) {
-                        writer.L();
+                        writer.nullValue();
                     } else {
                         // The property names must be written in the same order as the options list
                         // in the constructor. Each name call opens a property, and the next value
                         // call closes it.
-                        writer.e();
-                        writer.H("id");
+                        writer.beginObject();
+                        writer.name("id");
                         // "id" was opened above. This writes the id value and then opens
                         // "user_id", and the chained helper calls keep that interleaving going.
                         WriterUtils.writeIntField( checkList.id,writer, "user_id");
                         WriterUtils.writeIntField( checkList.userId,writer, "customer_id");
                         WriterUtils.writeIntField( checkList.customerId,writer, "current_km");
-                        writer.c0(checkList.currentKm);
-                        writer.H("next_km");
-                        writer.c0(checkList.nextKm);
-                        writer.H("oil_type_name");
-                        writer.c0(checkList.oilTypeName);
-                        writer.H("description");
-                        writer.c0(checkList.description);
-                        writer.H("service_ids");
-                        writer.c0(checkList.serviceIds);
-                        writer.H("price");
-                        writer.c0(checkList.price);
-                        writer.H("date");
-                        writer.c0(checkList.date);
-                        writer.H("remember_days");
+                        writer.value(checkList.currentKm);
+                        writer.name("next_km");
+                        writer.value(checkList.nextKm);
+                        writer.name("oil_type_name");
+                        writer.value(checkList.oilTypeName);
+                        writer.name("description");
+                        writer.value(checkList.description);
+                        writer.name("service_ids");
+                        writer.value(checkList.serviceIds);
+                        writer.name("price");
+                        writer.value(checkList.price);
+                        writer.name("date");
+                        writer.value(checkList.date);
+                        writer.name("remember_days");
                         // This writes remember_days and opens "remember_sms", which the next line
                         // fills.
                         WriterUtils.writeIntField( checkList.rememberDays,writer, "remember_sms");
-                        writer.c0(checkList.rememberSms);
-                        writer.H("created_at");
-                        writer.c0(checkList.createdAt);
-                        writer.H("updated_at");
-                        writer.c0(checkList.updatedAt);
-                        writer.H("pretty_date");
-                        writer.c0(checkList.prettyDate);
-                        writer.H("persian_date");
-                        writer.c0(checkList.persianDate);
-                        writer.H("date_format");
-                        typeAdapter.f(writer, checkList.dateFormat);
-                        writer.k();
+                        writer.value(checkList.rememberSms);
+                        writer.name("created_at");
+                        writer.value(checkList.createdAt);
+                        writer.name("updated_at");
+                        writer.value(checkList.updatedAt);
+                        writer.name("pretty_date");
+                        writer.value(checkList.prettyDate);
+                        writer.name("persian_date");
+                        writer.value(checkList.persianDate);
+                        writer.name("date_format");
+                        typeAdapter.toJson(writer, checkList.dateFormat);
+                        writer.endObject();
                     }
                 return;
             }
             default: {
                 BaseResponse reportResponse = (BaseResponse)value;
-                v.f_2.g(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 if (reportResponse == null) {
-                        writer.L();
+                        writer.nullValue();
                     } else {
-                        writer.e();
-                        writer.H("ok");
-                        writer.f0(reportResponse.ok);
-                        writer.H("data");
-                        typeAdapter.f(writer, reportResponse.data);
-                        writer.H("msg");
-                        writer.c0(reportResponse.msg);
-                        writer.H("msg_code");
+                        writer.beginObject();
+                        writer.name("ok");
+                        writer.value(reportResponse.ok);
+                        writer.name("data");
+                        typeAdapter.toJson(writer, reportResponse.data);
+                        writer.name("msg");
+                        writer.value(reportResponse.msg);
+                        writer.name("msg_code");
                         // msgCode may be null. This passes it straight to the writer, which is
                         // expected to emit a null value for it.
-                        writer.W(reportResponse.msgCode);
-                        writer.k();
+                        writer.value(reportResponse.msgCode);
+                        writer.endObject();
                     }
                 return;
             }

@@ -5,66 +5,73 @@ import ir.zenlevex.models.CustomerCheckList;
 import ir.zenlevex.models.DateFormat;
 import ir.zenlevex.models.LastUpdateInfo;
 
-import p4.d8_2;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
+import okio.NamedValue;
+import com.squareup.moshi.JsonWriter;
+import okio.Utils;
 
-public final class ModelJsonAdapter2 extends cb.b_2 {
+public final class ModelJsonAdapter2 extends NamedValue {
 
-    public final r7.n adapter;
-    public final r7.r_2.a_2 options;
+    public final JsonAdapter adapter;
+    public final JsonReader.Options options;
     public final int kind;
 
     /**
      * The same kind value picks the nested adapter and the name table here and the branch in b and
      * f, so all three must agree; kind 0 falls to the default branch and reads Customer.
      */
-    public ModelJsonAdapter2(r7.z_2 moshi, int kind) {
+    public ModelJsonAdapter2(Moshi moshi, int kind) {
         super(kind == 1 ? "KotshiJsonAdapter(CustomerCheckList)"
                 : kind == 2 ? "KotshiJsonAdapter(LastUpdateResponse)"
                 : kind == 3 ? "KotshiJsonAdapter(UserSmsInfo)"
                 : "KotshiJsonAdapter(AddCustomerResponse)");
         this.kind = kind;
-        v.f_2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         switch (kind) {
             case 1:
-                r7.n dateFormatAdapter = moshi.a(DateFormat.class);
-                v.f_2.f(dateFormatAdapter, "moshi.adapter(DateFormat::class.javaObjectType)");
+                JsonAdapter dateFormatAdapter = moshi.adapter(DateFormat.class);
+                Intrinsics.checkNotNullExpressionValue(dateFormatAdapter, "moshi.adapter(DateFormat::class.javaObjectType)");
                 adapter = dateFormatAdapter;
-                // Order matters: f0 returns the position of a matched name in this array, and the
+                // Order matters: selectName returns the position of a matched name in this array, and the
                 // switch in rawFromJson relies on those positions, so inserting or reordering
                 // names shifts every case.
-                options = r7.r_2.a_2.a(new String[] {"id", "current_km", "next_km", "description", "price", "date", "pretty_date", "persian_date", "remember_days", "created_at", "_created_at", "date_format"});
+                options = JsonReader.Options.of(new String[] {"id", "current_km", "next_km", "description", "price", "date", "pretty_date", "persian_date", "remember_days", "created_at", "_created_at", "date_format"});
                 break;
 
             case 2:
-                r7.n lastUpdateInfoAdapter = moshi.a(LastUpdateInfo.class);
-                v.f_2.f(lastUpdateInfoAdapter, "moshi.adapter(LastUpdate…fo::class.javaObjectType)");
+                JsonAdapter lastUpdateInfoAdapter = moshi.adapter(LastUpdateInfo.class);
+                Intrinsics.checkNotNullExpressionValue(lastUpdateInfoAdapter, "moshi.adapter(LastUpdate…fo::class.javaObjectType)");
                 adapter = lastUpdateInfoAdapter;
                 // Positions 0, 1 and 2 are bazaar, myket and store in rawFromJson3, and all three
                 // share the LastUpdateInfo adapter.
-                options = r7.r_2.a_2.a(new String[] {"bazaar", "myket", "store"});
+                options = JsonReader.Options.of(new String[] {"bazaar", "myket", "store"});
                 break;
 
             case 3:
-                r7.n rememberSmsAdapter = moshi.a(RememberSms.class);
-                v.f_2.f(rememberSmsAdapter, "moshi.adapter(RememberSms::class.javaObjectType)");
+                JsonAdapter rememberSmsAdapter = moshi.adapter(RememberSms.class);
+                Intrinsics.checkNotNullExpressionValue(rememberSmsAdapter, "moshi.adapter(RememberSms::class.javaObjectType)");
                 adapter = rememberSmsAdapter;
                 // Position 0 is read by the RememberSms adapter and position 1 as a plain int in
                 // rawFromJson4.
-                options = r7.r_2.a_2.a(new String[] {"remember_sms", "common_sms_price"});
+                options = JsonReader.Options.of(new String[] {"remember_sms", "common_sms_price"});
                 break;
 
             default:
-                r7.n customerAdapter = moshi.a(Customer.class);
-                v.f_2.f(customerAdapter, "moshi.adapter(Customer::class.javaObjectType)");
+                JsonAdapter customerAdapter = moshi.adapter(Customer.class);
+                Intrinsics.checkNotNullExpressionValue(customerAdapter, "moshi.adapter(Customer::class.javaObjectType)");
                 adapter = customerAdapter;
-                options = r7.r_2.a_2.a(new String[] {"customer"});
+                options = JsonReader.Options.of(new String[] {"customer"});
         }
     }
 
     // ------ CustomerCheckList -----------
-    private CustomerCheckList rawFromJson(r7.r_2 reader) {
-        v.f_2.g(reader, "reader");
+    private CustomerCheckList rawFromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         int checkListId = 0;
         String currentKm = null;
@@ -89,137 +96,137 @@ public final class ModelJsonAdapter2 extends cb.b_2 {
         boolean gregorianCreatedAt_isSet = false;
         boolean jalaliCreatedAt_isSet = false;
 
-        // 9 is the reader's token for a JSON null
-        if (reader.W() == 9) {
-            reader.S();
+        // Token.NULL is the reader's token for a JSON null
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
             return null;
         }
 
         // The object is opened only after the null check, so a null token is consumed by S and
         // never reaches e.
-        reader.e();
-        while (reader.q()) {
-            switch (reader.f0(options)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
-                    if (reader.W() != 9) {
-                        checkListId = reader.Q();
+                    if (reader.peek() != JsonReader.Token.NULL) {
+                        checkListId = reader.nextInt();
                         checkListId_isSet = true;
                     } else
-                        reader.j0();
+                        reader.skipValue();
                     break;
                 case 1:
-                    if (reader.W() != 9) {
-                        currentKm = reader.T();
+                    if (reader.peek() != JsonReader.Token.NULL) {
+                        currentKm = reader.nextString();
                         currentKm_isSet = true;
                     } else
-                        reader.j0();
+                        reader.skipValue();
                     break;
                 case 2:
-                    if (reader.W() != 9) {
-                        nextKm = reader.T();
+                    if (reader.peek() != JsonReader.Token.NULL) {
+                        nextKm = reader.nextString();
                         nextKm_isSet = true;
                     } else
-                        reader.j0();
+                        reader.skipValue();
                     break;
                 case 3:
                     // Description has no presence flag, so an absent or null value stays null and
                     // is passed to the model as is.
-                    if (reader.W() != 9)
-                        description = reader.T();
+                    if (reader.peek() != JsonReader.Token.NULL)
+                        description = reader.nextString();
                     else
-                        reader.j0();
+                        reader.skipValue();
                     break;
                 case 4:
                     // Price is optional in the same way as description.
-                    if (reader.W() != 9)
-                        price = reader.T();
+                    if (reader.peek() != JsonReader.Token.NULL)
+                        price = reader.nextString();
                     else
-                        reader.j0();
+                        reader.skipValue();
                     break;
                 case 5:
-                    if (reader.W() != 9) {
-                        date = reader.T();
+                    if (reader.peek() != JsonReader.Token.NULL) {
+                        date = reader.nextString();
                         date_isSet = true;
                     } else
-                        reader.j0();
+                        reader.skipValue();
                     break;
                 case 6:
-                    if (reader.W() != 9) {
-                        prettyDate = reader.T();
+                    if (reader.peek() != JsonReader.Token.NULL) {
+                        prettyDate = reader.nextString();
                         prettyDate_isSet = true;
                     } else
-                        reader.j0();
+                        reader.skipValue();
                     break;
                 case 7:
-                    if (reader.W() != 9) {
-                        persianDate = reader.T();
+                    if (reader.peek() != JsonReader.Token.NULL) {
+                        persianDate = reader.nextString();
                         persianDate_isSet = true;
                     } else
-                        reader.j0();
+                        reader.skipValue();
                     break;
                 case 8:
-                    if (reader.W() != 9) {
-                        rememberDays = reader.Q();
+                    if (reader.peek() != JsonReader.Token.NULL) {
+                        rememberDays = reader.nextInt();
                         rememberDays_isSet = true;
                     } else
-                        reader.j0();
+                        reader.skipValue();
                     break;
                 case 9:
-                    if (reader.W() != 9) {
-                        gregorianCreatedAt = reader.T();
+                    if (reader.peek() != JsonReader.Token.NULL) {
+                        gregorianCreatedAt = reader.nextString();
                         gregorianCreatedAt_isSet = true;
                     } else
-                        reader.j0();
+                        reader.skipValue();
                     break;
                 case 10:
-                    if (reader.W() != 9) {
-                        jalaliCreatedAt = reader.T();
+                    if (reader.peek() != JsonReader.Token.NULL) {
+                        jalaliCreatedAt = reader.nextString();
                         jalaliCreatedAt_isSet = true;
                     } else
-                        reader.j0();
+                        reader.skipValue();
                     break;
                 case 11:
                     // The nested adapter may return null for a JSON null; the null check below
                     // then reports date_format as missing.
-                    dateFormat = (DateFormat) adapter.b(reader);
+                    dateFormat = (DateFormat) adapter.fromJson(reader);
                     break;
                 case -1:
                     // Unknown name: the name and then its value are both skipped, so extra server
                     // fields are ignored.
-                    reader.h0();
-                    reader.j0();
+                    reader.skipName();
+                    reader.skipValue();
             }
         }
         // Missing names are collected only after the object is closed, so one error covers every
         // absent field instead of stopping at the first.
         StringBuilder missingProperty = null;
-        reader.i();
+        reader.endObject();
 
-        if (!checkListId_isSet) missingProperty = cb.a_2.c(missingProperty, "checkListId", "id");
-        if (!currentKm_isSet) missingProperty = cb.a_2.c(missingProperty, "currentKm", "current_km");
-        if (!nextKm_isSet) missingProperty = cb.a_2.c(missingProperty, "nextKm", "next_km");
-        if (!date_isSet) missingProperty = cb.a_2.c(missingProperty, "date", "date");
-        if (!prettyDate_isSet) missingProperty = cb.a_2.c(missingProperty, "prettyDate", "pretty_date");
-        if (!persianDate_isSet) missingProperty = cb.a_2.c(missingProperty, "persianDate", "persian_date");
-        if (!rememberDays_isSet) missingProperty = cb.a_2.c(missingProperty, "rememberDays", "remember_days");
-        if (!gregorianCreatedAt_isSet) missingProperty = cb.a_2.c(missingProperty, "gregorianCreatedAt", "created_at");
-        if (!jalaliCreatedAt_isSet) missingProperty = cb.a_2.c(missingProperty, "jalaliCreatedAt", "_created_at");
-        if (dateFormat == null) missingProperty = cb.a_2.c(missingProperty, "dateFormat", "date_format");
+        if (!checkListId_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "checkListId", "id");
+        if (!currentKm_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "currentKm", "current_km");
+        if (!nextKm_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "nextKm", "next_km");
+        if (!date_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "date", "date");
+        if (!prettyDate_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "prettyDate", "pretty_date");
+        if (!persianDate_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "persianDate", "persian_date");
+        if (!rememberDays_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "rememberDays", "remember_days");
+        if (!gregorianCreatedAt_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "gregorianCreatedAt", "created_at");
+        if (!jalaliCreatedAt_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "jalaliCreatedAt", "_created_at");
+        if (dateFormat == null) missingProperty = Utils.appendNullProperty(missingProperty, "dateFormat", "date_format");
         // The reader path is appended so the error points to where the object sat within the
         // larger document.
         if (missingProperty != null)
-            throw new d8_2(missingProperty.append(" (at path ").append(reader.k()).append(')').toString());
+            throw new JsonDataException(missingProperty.append(" (at path ").append(reader.getPath()).append(')').toString());
 
         // These checks cannot fail once the flags above were set, since a set flag means a
         // non-null string was read.
-        v.f_2.e(currentKm);
-        v.f_2.e(nextKm);
-        v.f_2.e(date);
-        v.f_2.e(prettyDate);
-        v.f_2.e(persianDate);
-        v.f_2.e(gregorianCreatedAt);
-        v.f_2.e(jalaliCreatedAt);
-        v.f_2.e(dateFormat);
+        Intrinsics.checkNotNull(currentKm);
+        Intrinsics.checkNotNull(nextKm);
+        Intrinsics.checkNotNull(date);
+        Intrinsics.checkNotNull(prettyDate);
+        Intrinsics.checkNotNull(persianDate);
+        Intrinsics.checkNotNull(gregorianCreatedAt);
+        Intrinsics.checkNotNull(jalaliCreatedAt);
+        Intrinsics.checkNotNull(dateFormat);
 
         // Argument order must match the CustomerCheckList constructor; checkListId and
         // rememberDays default to 0 only when unread, and in that case the throw above has already
@@ -242,219 +249,219 @@ public final class ModelJsonAdapter2 extends cb.b_2 {
      * Writes fields in the same order and under the same names as the options table, so written
      * output can be read back by rawFromJson.
      */
-    private void rawToJson(r7.w_2 writer, CustomerCheckList value) {
-        v.f_2.g(writer, "writer");
+    private void rawToJson(JsonWriter writer, CustomerCheckList value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value == null) {
-            writer.L();
+            writer.nullValue();
             return;
         }
 
-        writer.e();
-        writer.H("id");
-        writer.W(value.getCheckListId());
-        writer.H("current_km");
-        writer.c0(value.getCurrentKm());
-        writer.H("next_km");
-        writer.c0(value.getNextKm());
-        writer.H("description");
-        writer.c0(value.getDescription());
-        writer.H("price");
-        writer.c0(value.getPrice());
-        writer.H("date");
-        writer.c0(value.getDate());
-        writer.H("pretty_date");
-        writer.c0(value.getPrettyDate());
-        writer.H("persian_date");
-        writer.c0(value.getPersianDate());
-        writer.H("remember_days");
+        writer.beginObject();
+        writer.name("id");
+        writer.value(value.getCheckListId());
+        writer.name("current_km");
+        writer.value(value.getCurrentKm());
+        writer.name("next_km");
+        writer.value(value.getNextKm());
+        writer.name("description");
+        writer.value(value.getDescription());
+        writer.name("price");
+        writer.value(value.getPrice());
+        writer.name("date");
+        writer.value(value.getDate());
+        writer.name("pretty_date");
+        writer.value(value.getPrettyDate());
+        writer.name("persian_date");
+        writer.value(value.getPersianDate());
+        writer.name("remember_days");
         // Written as a number to match the Q read of remember_days.
-        writer.W(value.getRememberDays());
-        writer.H("created_at");
-        writer.c0(value.getGregorianCreatedAt());
-        writer.H("_created_at");
-        writer.c0(value.getJalaliCreatedAt());
-        writer.H("date_format");
+        writer.value(value.getRememberDays());
+        writer.name("created_at");
+        writer.value(value.getGregorianCreatedAt());
+        writer.name("_created_at");
+        writer.value(value.getJalaliCreatedAt());
+        writer.name("date_format");
         // The nested DateFormat adapter decides how its own value and any null are written.
-        adapter.f(writer, value.getDateFormat());
-        writer.k();
+        adapter.toJson(writer, value.getDateFormat());
+        writer.endObject();
     }
 
     // ------ CustomerResponse -----------
-    private CustomerResponse rawFromJson2(r7.r_2 reader) {
-        v.f_2.g(reader, "reader");
+    private CustomerResponse rawFromJson2(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         Customer customer = null;
 
-        if (reader.W() == 9) {
-            reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
             return null;
         }
 
-        reader.e();
-        while (reader.q()) {
-            switch (reader.f0(options)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
-                    customer = (Customer) adapter.b(reader);
+                    customer = (Customer) adapter.fromJson(reader);
                     break;
                 case -1:
-                    reader.h0();
-                    reader.j0();
+                    reader.skipName();
+                    reader.skipValue();
             }
         }
         StringBuilder missingProperty = null;
-        reader.i();
+        reader.endObject();
 
         // A JSON null for customer leaves the variable null, so it is reported as missing, the
         // same as an absent key.
-        if (customer == null) missingProperty = cb.a_2.c(missingProperty, "customer", "customer");
+        if (customer == null) missingProperty = Utils.appendNullProperty(missingProperty, "customer", "customer");
         if (missingProperty != null)
-            throw new d8_2(missingProperty.append(" (at path ").append(reader.k()).append(')').toString());
+            throw new JsonDataException(missingProperty.append(" (at path ").append(reader.getPath()).append(')').toString());
 
-        v.f_2.e(customer);
+        Intrinsics.checkNotNull(customer);
 
         return new CustomerResponse(customer);
     }
 
-    private void rawToJson2(r7.w_2 writer, CustomerResponse value) {
-        v.f_2.g(writer, "writer");
+    private void rawToJson2(JsonWriter writer, CustomerResponse value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value == null) {
-            writer.L();
+            writer.nullValue();
             return;
         }
 
-        writer.e();
-        writer.H("customer");
-        adapter.f(writer, value.customer);
-        writer.k();
+        writer.beginObject();
+        writer.name("customer");
+        adapter.toJson(writer, value.customer);
+        writer.endObject();
     }
 
     // ------ LastUpdateResponse -----------
-    private LastUpdateResponse rawFromJson3(r7.r_2 reader) {
-        v.f_2.g(reader, "reader");
+    private LastUpdateResponse rawFromJson3(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         LastUpdateInfo bazaar = null;
         LastUpdateInfo myket = null;
         LastUpdateInfo store = null;
 
-        if (reader.W() == 9) {
-            reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
             return null;
         }
 
-        reader.e();
-        while (reader.q()) {
-            switch (reader.f0(options)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
-                    bazaar = (LastUpdateInfo) adapter.b(reader);
+                    bazaar = (LastUpdateInfo) adapter.fromJson(reader);
                     break;
                 case 1:
-                    myket = (LastUpdateInfo) adapter.b(reader);
+                    myket = (LastUpdateInfo) adapter.fromJson(reader);
                     break;
                 case 2:
-                    store = (LastUpdateInfo) adapter.b(reader);
+                    store = (LastUpdateInfo) adapter.fromJson(reader);
                     break;
                 case -1:
-                    reader.h0();
-                    reader.j0();
+                    reader.skipName();
+                    reader.skipValue();
             }
         }
         StringBuilder missingProperty = null;
-        reader.i();
+        reader.endObject();
 
-        if (bazaar == null) missingProperty = cb.a_2.c(missingProperty, "bazaar", "bazaar");
-        if (myket == null) missingProperty = cb.a_2.c(missingProperty, "myket", "myket");
-        if (store == null) missingProperty = cb.a_2.c(missingProperty, "store", "store");
+        if (bazaar == null) missingProperty = Utils.appendNullProperty(missingProperty, "bazaar", "bazaar");
+        if (myket == null) missingProperty = Utils.appendNullProperty(missingProperty, "myket", "myket");
+        if (store == null) missingProperty = Utils.appendNullProperty(missingProperty, "store", "store");
         if (missingProperty != null)
-            throw new d8_2(missingProperty.append(" (at path ").append(reader.k()).append(')').toString());
+            throw new JsonDataException(missingProperty.append(" (at path ").append(reader.getPath()).append(')').toString());
 
-        v.f_2.e(bazaar);
-        v.f_2.e(myket);
-        v.f_2.e(store);
+        Intrinsics.checkNotNull(bazaar);
+        Intrinsics.checkNotNull(myket);
+        Intrinsics.checkNotNull(store);
 
         return new LastUpdateResponse(bazaar, myket, store);
     }
 
-    private void rawToJson3(r7.w_2 writer, LastUpdateResponse value) {
-        v.f_2.g(writer, "writer");
+    private void rawToJson3(JsonWriter writer, LastUpdateResponse value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value == null) {
-            writer.L();
+            writer.nullValue();
             return;
         }
 
-        writer.e();
-        writer.H("bazaar");
-        adapter.f(writer, value.bazaar);
-        writer.H("myket");
-        adapter.f(writer, value.myket);
-        writer.H("store");
-        adapter.f(writer, value.store);
-        writer.k();
+        writer.beginObject();
+        writer.name("bazaar");
+        adapter.toJson(writer, value.bazaar);
+        writer.name("myket");
+        adapter.toJson(writer, value.myket);
+        writer.name("store");
+        adapter.toJson(writer, value.store);
+        writer.endObject();
     }
 
     // ------ UserSmsInfo -----------
-    private UserSmsInfo rawFromJson4(r7.r_2 reader) {
-        v.f_2.g(reader, "reader");
+    private UserSmsInfo rawFromJson4(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         RememberSms rememberSms = null;
         int commonSmsPrice = 0;
         boolean commonSmsPrice_isSet = false;
 
-        if (reader.W() == 9) {
-            reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
             return null;
         }
 
-        reader.e();
-        while (reader.q()) {
-            switch (reader.f0(options)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
-                    rememberSms = (RememberSms) adapter.b(reader);
+                    rememberSms = (RememberSms) adapter.fromJson(reader);
                     break;
                 case 1:
-                    if (reader.W() != 9) {
+                    if (reader.peek() != JsonReader.Token.NULL) {
                         // The price is read as an int, so it also fails on values that are
                         // fractional or out of int range.
-                        commonSmsPrice = reader.Q();
+                        commonSmsPrice = reader.nextInt();
                         commonSmsPrice_isSet = true;
                     } else
-                        reader.j0();
+                        reader.skipValue();
                     break;
                 case -1:
-                    reader.h0();
-                    reader.j0();
+                    reader.skipName();
+                    reader.skipValue();
             }
         }
         StringBuilder missingProperty = null;
-        reader.i();
+        reader.endObject();
 
-        if (rememberSms == null) missingProperty = cb.a_2.c(missingProperty, "rememberSms", "remember_sms");
+        if (rememberSms == null) missingProperty = Utils.appendNullProperty(missingProperty, "rememberSms", "remember_sms");
         // The flag is needed because 0 is a valid price and cannot mark an unset value.
-        if (!commonSmsPrice_isSet) missingProperty = cb.a_2.c(missingProperty, "commonSmsPrice", "common_sms_price");
+        if (!commonSmsPrice_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "commonSmsPrice", "common_sms_price");
         if (missingProperty != null)
-            throw new d8_2(missingProperty.append(" (at path ").append(reader.k()).append(')').toString());
+            throw new JsonDataException(missingProperty.append(" (at path ").append(reader.getPath()).append(')').toString());
 
-        v.f_2.e(rememberSms);
+        Intrinsics.checkNotNull(rememberSms);
 
         return new UserSmsInfo(rememberSms, commonSmsPrice);
     }
 
-    private void rawToJson4(r7.w_2 writer, UserSmsInfo value) {
-        v.f_2.g(writer, "writer");
+    private void rawToJson4(JsonWriter writer, UserSmsInfo value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value == null) {
-            writer.L();
+            writer.nullValue();
             return;
         }
 
-        writer.e();
-        writer.H("remember_sms");
-        adapter.f(writer, value.rememberSms);
-        writer.H("common_sms_price");
-        writer.W(value.commonSmsPrice);
-        writer.k();
+        writer.beginObject();
+        writer.name("remember_sms");
+        adapter.toJson(writer, value.rememberSms);
+        writer.name("common_sms_price");
+        writer.value(value.commonSmsPrice);
+        writer.endObject();
     }
 
     /**
@@ -462,7 +469,7 @@ public final class ModelJsonAdapter2 extends cb.b_2 {
      * names.
      */
     @Override
-    public final Object b(r7.r_2 reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         switch (kind) {
             case 0:
                 return rawFromJson2(reader);
@@ -476,7 +483,7 @@ public final class ModelJsonAdapter2 extends cb.b_2 {
     }
 
     @Override
-    public final void f(r7.w_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         switch (kind) {
             case 0:
                 rawToJson2(writer, (CustomerResponse) value);

@@ -2,24 +2,25 @@ package app.json;
 
 import ir.zenlevex.models.location.City;
 
-import p4.d8_2;
+import com.squareup.moshi.JsonDataException;
 
 import app.api.dto.AddCustomerDto;
 import app.api.dto.MobileNumberDto;
 import app.api.dto.TokenDto;
 import app.api.dto.UpdateServicesDTO;
 
-import cb.b_2;
-import r7.r_2;
-import r7.w_2;
-import v.f_2;
+import okio.NamedValue;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Utils;
 
 /**
  * JSON adapter for several models; {@code adapterId} selects which model is read and written.
  */
-public final class ModelJsonAdapter3 extends b_2 {
+public final class ModelJsonAdapter3 extends NamedValue {
   public final int adapterId;
-  public final r_2.a_2 options;
+  public final JsonReader.Options options;
   /**
    * The id is fixed at construction, so one instance only ever reads and writes one model type.
    */
@@ -40,250 +41,250 @@ public final class ModelJsonAdapter3 extends b_2 {
     // number of its branch, so inserting or reordering a name without renumbering the branches
     // sends values into the wrong fields.
     options = switch (id) {
-      case 1 -> r_2.a_2.a("_expire_date", "expire_date", "active", "ban", "disabled", "remain_days",
+      case 1 -> JsonReader.Options.of("_expire_date", "expire_date", "active", "ban", "disabled", "remain_days",
           "sms_credit");
-      case 2 -> r_2.a_2.a("mode", "name");
-      case 3 -> r_2.a_2.a("check_list", "customer", "id", "v1", "v2", "v3", "v4");
-      case 4 -> r_2.a_2.a("api_token", "first_name", "last_name", "phone", "car_tag", "car_name", "motor_type",
+      case 2 -> JsonReader.Options.of("mode", "name");
+      case 3 -> JsonReader.Options.of("check_list", "customer", "id", "v1", "v2", "v3", "v4");
+      case 4 -> JsonReader.Options.of("api_token", "first_name", "last_name", "phone", "car_tag", "car_name", "motor_type",
           "status");
-      case 5 -> r_2.a_2.a("phone", "hash_link");
-      case 6 -> r_2.a_2.a("api_token");
-      case 7 -> r_2.a_2.a("api_token", "services_ids");
-      case 8 -> r_2.a_2.a("id", "province_id", "name");
-      default -> r_2.a_2.a("day", "full", "month", "pretty", "year");
+      case 5 -> JsonReader.Options.of("phone", "hash_link");
+      case 6 -> JsonReader.Options.of("api_token");
+      case 7 -> JsonReader.Options.of("api_token", "services_ids");
+      case 8 -> JsonReader.Options.of("id", "province_id", "name");
+      default -> JsonReader.Options.of("day", "full", "month", "pretty", "year");
     };
 
   }
 
 
   /**
-   * Writes the model chosen by adapterId. A null value takes the L() branch instead of producing
+   * Writes the model chosen by adapterId. A null value takes the nullValue() branch instead of producing
    * an object, and fields come out in the same order as the name table.
    */
-  @Override public void f(w_2 writer,
-      Object nullableValue) {
+  @Override public void toJson(JsonWriter writer,
+      Object nullableValue) throws java.io.IOException {
       switch (adapterId){
         case 0 -> {
           DateInfo value = (DateInfo) nullableValue;
-          f_2.g(writer, "writer");
+          Intrinsics.checkNotNullParameter(writer, "writer");
 
           if (value == null) {
-            writer.L();
+            writer.nullValue();
           } else {
-            writer.e();
-            writer.H("day");
+            writer.beginObject();
+            writer.name("day");
             // The third argument names the next field. The following call writes only that field's
-            // value with no H call of its own, so that name must stay paired with the value
+            // value with no name call of its own, so that name must stay paired with the value
             // written after it.
-            JsonIntWriter.a(
-                value.a, writer, "full");
-            writer.c0(value.b);
-            writer.H("month");
-            JsonIntWriter.a(
-                value.c, writer, "pretty");
-            writer.c0(value.d);
-            writer.H("year");
-            writer.W(
-                value.e);
-            writer.k();
+            WriterUtils.writeIntField(
+                value.day, writer, "full");
+            writer.value(value.full);
+            writer.name("month");
+            WriterUtils.writeIntField(
+                value.month, writer, "pretty");
+            writer.value(value.pretty);
+            writer.name("year");
+            writer.value(
+                value.year);
+            writer.endObject();
           }
           return;
         }
 
         case 1 -> {
-          Panel value = (Panel) nullableValue;
-          f_2.g(writer, "writer");
+          PanelInfo value = (PanelInfo) nullableValue;
+          Intrinsics.checkNotNullParameter(writer, "writer");
 
           if (value == null) {
-            writer.L();
+            writer.nullValue();
           } else {
-            writer.e();
-            writer.H("_expire_date");
-            writer.c0(
-                value.a);
-            writer.H("expire_date");
-            writer.c0(
-                value.b);
-            writer.H("active");
-            writer.f0(
-                value.c);
-            writer.H("ban");
-            writer.f0(
-                value.d);
-            writer.H("disabled");
-            writer.f0(
-                value.e);
-            writer.H("remain_days");
-            JsonIntWriter.a(
-                value.f, writer, "sms_credit");
-            writer.T(
-                value.g);
-            writer.k();
+            writer.beginObject();
+            writer.name("_expire_date");
+            writer.value(
+                value.jalaliExpireDate);
+            writer.name("expire_date");
+            writer.value(
+                value.gregorianExpireDate);
+            writer.name("active");
+            writer.value(
+                value.active);
+            writer.name("ban");
+            writer.value(
+                value.ban);
+            writer.name("disabled");
+            writer.value(
+                value.disabled);
+            writer.name("remain_days");
+            WriterUtils.writeIntField(
+                value.remainDays, writer, "sms_credit");
+            writer.value(
+                value.smsCredit);
+            writer.endObject();
           }
           return;
         }
 
         case 2 -> {
           ServiceCheckInfo value = (ServiceCheckInfo) nullableValue;
-          f_2.g(writer, "writer");
+          Intrinsics.checkNotNullParameter(writer, "writer");
 
           if (value == null) {
-            writer.L();
+            writer.nullValue();
           } else {
-            writer.e();
-            writer.H("mode");
-            writer.c0(
-                value.a);
-            writer.H("name");
-            writer.c0(
-                value.b);
-            writer.k();
+            writer.beginObject();
+            writer.name("mode");
+            writer.value(
+                value.serviceMode);
+            writer.name("name");
+            writer.value(
+                value.serviceName);
+            writer.endObject();
           }
           return;
         }
 
         case 3 -> {
           UserFeedback value = (UserFeedback) nullableValue;
-          f_2.g(writer, "writer");
+          Intrinsics.checkNotNullParameter(writer, "writer");
 
           if (value == null) {
-            writer.L();
+            writer.nullValue();
           } else {
-            writer.e();
-            writer.H("check_list");
-            // This chain writes seven fields with one H call. Each call's third argument is the
+            writer.beginObject();
+            writer.name("check_list");
+            // This chain writes seven fields with one name call. Each call's third argument is the
             // name of the field whose value comes next, ending with v4, whose value is written by
-            // W(value.g).
-            JsonIntWriter.a(
-                value.a, writer, "customer");
-            JsonIntWriter.a(
-                value.b, writer, "id");
-            JsonIntWriter.a(
-                value.c, writer, "v1");
-            JsonIntWriter.a(
-                value.d, writer, "v2");
-            JsonIntWriter.a(
-                value.e, writer, "v3");
-            JsonIntWriter.a(
-                value.f, writer, "v4");
-            writer.W(
-                value.g);
-            writer.k();
+            // value(value.v4).
+            WriterUtils.writeIntField(
+                value.checkList, writer, "customer");
+            WriterUtils.writeIntField(
+                value.customer, writer, "id");
+            WriterUtils.writeIntField(
+                value.id, writer, "v1");
+            WriterUtils.writeIntField(
+                value.v1, writer, "v2");
+            WriterUtils.writeIntField(
+                value.v2, writer, "v3");
+            WriterUtils.writeIntField(
+                value.v3, writer, "v4");
+            writer.value(
+                value.v4);
+            writer.endObject();
           }
           return;
         }
 
         case 4 -> {
           AddCustomerDto value = (AddCustomerDto) nullableValue;
-          f_2.g(writer, "writer");
+          Intrinsics.checkNotNullParameter(writer, "writer");
 
           if (value == null) {
-            writer.L();
+            writer.nullValue();
           } else {
-            writer.e();
-            writer.H("api_token");
-            writer.c0(
-                value.a);
-            writer.H("first_name");
-            writer.c0(
-                value.b);
-            writer.H("last_name");
-            writer.c0(
-                value.c);
-            writer.H("phone");
-            writer.c0(
-                value.d);
-            writer.H("car_tag");
-            writer.c0(
-                value.e);
-            writer.H("car_name");
-            writer.c0(
-                value.f);
-            writer.H("motor_type");
-            // Here "status" is passed on, so the W call that follows writes h as the status value.
-            JsonIntWriter.a(
-                value.g, writer, "status");
-            writer.W(
-                value.h);
-            writer.k();
+            writer.beginObject();
+            writer.name("api_token");
+            writer.value(
+                value.apiToken);
+            writer.name("first_name");
+            writer.value(
+                value.firstName);
+            writer.name("last_name");
+            writer.value(
+                value.lastName);
+            writer.name("phone");
+            writer.value(
+                value.phone);
+            writer.name("car_tag");
+            writer.value(
+                value.carTag);
+            writer.name("car_name");
+            writer.value(
+                value.carName);
+            writer.name("motor_type");
+            // Here "status" is passed on, so the value call that follows writes the status value.
+            WriterUtils.writeIntField(
+                value.motorType, writer, "status");
+            writer.value(
+                value.status);
+            writer.endObject();
           }
           return;
         }
 
         case 5 -> {
           MobileNumberDto value = (MobileNumberDto) nullableValue;
-          f_2.g(writer, "writer");
+          Intrinsics.checkNotNullParameter(writer, "writer");
 
           if (value == null) {
-            writer.L();
+            writer.nullValue();
           } else {
-            writer.e();
-            writer.H("phone");
-            writer.c0(
-                value.a);
-            writer.H("hash_link");
-            writer.c0(
-                value.b);
-            writer.k();
+            writer.beginObject();
+            writer.name("phone");
+            writer.value(
+                value.phone);
+            writer.name("hash_link");
+            writer.value(
+                value.hashLink);
+            writer.endObject();
           }
           return;
         }
 
         case 6 -> {
           TokenDto value = (TokenDto) nullableValue;
-          f_2.g(writer, "writer");
+          Intrinsics.checkNotNullParameter(writer, "writer");
 
           if (value == null) {
-            writer.L();
+            writer.nullValue();
           } else {
-            writer.e();
-            writer.H("api_token");
-            writer.c0(
-                value.a);
-            writer.k();
+            writer.beginObject();
+            writer.name("api_token");
+            writer.value(
+                value.apiToken);
+            writer.endObject();
           }
           return;
         }
 
         case 7 -> {
           UpdateServicesDTO value = (UpdateServicesDTO) nullableValue;
-          f_2.g(writer, "writer");
+          Intrinsics.checkNotNullParameter(writer, "writer");
 
           if (value == null) {
-            writer.L();
+            writer.nullValue();
           } else {
-            writer.e();
-            writer.H("api_token");
-            writer.c0(
-                value.a);
-            writer.H("services_ids");
-            writer.c0(
-                value.b);
-            writer.k();
+            writer.beginObject();
+            writer.name("api_token");
+            writer.value(
+                value.apiToken);
+            writer.name("services_ids");
+            writer.value(
+                value.servicesIds);
+            writer.endObject();
           }
           return;
         }
 
         default -> {
           City value = (City) nullableValue;
-          f_2.g(writer, "writer");
+          Intrinsics.checkNotNullParameter(writer, "writer");
 
           if (value == null) {
-            writer.L();
+            writer.nullValue();
           } else {
-            writer.e();
-            writer.H("id");
+            writer.beginObject();
+            writer.name("id");
             // City ids are written through getters rather than fields, and b reads them back as
-            // longs through R().
-            writer.T(
+            // longs through nextLong().
+            writer.value(
                 value.getCityId());
-            writer.H("province_id");
-            writer.T(
+            writer.name("province_id");
+            writer.value(
                 value.getProvinceId());
-            writer.H("name");
-            writer.c0(
+            writer.name("name");
+            writer.value(
                 value.getCityName());
-            writer.k();
+            writer.endObject();
           }
           return;
         }
@@ -293,13 +294,13 @@ public final class ModelJsonAdapter3 extends b_2 {
 
 
   /**
-   * Reads the model chosen by adapterId. If the first token code is 9, S() is called and no object
+   * Reads the model chosen by adapterId. If the first token is Token.NULL, nextNull() is called and no object
    * is built, so the method falls through to the final return and yields null.
    */
-  @Override public Object b(r_2 reader) {
+  @Override public Object fromJson(JsonReader reader) throws java.io.IOException {
     switch (adapterId){
       case 0 -> {
-        f_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // A DecodeSet flag records whether each primitive field was seen. A 0 cannot mark absence
         // because 0 is itself a valid value. String fields use null for that instead.
         int a_dayDecodeSet = 0;
@@ -310,95 +311,95 @@ public final class ModelJsonAdapter3 extends b_2 {
         String d_pretty = null;
         int e_yearDecodeSet = 0;
         int e_year = 0;
-        if (reader.W() == 9) {
-          reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+          reader.nextNull();
         } else {
-          reader.e();
+          reader.beginObject();
           // Keys may arrive in any order. If a key repeats, the later value overwrites the earlier
           // one, because each branch simply assigns again.
-          while (reader.q()) {
-            switch (reader.f0(this.options)) {
+          while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
               case 0 -> {
-                // A value whose token code is 9 is skipped and leaves the field unset. It then
+                // A value whose token is Token.NULL is skipped and leaves the field unset. It then
                 // counts as missing in the checks below, exactly like an absent key.
-                if (reader.W() != 9) {
-                  a_day = reader.Q();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  a_day = reader.nextInt();
                   a_dayDecodeSet = 1;
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 1 -> {
-                if (reader.W() != 9) {
-                  b_full = reader.T();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  b_full = reader.nextString();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 2 -> {
-                if (reader.W() != 9) {
-                  c_month = reader.Q();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  c_month = reader.nextInt();
                   c_monthDecodeSet = 1;
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 3 -> {
-                if (reader.W() != 9) {
-                  d_pretty = reader.T();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  d_pretty = reader.nextString();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 4 -> {
-                if (reader.W() != 9) {
-                  e_year = reader.Q();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  e_year = reader.nextInt();
                   e_yearDecodeSet = 1;
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               // A name not in options returns -1. Both the name and its value are skipped, so
               // unknown keys are ignored rather than rejected.
               case -1 -> {
-                reader.h0();
-                reader.j0();
+                reader.skipName();
+                reader.skipValue();
               }
             }
           }
 
-          reader.i();
+          reader.endObject();
           // Every missing required field is appended to one builder before any throw. A single
-          // d8_2 then lists them all, followed by the reader path. For example, lacking day and
+          // JsonDataException then lists them all, followed by the reader path. For example, lacking day and
           // year produces one message naming both.
           StringBuilder _exceptionBuilder = null;
           if (a_dayDecodeSet == 0) {
-            _exceptionBuilder = cb.a_2.c(null, "day", "day");
+            _exceptionBuilder = Utils.appendNullProperty(null, "day", "day");
           }
           if (b_full == null) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "full", "full");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "full", "full");
           }
           if (c_monthDecodeSet == 0) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "month", "month");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "month", "month");
           }
           if (d_pretty == null) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "pretty", "pretty");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "pretty", "pretty");
           }
           if (e_yearDecodeSet == 0) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "year", "year");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "year", "year");
           }
           if (_exceptionBuilder != null) {
-            throw new d8_2(_exceptionBuilder.append(" (at path ").append(reader.k()).append(')').toString());
+            throw new JsonDataException(_exceptionBuilder.append(" (at path ").append(reader.getPath()).append(')').toString());
           }
           // These run only after the missing-field check has passed, so b_full and d_pretty are
           // non-null here.
-          f_2.e(b_full);
-          f_2.e(d_pretty);
+          Intrinsics.checkNotNull(b_full);
+          Intrinsics.checkNotNull(d_pretty);
 
           return new DateInfo(
               a_day,
@@ -411,7 +412,7 @@ public final class ModelJsonAdapter3 extends b_2 {
       }
 
       case 1 -> {
-        f_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String a_expireDate = null;
         String b_expireDate = null;
         int c_activeDecodeSet = 0;
@@ -424,114 +425,114 @@ public final class ModelJsonAdapter3 extends b_2 {
         int j_remainDays = 0;
         int k_smsCreditDecodeSet = 0;
         long l_smsCredit = 0L;
-        if (reader.W() == 9) {
-            reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
           } else {
-            reader.e();
-            while (reader.q()) {
-              switch (reader.f0(this.options)) {
+            reader.beginObject();
+            while (reader.hasNext()) {
+              switch (reader.selectName(this.options)) {
               case 0 -> {
-                if (reader.W() != 9) {
-                  a_expireDate = reader.T();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  a_expireDate = reader.nextString();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 1 -> {
-                if (reader.W() != 9) {
-                  b_expireDate = reader.T();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  b_expireDate = reader.nextString();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 2 -> {
-                if (reader.W() != 9) {
+                if (reader.peek() != JsonReader.Token.NULL) {
                   c_activeDecodeSet = 1;
-                  d_active = reader.H();
+                  d_active = reader.nextBoolean();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 3 -> {
-                if (reader.W() != 9) {
+                if (reader.peek() != JsonReader.Token.NULL) {
                   e_banDecodeSet = 1;
-                  f_ban = reader.H();
+                  f_ban = reader.nextBoolean();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 4 -> {
-                if (reader.W() != 9) {
+                if (reader.peek() != JsonReader.Token.NULL) {
                   g_disabledDecodeSet = 1;
-                  h_disabled = reader.H();
+                  h_disabled = reader.nextBoolean();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 5 -> {
-                if (reader.W() != 9) {
+                if (reader.peek() != JsonReader.Token.NULL) {
                   i_remainDaysDecodeSet = 1;
-                  j_remainDays = reader.Q();
+                  j_remainDays = reader.nextInt();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 6 -> {
-                if (reader.W() != 9) {
+                if (reader.peek() != JsonReader.Token.NULL) {
                   k_smsCreditDecodeSet = 1;
-                  // sms_credit is read as a long through R(), while remain_days uses Q() and is
+                  // sms_credit is read as a long through nextLong(), while remain_days uses nextInt() and is
                   // held in an int.
-                  l_smsCredit = reader.R();
+                  l_smsCredit = reader.nextLong();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
-              case -1 -> {reader.h0();
-                  reader.j0();
+              case -1 -> {reader.skipName();
+                  reader.skipValue();
                   } }
 
           }
 
-          reader.i();
+          reader.endObject();
           StringBuilder _exceptionBuilder = null;
           // Error messages use the property names, such as jalaliExpireDate and
           // gregorianExpireDate, while also giving the JSON names "_expire_date" and
           // "expire_date".
           if (a_expireDate == null) {
-            _exceptionBuilder = cb.a_2.c(null, "jalaliExpireDate", "_expire_date");
+            _exceptionBuilder = Utils.appendNullProperty(null, "jalaliExpireDate", "_expire_date");
           }
           if (b_expireDate == null) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "gregorianExpireDate", "expire_date");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "gregorianExpireDate", "expire_date");
           }
           if (c_activeDecodeSet == 0) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "active", "active");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "active", "active");
           }
           if (e_banDecodeSet == 0) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "ban", "ban");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "ban", "ban");
           }
           if (g_disabledDecodeSet == 0) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "disabled", "disabled");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "disabled", "disabled");
           }
           if (i_remainDaysDecodeSet == 0) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "remainDays", "remain_days");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "remainDays", "remain_days");
           }
           if (k_smsCreditDecodeSet == 0) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "smsCredit", "sms_credit");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "smsCredit", "sms_credit");
           }
           if (_exceptionBuilder != null) {
-            throw new d8_2(_exceptionBuilder.append(" (at path ").append(reader.k()).append(')').toString());
+            throw new JsonDataException(_exceptionBuilder.append(" (at path ").append(reader.getPath()).append(')').toString());
           }
-          f_2.e(a_expireDate);
-          f_2.e(b_expireDate);
+          Intrinsics.checkNotNull(a_expireDate);
+          Intrinsics.checkNotNull(b_expireDate);
 
-          return new Panel(
+          return new PanelInfo(
               a_expireDate,
               b_expireDate,
               d_active,
@@ -544,50 +545,50 @@ public final class ModelJsonAdapter3 extends b_2 {
       }
 
       case 2 -> {
-        f_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String b_serviceMode = null;
         String d_serviceName = null;
-        if (reader.W() == 9) {
-          reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+          reader.nextNull();
         } else {
-          reader.e();
-          while (reader.q()) {
-            switch (reader.f0(this.options)) {
+          reader.beginObject();
+          while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
               case 0 -> {
-                if (reader.W() != 9) {
-                  b_serviceMode = reader.T();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  b_serviceMode = reader.nextString();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 1 -> {
-                if (reader.W() != 9) {
-                  d_serviceName = reader.T();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  d_serviceName = reader.nextString();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
-              case -1 -> {reader.h0();
-                  reader.j0();
+              case -1 -> {reader.skipName();
+                  reader.skipValue();
                   } }
 
           }
 
-          reader.i();
+          reader.endObject();
           StringBuilder _exceptionBuilder = null;
           if (b_serviceMode == null) {
-            _exceptionBuilder = cb.a_2.c(null, "serviceMode", "mode");
+            _exceptionBuilder = Utils.appendNullProperty(null, "serviceMode", "mode");
           }
           if (d_serviceName == null) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "serviceName", "name");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "serviceName", "name");
           }
           if (_exceptionBuilder != null) {
-            throw new d8_2(_exceptionBuilder.append(" (at path ").append(reader.k()).append(')').toString());
+            throw new JsonDataException(_exceptionBuilder.append(" (at path ").append(reader.getPath()).append(')').toString());
           }
-          f_2.e(b_serviceMode);
-          f_2.e(d_serviceName);
+          Intrinsics.checkNotNull(b_serviceMode);
+          Intrinsics.checkNotNull(d_serviceName);
 
           return new ServiceCheckInfo(
               b_serviceMode,
@@ -597,7 +598,7 @@ public final class ModelJsonAdapter3 extends b_2 {
       }
 
       case 3 -> {
-        f_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         int a_checkListDecodeSet = 0;
         int a_checkList = 0;
         int b_customerDecodeSet = 0;
@@ -612,108 +613,108 @@ public final class ModelJsonAdapter3 extends b_2 {
         int f_v3 = 0;
         int g_v4DecodeSet = 0;
         int g_v4 = 0;
-        if (reader.W() == 9) {
-          reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+          reader.nextNull();
         } else {
-          reader.e();
-          while (reader.q()) {
-            switch (reader.f0(this.options)) {
+          reader.beginObject();
+          while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
               case 0 -> {
-                if (reader.W() != 9) {
-                  a_checkList = reader.Q();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  a_checkList = reader.nextInt();
                   a_checkListDecodeSet = 1;
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 1 -> {
-                if (reader.W() != 9) {
-                  b_customer = reader.Q();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  b_customer = reader.nextInt();
                   b_customerDecodeSet = 1;
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 2 -> {
-                if (reader.W() != 9) {
-                  c_id = reader.Q();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  c_id = reader.nextInt();
                   c_idDecodeSet = 1;
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 3 -> {
-                if (reader.W() != 9) {
-                  d_v1 = reader.Q();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  d_v1 = reader.nextInt();
                   d_v1DecodeSet = 1;
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 4 -> {
-                if (reader.W() != 9) {
-                  e_v2 = reader.Q();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  e_v2 = reader.nextInt();
                   e_v2DecodeSet = 1;
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 5 -> {
-                if (reader.W() != 9) {
-                  f_v3 = reader.Q();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  f_v3 = reader.nextInt();
                   f_v3DecodeSet = 1;
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 6 -> {
-                if (reader.W() != 9) {
-                  g_v4 = reader.Q();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  g_v4 = reader.nextInt();
                   g_v4DecodeSet = 1;
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
-              case -1 -> {reader.h0();
-                  reader.j0();
+              case -1 -> {reader.skipName();
+                  reader.skipValue();
                   } }
 
           }
 
-          reader.i();
-          // Every UserFeedback field is a required int, so there are no f_2.e calls before
+          reader.endObject();
+          // Every UserFeedback field is a required int, so there are no Intrinsics.checkNotNull calls before
           // construction.
           StringBuilder _exceptionBuilder = null;
           if (a_checkListDecodeSet == 0) {
-            _exceptionBuilder = cb.a_2.c(null, "checkList", "check_list");
+            _exceptionBuilder = Utils.appendNullProperty(null, "checkList", "check_list");
           }
           if (b_customerDecodeSet == 0) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "customer", "customer");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "customer", "customer");
           }
           if (c_idDecodeSet == 0) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "id", "id");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "id", "id");
           }
           if (d_v1DecodeSet == 0) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "v1", "v1");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "v1", "v1");
           }
           if (e_v2DecodeSet == 0) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "v2", "v2");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "v2", "v2");
           }
           if (f_v3DecodeSet == 0) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "v3", "v3");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "v3", "v3");
           }
           if (g_v4DecodeSet == 0) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "v4", "v4");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "v4", "v4");
           }
           if (_exceptionBuilder != null) {
-            throw new d8_2(_exceptionBuilder.append(" (at path ").append(reader.k()).append(')').toString());
+            throw new JsonDataException(_exceptionBuilder.append(" (at path ").append(reader.getPath()).append(')').toString());
           }
 
           return new UserFeedback(
@@ -729,7 +730,7 @@ public final class ModelJsonAdapter3 extends b_2 {
       }
 
       case 4 -> {
-        f_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String a_apiToken = null;
         String b_firstName = null;
         String c_lastName = null;
@@ -740,117 +741,117 @@ public final class ModelJsonAdapter3 extends b_2 {
         int g_motorType = 0;
         int h_statusDecodeSet = 0;
         int h_status = 0;
-        if (reader.W() == 9) {
-          reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+          reader.nextNull();
         } else {
-          reader.e();
-          while (reader.q()) {
-            switch (reader.f0(this.options)) {
+          reader.beginObject();
+          while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
               case 0 -> {
-                if (reader.W() != 9) {
-                  a_apiToken = reader.T();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  a_apiToken = reader.nextString();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 1 -> {
-                if (reader.W() != 9) {
-                  b_firstName = reader.T();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  b_firstName = reader.nextString();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 2 -> {
-                if (reader.W() != 9) {
-                  c_lastName = reader.T();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  c_lastName = reader.nextString();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 3 -> {
-                if (reader.W() != 9) {
-                  d_phone = reader.T();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  d_phone = reader.nextString();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 4 -> {
-                if (reader.W() != 9) {
-                  e_carTag = reader.T();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  e_carTag = reader.nextString();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 5 -> {
-                if (reader.W() != 9) {
-                  f_carName = reader.T();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  f_carName = reader.nextString();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 6 -> {
-                if (reader.W() != 9) {
-                  g_motorType = reader.Q();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  g_motorType = reader.nextInt();
                   g_motorTypeDecodeSet = 1;
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 7 -> {
-                if (reader.W() != 9) {
-                  h_status = reader.Q();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  h_status = reader.nextInt();
                   h_statusDecodeSet = 1;
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
-              case -1 -> {reader.h0();
-                  reader.j0();
+              case -1 -> {reader.skipName();
+                  reader.skipValue();
                   } }
 
           }
 
-          reader.i();
+          reader.endObject();
           // api_token is not checked here. An absent or skipped token still builds an
           // AddCustomerDto with a null first argument, while every other field is required.
           StringBuilder _exceptionBuilder = null;
           if (b_firstName == null) {
-            _exceptionBuilder = cb.a_2.c(null, "firstName", "first_name");
+            _exceptionBuilder = Utils.appendNullProperty(null, "firstName", "first_name");
           }
           if (c_lastName == null) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "lastName", "last_name");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "lastName", "last_name");
           }
           if (d_phone == null) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "phone", "phone");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "phone", "phone");
           }
           if (e_carTag == null) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "carTag", "car_tag");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "carTag", "car_tag");
           }
           if (f_carName == null) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "carName", "car_name");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "carName", "car_name");
           }
           if (g_motorTypeDecodeSet == 0) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "motorType", "motor_type");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "motorType", "motor_type");
           }
           if (h_statusDecodeSet == 0) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "status", "status");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "status", "status");
           }
           if (_exceptionBuilder != null) {
-            throw new d8_2(_exceptionBuilder.append(" (at path ").append(reader.k()).append(')').toString());
+            throw new JsonDataException(_exceptionBuilder.append(" (at path ").append(reader.getPath()).append(')').toString());
           }
-          f_2.e(b_firstName);
-          f_2.e(c_lastName);
-          f_2.e(d_phone);
-          f_2.e(e_carTag);
-          f_2.e(f_carName);
+          Intrinsics.checkNotNull(b_firstName);
+          Intrinsics.checkNotNull(c_lastName);
+          Intrinsics.checkNotNull(d_phone);
+          Intrinsics.checkNotNull(e_carTag);
+          Intrinsics.checkNotNull(f_carName);
 
           return new AddCustomerDto(
               a_apiToken,
@@ -866,50 +867,50 @@ public final class ModelJsonAdapter3 extends b_2 {
       }
 
       case 5 -> {
-        f_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String b_phone = null;
         String d_hashLink = null;
-        if (reader.W() == 9) {
-          reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+          reader.nextNull();
         } else {
-          reader.e();
-          while (reader.q()) {
-            switch (reader.f0(this.options)) {
+          reader.beginObject();
+          while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
               case 0 -> {
-                if (reader.W() != 9) {
-                  b_phone = reader.T();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  b_phone = reader.nextString();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 1 -> {
-                if (reader.W() != 9) {
-                  d_hashLink = reader.T();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  d_hashLink = reader.nextString();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
-              case -1 -> {reader.h0();
-                  reader.j0();
+              case -1 -> {reader.skipName();
+                  reader.skipValue();
                   } }
 
           }
 
-          reader.i();
+          reader.endObject();
           StringBuilder _exceptionBuilder = null;
           if (b_phone == null) {
-            _exceptionBuilder = cb.a_2.c(null, "phone", "phone");
+            _exceptionBuilder = Utils.appendNullProperty(null, "phone", "phone");
           }
           if (d_hashLink == null) {
-            _exceptionBuilder = cb.a_2.c(_exceptionBuilder, "hashLink", "hash_link");
+            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "hashLink", "hash_link");
           }
           if (_exceptionBuilder != null) {
-            throw new d8_2(_exceptionBuilder.append(" (at path ").append(reader.k()).append(')').toString());
+            throw new JsonDataException(_exceptionBuilder.append(" (at path ").append(reader.getPath()).append(')').toString());
           }
-          f_2.e(b_phone);
-          f_2.e(d_hashLink);
+          Intrinsics.checkNotNull(b_phone);
+          Intrinsics.checkNotNull(d_hashLink);
 
           return new MobileNumberDto(
               b_phone,
@@ -919,31 +920,31 @@ public final class ModelJsonAdapter3 extends b_2 {
       }
 
       case 6 -> {
-        f_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String a_apiToken = null;
-        if (reader.W() == 9) {
-          reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+          reader.nextNull();
         } else {
-          reader.e();
-          while (reader.q()) {
-            switch (reader.f0(this.options)) {
+          reader.beginObject();
+          while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
               case 0 -> {
-                if (reader.W() != 9) {
-                  a_apiToken = reader.T();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  a_apiToken = reader.nextString();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
-              case -1 -> {reader.h0();
-                  reader.j0();
+              case -1 -> {reader.skipName();
+                  reader.skipValue();
                   } }
 
           }
 
           // TokenDto has no required fields. An object without api_token, or with a skipped one,
           // still returns a TokenDto holding null.
-          reader.i();
+          reader.endObject();
 
           return new TokenDto(
               a_apiToken
@@ -952,47 +953,47 @@ public final class ModelJsonAdapter3 extends b_2 {
       }
 
       case 7 -> {
-        f_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String a_apiToken = null;
         String b_servicesIds = null;
-        if (reader.W() == 9) {
-          reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+          reader.nextNull();
         } else {
-          reader.e();
-          while (reader.q()) {
-            switch (reader.f0(this.options)) {
+          reader.beginObject();
+          while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
               case 0 -> {
-                if (reader.W() != 9) {
-                  a_apiToken = reader.T();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  a_apiToken = reader.nextString();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 1 -> {
-                if (reader.W() != 9) {
-                  b_servicesIds = reader.T();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  b_servicesIds = reader.nextString();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
-              case -1 -> {reader.h0();
-                  reader.j0();
+              case -1 -> {reader.skipName();
+                  reader.skipValue();
                   } }
 
           }
 
-          reader.i();
+          reader.endObject();
           // Only services_ids is required. api_token may stay null, as in AddCustomerDto.
           StringBuilder _exceptionBuilder = null;
           if (b_servicesIds == null) {
-            _exceptionBuilder = cb.a_2.c(null, "servicesIds", "services_ids");
+            _exceptionBuilder = Utils.appendNullProperty(null, "servicesIds", "services_ids");
           }
           if (_exceptionBuilder != null) {
-            throw new d8_2(_exceptionBuilder.append(" (at path ").append(reader.k()).append(')').toString());
+            throw new JsonDataException(_exceptionBuilder.append(" (at path ").append(reader.getPath()).append(')').toString());
           }
-          f_2.e(b_servicesIds);
+          Intrinsics.checkNotNull(b_servicesIds);
 
           return new UpdateServicesDTO(
               a_apiToken,
@@ -1002,52 +1003,52 @@ public final class ModelJsonAdapter3 extends b_2 {
       }
 
       default -> {
-        f_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         int a_idDecodeSet = 0;
         long a_id = 0L;
         int b_cityProvinceDecodeSet = 0;
         long b_cityProvince = 0L;
         String c_name = null;
-        if (reader.W() == 9) {
-          reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+          reader.nextNull();
         } else {
-          reader.e();
-          while (reader.q()) {
-            switch (reader.f0(this.options)) {
+          reader.beginObject();
+          while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
               case 0 -> {
-                if (reader.W() != 9) {
-                  a_id = reader.R();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  a_id = reader.nextLong();
                   a_idDecodeSet = 1;
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 1 -> {
-                if (reader.W() != 9) {
-                  b_cityProvince = reader.R();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  b_cityProvince = reader.nextLong();
                   b_cityProvinceDecodeSet = 1;
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
               case 2 -> {
-                if (reader.W() != 9) {
-                  c_name = reader.T();
+                if (reader.peek() != JsonReader.Token.NULL) {
+                  c_name = reader.nextString();
                 } else {
-                  reader.j0();
+                  reader.skipValue();
                 }
               }
 
-              case -1 -> {reader.h0();
-                  reader.j0();
+              case -1 -> {reader.skipName();
+                  reader.skipValue();
                   } }
 
           }
 
           // City never throws for missing keys, unlike the other models.
-          reader.i();
+          reader.endObject();
           // Missing fields fall back to the model's default values.
           City defaultmodel = new City();
           // A missing or skipped key takes the value from a fresh City, and copy then builds the
@@ -1070,7 +1071,7 @@ public final class ModelJsonAdapter3 extends b_2 {
         }
       }
     }
-    // This is reached only when the input opened with token code 9, because every branch that
+    // This is reached only when the input opened with Token.NULL, because every branch that
     // builds an object returns or throws first.
     return null;
   }

@@ -10,10 +10,10 @@ import ir.zenlevex.models.Customer
 import ir.zenlevex.models.DateFormat
 import ir.zenlevex.models.FullDateFormat
 import java.lang.reflect.Type
-import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import okio.NamedValue
+import okio.Utils
 
-class ModelsJsonAdapter : NamedJsonAdapter<Any> {
+class ModelsJsonAdapter : NamedValue<Any> {
   // Model handled by this adapter: 0 pagination response, 1 customer, 2 full date format, anything else user payment.
   val kind: Int
   val adapter1: JsonAdapter<Any?>
@@ -81,10 +81,10 @@ class ModelsJsonAdapter : NamedJsonAdapter<Any> {
           // every missing one.
           var errors: StringBuilder? = null
           if (local0 == null) {
-            errors = errors.appendNullableError("createdAt", "created_at")
+            errors = Utils.appendNullProperty(errors, "createdAt", "created_at")
           }
           if (local1 == null) {
-            errors = errors.appendNullableError("updatedAt", "updated_at")
+            errors = Utils.appendNullProperty(errors, "updatedAt", "updated_at")
           }
           if (errors != null) {
             errors.append(" (at path ").append(reader.path).append(')')
@@ -142,34 +142,34 @@ class ModelsJsonAdapter : NamedJsonAdapter<Any> {
           // path.
           var errors: StringBuilder? = null
           if (local0 == null) {
-            errors = errors.appendNullableError("id", "id")
+            errors = Utils.appendNullProperty(errors, "id", "id")
           }
           if (local1 == null) {
-            errors = errors.appendNullableError("createdAt", "created_at")
+            errors = Utils.appendNullProperty(errors, "createdAt", "created_at")
           }
           if (local2 == null) {
-            errors = errors.appendNullableError("linked", "linked")
+            errors = Utils.appendNullProperty(errors, "linked", "linked")
           }
           if (local3 == null) {
-            errors = errors.appendNullableError("price", "price")
+            errors = Utils.appendNullProperty(errors, "price", "price")
           }
           if (local4 == null) {
-            errors = errors.appendNullableError("refNum", "ref_num")
+            errors = Utils.appendNullProperty(errors, "refNum", "ref_num")
           }
           if (local5 == null) {
-            errors = errors.appendNullableError("resNum", "res_num")
+            errors = Utils.appendNullProperty(errors, "resNum", "res_num")
           }
           if (local6 == null) {
-            errors = errors.appendNullableError("type", "type")
+            errors = Utils.appendNullProperty(errors, "type", "type")
           }
           if (local7 == null) {
-            errors = errors.appendNullableError("updatedAt", "updated_at")
+            errors = Utils.appendNullProperty(errors, "updatedAt", "updated_at")
           }
           if (local8 == null) {
-            errors = errors.appendNullableError("userId", "user_id")
+            errors = Utils.appendNullProperty(errors, "userId", "user_id")
           }
           if (local9 == null) {
-            errors = errors.appendNullableError("dateFormat", "date_format")
+            errors = Utils.appendNullProperty(errors, "dateFormat", "date_format")
           }
           if (errors != null) {
             errors.append(" (at path ").append(reader.path).append(')')
@@ -178,16 +178,16 @@ class ModelsJsonAdapter : NamedJsonAdapter<Any> {
           // The non-null assertions cannot fail here, because any null local already caused the
           // throw above.
           return UserPayment(
-              id = local0!!,
-              createdAt = local1!!,
-              linked = local2!!,
-              price = local3!!,
-              refNum = local4!!,
-              resNum = local5!!,
-              type = local6!!,
-              updatedAt = local7!!,
-              userId = local8!!,
-              dateFormat = local9!!)
+              local0!!,
+              local1!!,
+              local2!!,
+              local3!!,
+              local4!!,
+              local5!!,
+              local6!!,
+              local7!!,
+              local8!!,
+              local9!!)
         }
       }
       0 -> {
@@ -218,20 +218,20 @@ class ModelsJsonAdapter : NamedJsonAdapter<Any> {
           // as null.
           var errors: StringBuilder? = null
           if (local0 == null) {
-            errors = errors.appendNullableError("ok", "ok")
+            errors = Utils.appendNullProperty(errors, "ok", "ok")
           }
           if (local1 == null) {
-            errors = errors.appendNullableError("data", "data")
+            errors = Utils.appendNullProperty(errors, "data", "data")
           }
           if (errors != null) {
             errors.append(" (at path ").append(reader.path).append(')')
             throw JsonDataException(errors.toString())
           }
           return PaginationResponse<Any?>(
-              ok = local0!!,
-              data = local1!!,
-              msg = local2,
-              msgCode = local3)
+              local0!!,
+              local1!!,
+              local2,
+              local3)
         }
       }
       else -> {
@@ -327,7 +327,7 @@ class ModelsJsonAdapter : NamedJsonAdapter<Any> {
             writer.beginObject()
             writer.name("id")
             // Writes the int value, then the name of the following field.
-            JsonWriterHelper.writeIntField(value.id, writer, "created_at")
+            WriterUtils.writeIntField(value.id, writer, "created_at")
             writer.value(value.createdAt)
             writer.name("linked")
             writer.value(value.linked)
@@ -340,10 +340,10 @@ class ModelsJsonAdapter : NamedJsonAdapter<Any> {
             writer.name("type")
             // Name-writing is split across this helper, so the next name passed in must be the
             // field written on the following line; reordering fields means changing both.
-            JsonWriterHelper.writeIntField(value.type, writer, "updated_at")
+            WriterUtils.writeIntField(value.type, writer, "updated_at")
             writer.value(value.updatedAt)
             writer.name("user_id")
-            JsonWriterHelper.writeIntField(value.userId, writer, "date_format")
+            WriterUtils.writeIntField(value.userId, writer, "date_format")
             adapter1.toJson(writer, value.dateFormat)
             writer.endObject()
           }

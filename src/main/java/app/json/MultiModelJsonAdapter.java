@@ -3,15 +3,20 @@ package app.json;
 import ir.zenlevex.models.DateFormat;
 import ir.zenlevex.models.SmsPack;
 
-import p4.d8_2;
-import dto.AddCheckListDTO;
-import dto.EditCustomerDTO;
-import dto.SmsBodyDTO;
+import com.squareup.moshi.JsonDataException;
+import app.api.dto.AddCheckListDto;
+import app.api.dto.EditCustomerDto;
+import app.api.dto.SmsBodyDto;
 import app.api.dto.UpdatePhoneDTO;
-import auth.VerifyCodeResponse;
+import app.api.response.VerifyCodeResponse;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Utils;
+import okio.NamedValue;
 
 // One adapter class serving several models; the model is picked by type.
-public final class MultiModelJsonAdapter extends cb.b_2 {
+public final class MultiModelJsonAdapter extends NamedValue {
     /**
      * Selects the model for this instance; it is fixed at construction and read on every read and
      * write.
@@ -25,7 +30,7 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
     public MultiModelJsonAdapter(final int type) {
         super(adapterName(type));
         this.type = type;
-        // The options are built once per instance. The index f0 returns in every fromJson method
+        // The options are built once per instance. The index selectName returns in every fromJson method
         // is a position in this list, so the case numbers there must follow its order.
         options = options(type);
     }
@@ -65,40 +70,40 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
      * Holds the JSON names for the model picked by type. Reordering names here shifts the indexes
      * each fromJson switch relies on.
      */
-    public final r7.r_2.a_2 options;
+    public final JsonReader.Options options;
     /**
      * Any type outside 1 to 10 gets the DateFormat names, the same fallback adapterName uses.
      */
-    private static r7.r_2.a_2 options(final int type) {
+    private static JsonReader.Options options(final int type) {
         switch (type) {
             default:
-                return r7.r_2.a_2.a("first", "second", "third");
+                return JsonReader.Options.of("first", "second", "third");
             case 1:
-                return r7.r_2.a_2.a("has", "status");
+                return JsonReader.Options.of("has", "status");
             case 2:
-                return r7.r_2.a_2.a("count", "need_price");
+                return JsonReader.Options.of("count", "need_price");
             case 3:
-                return r7.r_2.a_2.a("id", "amount", "price");
+                return JsonReader.Options.of("id", "amount", "price");
             case 4:
-                return r7.r_2.a_2.a("new_phone", "lock_time");
+                return JsonReader.Options.of("new_phone", "lock_time");
             case 5:
-                return r7.r_2.a_2.a("id", "first_name", "last_name", "phone", "business_name", "province_id", "city_id", "address", "avatar_name", "avatar_link");
+                return JsonReader.Options.of("id", "first_name", "last_name", "phone", "business_name", "province_id", "city_id", "address", "avatar_name", "avatar_link");
             case 6:
-                return r7.r_2.a_2.a("api_token", "new_user", "fill_info", "fill_services", "policy");
+                return JsonReader.Options.of("api_token", "new_user", "fill_info", "fill_services", "policy");
             case 7:
-                return r7.r_2.a_2.a("api_token", "customer_id", "current_km", "next_km", "date", "remember_days", "oil_type_id", "description", "price");
+                return JsonReader.Options.of("api_token", "customer_id", "current_km", "next_km", "date", "remember_days", "oil_type_id", "description", "price", "service_ids");
             case 8:
-                return r7.r_2.a_2.a("api_token", "customer_id", "first_name", "last_name", "phone", "car_tag", "car_name", "motor_type", "status");
+                return JsonReader.Options.of("api_token", "customer_id", "first_name", "last_name", "phone", "car_tag", "car_name", "motor_type", "status");
             case 9:
-                return r7.r_2.a_2.a("api_token", "sms_body");
+                return JsonReader.Options.of("api_token", "sms_body");
             case 10:
-                return r7.r_2.a_2.a("new_phone", "api_token", "hash_link");
+                return JsonReader.Options.of("new_phone", "api_token", "hash_link");
         }
     }
 
-    // reader.W() == 9 marks a JSON null token in the helpers below.
+    // reader.peek() == JsonReader.Token.NULL marks a JSON null token in the helpers below.
     @Override
-    public final Object b(final r7.r_2 reader) {
+    public final Object fromJson(final JsonReader reader) throws java.io.IOException {
         // Routes by type. Type 0 uses the DateFormat methods and any other value outside 1 to 9
         // falls to the type 10 methods, which differs from the default used by adapterName and
         // options.
@@ -129,8 +134,8 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
     }
 
     @Override
-    public final void f(final r7.w_2 writer,
-                       final Object value) {
+    public final void toJson(final JsonWriter writer,
+                       final Object value) throws java.io.IOException {
         // Uses the same routing as b, so a type outside 0 to 9 is written as an UpdatePhoneDTO.
         switch (type) {
             case 0:
@@ -173,14 +178,14 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
      * Reads a DateFormat. A JSON null gives null, and any field not present keeps the value of a
      * freshly built default instance.
      */
-    private DateFormat fromJson0(final r7.r_2 reader) {
-        v.f_2.g(reader, "reader");
+    private DateFormat fromJson0(final JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         final DateFormat value;
-        if (reader.W() == 9) {
-            reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
             value = null;
         } else {
-            reader.e();
+            reader.beginObject();
 
             String first = null;
             String second = null;
@@ -191,44 +196,44 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
             boolean Msecond = false;
             boolean Mthird = false;
 
-            while (reader.q()) {
-                switch (reader.f0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case 0:
                         // An explicit null still sets the flag, so the field becomes null rather
                         // than the default.
-                        if (reader.W() == 9) {
-                            reader.j0();
+                        if (reader.peek() == JsonReader.Token.NULL) {
+                            reader.skipValue();
                         } else {
-                            first = reader.T();
+                            first = reader.nextString();
                         }
                         Mfirst = true;
                         break;
                     case 1:
-                        if (reader.W() == 9) {
-                            reader.j0();
+                        if (reader.peek() == JsonReader.Token.NULL) {
+                            reader.skipValue();
                         } else {
-                            second = reader.T();
+                            second = reader.nextString();
                         }
                         Msecond = true;
                         break;
                     case 2:
-                        if (reader.W() == 9) {
-                            reader.j0();
+                        if (reader.peek() == JsonReader.Token.NULL) {
+                            reader.skipValue();
                         } else {
-                            third = reader.T();
+                            third = reader.nextString();
                         }
                         Mthird = true;
                         break;
                     // An unknown name is skipped together with its value, so extra server fields
                     // are ignored.
                     case -1:
-                        reader.h0();
-                        reader.j0();
+                        reader.skipName();
+                        reader.skipValue();
                 }
             }
             // The object must be closed before defaults are applied, so the reader ends up after
             // the closing brace.
-            reader.i();
+            reader.endObject();
             {
                 // The defaults come from a new instance each time, so absent fields take whatever
                 // DateFormat's constructor sets.
@@ -246,81 +251,81 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
      * Writes null for a null value. Otherwise every field is written in options order, with nulls
      * written as JSON nulls.
      */
-    private void toJson0(final r7.w_2 writer, final Object any) {
+    private void toJson0(final JsonWriter writer, final Object any) throws java.io.IOException {
         final DateFormat instance = (DateFormat) any;
-        v.f_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (instance == null)
-            writer.L();
+            writer.nullValue();
         else {
-            writer.e();
+            writer.beginObject();
 
-            writer.H("first");
-            writer.c0(instance.getFirst());
+            writer.name("first");
+            writer.value(instance.getFirst());
 
-            writer.H("second");
-            writer.c0(instance.getSecond());
+            writer.name("second");
+            writer.value(instance.getSecond());
 
-            writer.H("third");
-            writer.c0(instance.getThird());
+            writer.name("third");
+            writer.value(instance.getThird());
 
-            writer.k();
+            writer.endObject();
         }
     }
 
     /**
      * Reads a HasGroupSms. "has" is required, and status may be absent or null.
      */
-    private HasGroupSms fromJson1(final r7.r_2 reader) {
-        v.f_2.g(reader, "reader");
+    private HasGroupSms fromJson1(final JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         final HasGroupSms value;
-        if (reader.W() == 9) {
-            reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
             value = null;
         } else {
-            reader.e();
+            reader.beginObject();
 
             boolean has = false;
             Integer status = null;
             boolean Mhas = false;
             boolean Mstatus = false;
 
-            while (reader.q()) {
-                switch (reader.f0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case 0:
                         // A null "has" is skipped without setting the flag, so it counts as
                         // missing and fails below.
-                        if (reader.W() != 9) {
-                            has = reader.H();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            has = reader.nextBoolean();
                             Mhas = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 1:
                         // For status, a null and an absent field both end up as null.
-                        if (reader.W() == 9) {
-                            reader.j0();
+                        if (reader.peek() == JsonReader.Token.NULL) {
+                            reader.skipValue();
                         } else {
-                            status = reader.Q();
+                            status = reader.nextInt();
                         }
                         Mstatus = true;
                         break;
                     case -1:
-                        reader.h0();
-                        reader.j0();
+                        reader.skipName();
+                        reader.skipValue();
                 }
             }
-            reader.i();
+            reader.endObject();
 
             StringBuilder builder = null;
             // This collects every missing required field so that one exception lists them all.
             if (!Mhas) {
-                builder = cb.a_2.c(builder, "has", "has");
+                builder = Utils.appendNullProperty(builder, "has", "has");
             }
 
             if (builder != null) {
                 // The message ends with the reader's path, for example "... (at path $.data)".
-                throw new d8_2(builder.append(" (at path ").append(reader.k()).append(')').toString());
+                throw new JsonDataException(builder.append(" (at path ").append(reader.getPath()).append(')').toString());
             }
 
             // The boolean default of false is never used, because a missing "has" already threw
@@ -333,78 +338,78 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
     /**
      * Writes "has" as a boolean and status as a nullable int.
      */
-    private void toJson1(final r7.w_2 writer, final Object any) {
+    private void toJson1(final JsonWriter writer, final Object any) throws java.io.IOException {
         final HasGroupSms instance = (HasGroupSms) any;
-        v.f_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (instance == null)
-            writer.L();
+            writer.nullValue();
         else {
-            writer.e();
+            writer.beginObject();
 
-            writer.H("has");
-            writer.f0(instance.getHas());
+            writer.name("has");
+            writer.value(instance.has);
 
-            writer.H("status");
-            writer.W(instance.getStatus());
+            writer.name("status");
+            writer.value(instance.status);
 
-            writer.k();
+            writer.endObject();
         }
     }
 
     /**
      * Reads a RememberSms. Both counts are required, and a null value counts as missing.
      */
-    private RememberSms fromJson2(final r7.r_2 reader) {
-        v.f_2.g(reader, "reader");
+    private RememberSms fromJson2(final JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         final RememberSms value;
-        if (reader.W() == 9) {
-            reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
             value = null;
         } else {
-            reader.e();
+            reader.beginObject();
 
             int count = 0;
             int needPrice = 0;
             boolean Mcount = false;
             boolean MneedPrice = false;
 
-            while (reader.q()) {
-                switch (reader.f0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case 0:
-                        if (reader.W() != 9) {
-                            count = reader.Q();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            count = reader.nextInt();
                             Mcount = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 1:
-                        if (reader.W() != 9) {
-                            needPrice = reader.Q();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            needPrice = reader.nextInt();
                             MneedPrice = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case -1:
-                        reader.h0();
-                        reader.j0();
+                        reader.skipName();
+                        reader.skipValue();
                 }
             }
-            reader.i();
+            reader.endObject();
 
             StringBuilder builder = null;
             if (!Mcount) {
-                builder = cb.a_2.c(builder, "count", "count");
+                builder = Utils.appendNullProperty(builder, "count", "count");
             }
             // Messages pair the property name with its JSON name, here "needPrice" and
             // "need_price".
             if (!MneedPrice) {
-                builder = cb.a_2.c(builder, "needPrice", "need_price");
+                builder = Utils.appendNullProperty(builder, "needPrice", "need_price");
             }
 
             if (builder != null) {
-                throw new d8_2(builder.append(" (at path ").append(reader.k()).append(')').toString());
+                throw new JsonDataException(builder.append(" (at path ").append(reader.getPath()).append(')').toString());
             }
 
             value = new RememberSms(count, needPrice);
@@ -412,23 +417,23 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
         return value;
     }
 
-    private void toJson2(final r7.w_2 writer, final Object any) {
+    private void toJson2(final JsonWriter writer, final Object any) throws java.io.IOException {
         final RememberSms instance = (RememberSms) any;
-        v.f_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (instance == null)
-            writer.L();
+            writer.nullValue();
         else {
-            writer.e();
+            writer.beginObject();
 
-            writer.H("count");
+            writer.name("count");
             // writes the int value, then the name of the following field
-            JsonIntWriter.writeIntField(instance.getCount(), writer, "need_price");
+            WriterUtils.writeIntField(instance.count, writer, "need_price");
 
             // No name is written before this value, because writeIntField has just written
             // "need_price".
-            writer.W(instance.getNeedPrice());
+            writer.value(instance.needPrice);
 
-            writer.k();
+            writer.endObject();
         }
     }
 
@@ -436,14 +441,14 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
      * Reads an SmsPack. The id is read as an int, and amount and price are read as longs; all
      * three are required.
      */
-    private SmsPack fromJson3(final r7.r_2 reader) {
-        v.f_2.g(reader, "reader");
+    private SmsPack fromJson3(final JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         final SmsPack value;
-        if (reader.W() == 9) {
-            reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
             value = null;
         } else {
-            reader.e();
+            reader.beginObject();
 
             // These zero values are only placeholders, since any field that is not read causes a
             // throw below.
@@ -454,52 +459,52 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
             boolean Mamount = false;
             boolean Mprice = false;
 
-            while (reader.q()) {
-                switch (reader.f0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case 0:
-                        if (reader.W() != 9) {
-                            id = reader.Q();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            id = reader.nextInt();
                             Mid = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 1:
-                        if (reader.W() != 9) {
-                            amount = reader.R();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            amount = reader.nextLong();
                             Mamount = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 2:
-                        if (reader.W() != 9) {
-                            price = reader.R();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            price = reader.nextLong();
                             Mprice = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case -1:
-                        reader.h0();
-                        reader.j0();
+                        reader.skipName();
+                        reader.skipValue();
                 }
             }
-            reader.i();
+            reader.endObject();
 
             StringBuilder builder = null;
             if (!Mid) {
-                builder = cb.a_2.c(builder, "id", "id");
+                builder = Utils.appendNullProperty(builder, "id", "id");
             }
             if (!Mamount) {
-                builder = cb.a_2.c(builder, "amount", "amount");
+                builder = Utils.appendNullProperty(builder, "amount", "amount");
             }
             if (!Mprice) {
-                builder = cb.a_2.c(builder, "price", "price");
+                builder = Utils.appendNullProperty(builder, "price", "price");
             }
 
             if (builder != null) {
-                throw new d8_2(builder.append(" (at path ").append(reader.k()).append(')').toString());
+                throw new JsonDataException(builder.append(" (at path ").append(reader.getPath()).append(')').toString());
             }
 
             value = new SmsPack(id, amount, price);
@@ -507,26 +512,26 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
         return value;
     }
 
-    private void toJson3(final r7.w_2 writer, final Object any) {
+    private void toJson3(final JsonWriter writer, final Object any) throws java.io.IOException {
         final SmsPack instance = (SmsPack) any;
-        v.f_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (instance == null)
-            writer.L();
+            writer.nullValue();
         else {
-            writer.e();
+            writer.beginObject();
 
-            writer.H("id");
+            writer.name("id");
             // Writes the id and then the name "amount", which is why no name is written before the
             // next value.
-            JsonIntWriter.writeIntField(instance.getId(), writer, "amount");
+            WriterUtils.writeIntField(instance.id, writer, "amount");
 
             // This value belongs to the "amount" name written by writeIntField above.
-            writer.T(instance.getAmount());
+            writer.value(instance.amount);
 
-            writer.H("price");
-            writer.T(instance.getPrice());
+            writer.name("price");
+            writer.value(instance.price);
 
-            writer.k();
+            writer.endObject();
         }
     }
 
@@ -534,79 +539,79 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
      * Reads an UpdatePhoneNumberResponse. Both fields are required; a null or absent phone is
      * caught by its null check.
      */
-    private UpdatePhoneNumberResponse fromJson4(final r7.r_2 reader) {
-        v.f_2.g(reader, "reader");
+    private UpdatePhoneNumberResponse fromJson4(final JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         final UpdatePhoneNumberResponse value;
-        if (reader.W() == 9) {
-            reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
             value = null;
         } else {
-            reader.e();
+            reader.beginObject();
 
             String newPhone = null;
             int lockTime = 0;
             boolean MlockTime = false;
 
-            while (reader.q()) {
-                switch (reader.f0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case 0:
-                        if (reader.W() != 9) {
-                            newPhone = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            newPhone = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 1:
-                        if (reader.W() != 9) {
-                            lockTime = reader.Q();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            lockTime = reader.nextInt();
                             MlockTime = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case -1:
-                        reader.h0();
-                        reader.j0();
+                        reader.skipName();
+                        reader.skipValue();
                 }
             }
-            reader.i();
+            reader.endObject();
 
             StringBuilder builder = null;
             // Object fields need no flag, because null already marks them missing.
             if (newPhone == null) {
-                builder = cb.a_2.c(builder, "newPhone", "new_phone");
+                builder = Utils.appendNullProperty(builder, "newPhone", "new_phone");
             }
             if (!MlockTime) {
-                builder = cb.a_2.c(builder, "lockTime", "lock_time");
+                builder = Utils.appendNullProperty(builder, "lockTime", "lock_time");
             }
 
             if (builder != null) {
-                throw new d8_2(builder.append(" (at path ").append(reader.k()).append(')').toString());
+                throw new JsonDataException(builder.append(" (at path ").append(reader.getPath()).append(')').toString());
             }
 
             // This cannot fail once the checks above have passed. It only confirms newPhone is
             // non-null for the constructor.
-            v.f_2.e(newPhone);
+            Intrinsics.checkNotNull(newPhone);
             value = new UpdatePhoneNumberResponse(newPhone, lockTime);
         }
         return value;
     }
 
-    private void toJson4(final r7.w_2 writer, final Object any) {
+    private void toJson4(final JsonWriter writer, final Object any) throws java.io.IOException {
         final UpdatePhoneNumberResponse instance = (UpdatePhoneNumberResponse) any;
-        v.f_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (instance == null)
-            writer.L();
+            writer.nullValue();
         else {
-            writer.e();
+            writer.beginObject();
 
-            writer.H("new_phone");
-            writer.c0(instance.getNewPhone());
+            writer.name("new_phone");
+            writer.value(instance.newPhone);
 
-            writer.H("lock_time");
-            writer.W(instance.getLockTime());
+            writer.name("lock_time");
+            writer.value(instance.lockTime);
 
-            writer.k();
+            writer.endObject();
         }
     }
 
@@ -614,14 +619,14 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
      * Reads UserSecondInformation. Every field except the two avatar fields is required, and those
      * two accept null or absence.
      */
-    private UserSecondInformation fromJson5(final r7.r_2 reader) {
-        v.f_2.g(reader, "reader");
+    private UserSecondInformation fromJson5(final JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         final UserSecondInformation value;
-        if (reader.W() == 9) {
-            reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
             value = null;
         } else {
-            reader.e();
+            reader.beginObject();
 
             int userId = 0;
             String firstName = null;
@@ -639,129 +644,129 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
             boolean MavatarName = false;
             boolean MavatarLink = false;
 
-            while (reader.q()) {
-                switch (reader.f0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case 0:
-                        if (reader.W() != 9) {
-                            userId = reader.Q();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            userId = reader.nextInt();
                             MuserId = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 1:
-                        if (reader.W() != 9) {
-                            firstName = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            firstName = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 2:
-                        if (reader.W() != 9) {
-                            lastName = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            lastName = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 3:
-                        if (reader.W() != 9) {
-                            phone = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            phone = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 4:
-                        if (reader.W() != 9) {
-                            businessName = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            businessName = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 5:
-                        if (reader.W() != 9) {
-                            provinceId = reader.R();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            provinceId = reader.nextLong();
                             MprovinceId = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 6:
-                        if (reader.W() != 9) {
-                            cityId = reader.R();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            cityId = reader.nextLong();
                             McityId = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 7:
-                        if (reader.W() != 9) {
-                            address = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            address = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 8:
                         // For the avatar fields, a null sets the flag so the value stays null.
                         // When absent they are null too.
-                        if (reader.W() == 9) {
-                            reader.j0();
+                        if (reader.peek() == JsonReader.Token.NULL) {
+                            reader.skipValue();
                         } else {
-                            avatarName = reader.T();
+                            avatarName = reader.nextString();
                         }
                         MavatarName = true;
                         break;
                     case 9:
-                        if (reader.W() == 9) {
-                            reader.j0();
+                        if (reader.peek() == JsonReader.Token.NULL) {
+                            reader.skipValue();
                         } else {
-                            avatarLink = reader.T();
+                            avatarLink = reader.nextString();
                         }
                         MavatarLink = true;
                         break;
                     case -1:
-                        reader.h0();
-                        reader.j0();
+                        reader.skipName();
+                        reader.skipValue();
                 }
             }
-            reader.i();
+            reader.endObject();
 
             StringBuilder builder = null;
             if (!MuserId) {
                 // The JSON name "id" maps to the property userId in the message.
-                builder = cb.a_2.c(builder, "userId", "id");
+                builder = Utils.appendNullProperty(builder, "userId", "id");
             }
             if (firstName == null) {
-                builder = cb.a_2.c(builder, "firstName", "first_name");
+                builder = Utils.appendNullProperty(builder, "firstName", "first_name");
             }
             if (lastName == null) {
-                builder = cb.a_2.c(builder, "lastName", "last_name");
+                builder = Utils.appendNullProperty(builder, "lastName", "last_name");
             }
             if (phone == null) {
-                builder = cb.a_2.c(builder, "phone", "phone");
+                builder = Utils.appendNullProperty(builder, "phone", "phone");
             }
             if (businessName == null) {
-                builder = cb.a_2.c(builder, "businessName", "business_name");
+                builder = Utils.appendNullProperty(builder, "businessName", "business_name");
             }
             if (!MprovinceId) {
-                builder = cb.a_2.c(builder, "provinceId", "province_id");
+                builder = Utils.appendNullProperty(builder, "provinceId", "province_id");
             }
             if (!McityId) {
-                builder = cb.a_2.c(builder, "cityId", "city_id");
+                builder = Utils.appendNullProperty(builder, "cityId", "city_id");
             }
             if (address == null) {
-                builder = cb.a_2.c(builder, "address", "address");
+                builder = Utils.appendNullProperty(builder, "address", "address");
             }
 
             if (builder != null) {
-                throw new d8_2(builder.append(" (at path ").append(reader.k()).append(')').toString());
+                throw new JsonDataException(builder.append(" (at path ").append(reader.getPath()).append(')').toString());
             }
 
             // These checks only restate what the missing-field checks above guarantee.
-            v.f_2.e(firstName);
-            v.f_2.e(lastName);
-            v.f_2.e(phone);
-            v.f_2.e(businessName);
-            v.f_2.e(address);
+            Intrinsics.checkNotNull(firstName);
+            Intrinsics.checkNotNull(lastName);
+            Intrinsics.checkNotNull(phone);
+            Intrinsics.checkNotNull(businessName);
+            Intrinsics.checkNotNull(address);
             value = new UserSecondInformation(userId, firstName, lastName, phone, businessName, provinceId, cityId, address, MavatarName ? avatarName : null, MavatarLink ? avatarLink : null);
         }
         return value;
@@ -770,47 +775,47 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
     /**
      * Every property is written, including null avatar fields.
      */
-    private void toJson5(final r7.w_2 writer, final Object any) {
+    private void toJson5(final JsonWriter writer, final Object any) throws java.io.IOException {
         final UserSecondInformation instance = (UserSecondInformation) any;
-        v.f_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (instance == null)
-            writer.L();
+            writer.nullValue();
         else {
-            writer.e();
+            writer.beginObject();
 
-            writer.H("id");
+            writer.name("id");
             // Writes the id and then the name "first_name", so the next line writes only that
             // field's value.
-            JsonIntWriter.writeIntField(instance.getUserId(), writer, "first_name");
+            WriterUtils.writeIntField(instance.userId, writer, "first_name");
 
             // This value belongs to the "first_name" name written by writeIntField above.
-            writer.c0(instance.getFirstName());
+            writer.value(instance.firstName);
 
-            writer.H("last_name");
-            writer.c0(instance.getLastName());
+            writer.name("last_name");
+            writer.value(instance.lastName);
 
-            writer.H("phone");
-            writer.c0(instance.getPhone());
+            writer.name("phone");
+            writer.value(instance.phone);
 
-            writer.H("business_name");
-            writer.c0(instance.getBusinessName());
+            writer.name("business_name");
+            writer.value(instance.businessName);
 
-            writer.H("province_id");
-            writer.T(instance.getProvinceId());
+            writer.name("province_id");
+            writer.value(instance.provinceId);
 
-            writer.H("city_id");
-            writer.T(instance.getCityId());
+            writer.name("city_id");
+            writer.value(instance.cityId);
 
-            writer.H("address");
-            writer.c0(instance.getAddress());
+            writer.name("address");
+            writer.value(instance.address);
 
-            writer.H("avatar_name");
-            writer.c0(instance.getAvatarName());
+            writer.name("avatar_name");
+            writer.value(instance.avatarName);
 
-            writer.H("avatar_link");
-            writer.c0(instance.getAvatarLink());
+            writer.name("avatar_link");
+            writer.value(instance.avatarLink);
 
-            writer.k();
+            writer.endObject();
         }
     }
 
@@ -818,14 +823,14 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
      * Reads a VerifyCodeResponse. All five fields are required, and a null boolean or int counts
      * as missing.
      */
-    private VerifyCodeResponse fromJson6(final r7.r_2 reader) {
-        v.f_2.g(reader, "reader");
+    private VerifyCodeResponse fromJson6(final JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         final VerifyCodeResponse value;
-        if (reader.W() == 9) {
-            reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
             value = null;
         } else {
-            reader.e();
+            reader.beginObject();
 
             String apiToken = null;
             boolean newUser = false;
@@ -837,77 +842,77 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
             boolean MfillServices = false;
             boolean Mpolicy = false;
 
-            while (reader.q()) {
-                switch (reader.f0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case 0:
-                        if (reader.W() != 9) {
-                            apiToken = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            apiToken = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 1:
-                        if (reader.W() != 9) {
-                            newUser = reader.H();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            newUser = reader.nextBoolean();
                             MnewUser = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 2:
-                        if (reader.W() != 9) {
-                            fillInformation = reader.H();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            fillInformation = reader.nextBoolean();
                             MfillInformation = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 3:
-                        if (reader.W() != 9) {
-                            fillServices = reader.H();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            fillServices = reader.nextBoolean();
                             MfillServices = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 4:
-                        if (reader.W() != 9) {
-                            policy = reader.Q();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            policy = reader.nextInt();
                             Mpolicy = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case -1:
-                        reader.h0();
-                        reader.j0();
+                        reader.skipName();
+                        reader.skipValue();
                 }
             }
-            reader.i();
+            reader.endObject();
 
             StringBuilder builder = null;
             if (apiToken == null) {
-                builder = cb.a_2.c(builder, "apiToken", "api_token");
+                builder = Utils.appendNullProperty(builder, "apiToken", "api_token");
             }
             if (!MnewUser) {
-                builder = cb.a_2.c(builder, "newUser", "new_user");
+                builder = Utils.appendNullProperty(builder, "newUser", "new_user");
             }
             if (!MfillInformation) {
                 // The property fillInformation is read from the JSON name "fill_info".
-                builder = cb.a_2.c(builder, "fillInformation", "fill_info");
+                builder = Utils.appendNullProperty(builder, "fillInformation", "fill_info");
             }
             if (!MfillServices) {
-                builder = cb.a_2.c(builder, "fillServices", "fill_services");
+                builder = Utils.appendNullProperty(builder, "fillServices", "fill_services");
             }
             if (!Mpolicy) {
-                builder = cb.a_2.c(builder, "policy", "policy");
+                builder = Utils.appendNullProperty(builder, "policy", "policy");
             }
 
             if (builder != null) {
-                throw new d8_2(builder.append(" (at path ").append(reader.k()).append(')').toString());
+                throw new JsonDataException(builder.append(" (at path ").append(reader.getPath()).append(')').toString());
             }
 
-            v.f_2.e(apiToken);
+            Intrinsics.checkNotNull(apiToken);
             value = new VerifyCodeResponse(apiToken, newUser, fillInformation, fillServices, policy);
         }
         return value;
@@ -916,45 +921,45 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
     /**
      * Writes the same five names that fromJson6 requires, so its output can be read back.
      */
-    private void toJson6(final r7.w_2 writer, final Object any) {
+    private void toJson6(final JsonWriter writer, final Object any) throws java.io.IOException {
         final VerifyCodeResponse instance = (VerifyCodeResponse) any;
-        v.f_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (instance == null)
-            writer.L();
+            writer.nullValue();
         else {
-            writer.e();
+            writer.beginObject();
 
-            writer.H("api_token");
-            writer.c0(instance.getApiToken());
+            writer.name("api_token");
+            writer.value(instance.apiToken);
 
-            writer.H("new_user");
-            writer.f0(instance.getNewUser());
+            writer.name("new_user");
+            writer.value(instance.newUser);
 
-            writer.H("fill_info");
-            writer.f0(instance.getFillInformation());
+            writer.name("fill_info");
+            writer.value(instance.fillInformation);
 
-            writer.H("fill_services");
-            writer.f0(instance.getFillServices());
+            writer.name("fill_services");
+            writer.value(instance.fillServices);
 
-            writer.H("policy");
-            writer.W(instance.getPolicy());
+            writer.name("policy");
+            writer.value(instance.policy);
 
-            writer.k();
+            writer.endObject();
         }
     }
 
     /**
-     * Reads an AddCheckListDTO. apiToken, oilName, description, price and serviceIds may be null.
+     * Reads an AddCheckListDto. apiToken, oilName, description, price and serviceIds may be null.
      * customerId, currentKm, nextKm, date and rememberDays are required.
      */
-    private AddCheckListDTO fromJson7(final r7.r_2 reader) {
-        v.f_2.g(reader, "reader");
-        final AddCheckListDTO value;
-        if (reader.W() == 9) {
-            reader.S();
+    private AddCheckListDto fromJson7(final JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        final AddCheckListDto value;
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
             value = null;
         } else {
-            reader.e();
+            reader.beginObject();
 
             String apiToken = null;
             int customerId = 0;
@@ -965,119 +970,117 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
             String oilName = null;
             String description = null;
             String price = null;
-            // Case 9 can match only if options has a tenth name. With nine names in the list it
-            // stays null.
             String serviceIds = null;
             boolean McustomerId = false;
             boolean MrememberDays = false;
 
-            while (reader.q()) {
-                switch (reader.f0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case 0:
-                        if (reader.W() != 9) {
-                            apiToken = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            apiToken = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 1:
-                        if (reader.W() != 9) {
-                            customerId = reader.Q();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            customerId = reader.nextInt();
                             McustomerId = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 2:
-                        if (reader.W() != 9) {
-                            currentKm = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            currentKm = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 3:
-                        if (reader.W() != 9) {
-                            nextKm = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            nextKm = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 4:
-                        if (reader.W() != 9) {
-                            date = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            date = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 5:
-                        if (reader.W() != 9) {
-                            rememberDays = reader.Q();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            rememberDays = reader.nextInt();
                             MrememberDays = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 6:
-                        if (reader.W() != 9) {
+                        if (reader.peek() != JsonReader.Token.NULL) {
                             // The oil name is read from the JSON name "oil_type_id".
-                            oilName = reader.T();
+                            oilName = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 7:
-                        if (reader.W() != 9) {
-                            description = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            description = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 8:
-                        if (reader.W() != 9) {
-                            price = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            price = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 9:
-                        if (reader.W() != 9) {
-                            serviceIds = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            serviceIds = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case -1:
-                        reader.h0();
-                        reader.j0();
+                        reader.skipName();
+                        reader.skipValue();
                 }
             }
-            reader.i();
+            reader.endObject();
 
             StringBuilder builder = null;
             if (!McustomerId) {
-                builder = cb.a_2.c(builder, "customerId", "customer_id");
+                builder = Utils.appendNullProperty(builder, "customerId", "customer_id");
             }
             if (currentKm == null) {
-                builder = cb.a_2.c(builder, "currentKm", "current_km");
+                builder = Utils.appendNullProperty(builder, "currentKm", "current_km");
             }
             if (nextKm == null) {
-                builder = cb.a_2.c(builder, "nextKm", "next_km");
+                builder = Utils.appendNullProperty(builder, "nextKm", "next_km");
             }
             if (date == null) {
-                builder = cb.a_2.c(builder, "date", "date");
+                builder = Utils.appendNullProperty(builder, "date", "date");
             }
             if (!MrememberDays) {
-                builder = cb.a_2.c(builder, "rememberDays", "remember_days");
+                builder = Utils.appendNullProperty(builder, "rememberDays", "remember_days");
             }
 
             if (builder != null) {
-                throw new d8_2(builder.append(" (at path ").append(reader.k()).append(')').toString());
+                throw new JsonDataException(builder.append(" (at path ").append(reader.getPath()).append(')').toString());
             }
 
-            v.f_2.e(currentKm);
-            v.f_2.e(nextKm);
-            v.f_2.e(date);
-            value = new AddCheckListDTO(
+            Intrinsics.checkNotNull(currentKm);
+            Intrinsics.checkNotNull(nextKm);
+            Intrinsics.checkNotNull(date);
+            value = new AddCheckListDto(
                     apiToken,
                     customerId,
                     currentKm,
@@ -1096,62 +1099,62 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
      * Names and values are interleaved through writeIntField, so moving any line changes which
      * value lands under which name.
      */
-    private void toJson7(final r7.w_2 writer, final Object any) {
-        final AddCheckListDTO instance = (AddCheckListDTO) any;
-        v.f_2.g(writer, "writer");
+    private void toJson7(final JsonWriter writer, final Object any) throws java.io.IOException {
+        final AddCheckListDto instance = (AddCheckListDto) any;
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (instance == null)
-            writer.L();
+            writer.nullValue();
         else {
-            writer.e();
+            writer.beginObject();
 
-            writer.H("api_token");
-            writer.c0(instance.getApiToken());
+            writer.name("api_token");
+            writer.value(instance.apiToken);
 
-            writer.H("customer_id");
+            writer.name("customer_id");
             // Writes the customer id and then the name "current_km", which the next value fills.
-            JsonIntWriter.writeIntField(instance.getCustomerId(), writer, "current_km");
+            WriterUtils.writeIntField(instance.customerId, writer, "current_km");
 
             // This value belongs to the "current_km" name written by writeIntField above.
-            writer.c0(instance.getCurrentKm());
+            writer.value(instance.currentKm);
 
-            writer.H("next_km");
-            writer.c0(instance.getNextKm());
+            writer.name("next_km");
+            writer.value(instance.nextKm);
 
-            writer.H("date");
-            writer.c0(instance.getDate());
+            writer.name("date");
+            writer.value(instance.date);
 
-            writer.H("remember_days");
+            writer.name("remember_days");
             // Writes the remember days value and then the name "oil_type_id", which the next value
             // fills.
-            JsonIntWriter.writeIntField(instance.getRememberDays(), writer, "oil_type_id");
+            WriterUtils.writeIntField(instance.rememberDays, writer, "oil_type_id");
 
             // The oil name goes out under "oil_type_id", the name writeIntField wrote above.
-            writer.c0(instance.getOilName());
+            writer.value(instance.oil);
 
-            writer.H("description");
-            writer.c0(instance.getDescription());
+            writer.name("description");
+            writer.value(instance.description);
 
-            writer.H("price");
-            writer.c0(instance.getPrice());
+            writer.name("price");
+            writer.value(instance.price);
 
-            writer.H("remember_days");
-            writer.c0(instance.getServiceIds());
+            writer.name("service_ids");
+            writer.value(instance.serviceIds);
 
-            writer.k();
+            writer.endObject();
         }
     }
 
     /**
-     * Reads an EditCustomerDTO. apiToken may be null, and every other field is required.
+     * Reads an EditCustomerDto. apiToken may be null, and every other field is required.
      */
-    private EditCustomerDTO fromJson8(final r7.r_2 reader) {
-        v.f_2.g(reader, "reader");
-        final EditCustomerDTO value;
-        if (reader.W() == 9) {
-            reader.S();
+    private EditCustomerDto fromJson8(final JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        final EditCustomerDto value;
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
             value = null;
         } else {
-            reader.e();
+            reader.beginObject();
 
             String apiToken = null;
             int customerId = 0;
@@ -1166,117 +1169,117 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
             boolean MmotorType = false;
             boolean Mstatus = false;
 
-            while (reader.q()) {
-                switch (reader.f0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case 0:
-                        if (reader.W() != 9) {
-                            apiToken = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            apiToken = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 1:
-                        if (reader.W() != 9) {
-                            customerId = reader.Q();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            customerId = reader.nextInt();
                             McustomerId = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 2:
-                        if (reader.W() != 9) {
-                            firstName = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            firstName = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 3:
-                        if (reader.W() != 9) {
-                            lastName = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            lastName = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 4:
-                        if (reader.W() != 9) {
-                            phone = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            phone = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 5:
-                        if (reader.W() != 9) {
-                            carTag = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            carTag = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 6:
-                        if (reader.W() != 9) {
-                            carName = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            carName = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 7:
-                        if (reader.W() != 9) {
-                            motorType = reader.Q();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            motorType = reader.nextInt();
                             MmotorType = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 8:
-                        if (reader.W() != 9) {
-                            status = reader.Q();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            status = reader.nextInt();
                             Mstatus = true;
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case -1:
-                        reader.h0();
-                        reader.j0();
+                        reader.skipName();
+                        reader.skipValue();
                 }
             }
-            reader.i();
+            reader.endObject();
 
             StringBuilder builder = null;
             if (!McustomerId) {
-                builder = cb.a_2.c(builder, "customerId", "customer_id");
+                builder = Utils.appendNullProperty(builder, "customerId", "customer_id");
             }
             if (firstName == null) {
-                builder = cb.a_2.c(builder, "firstName", "first_name");
+                builder = Utils.appendNullProperty(builder, "firstName", "first_name");
             }
             if (lastName == null) {
-                builder = cb.a_2.c(builder, "lastName", "last_name");
+                builder = Utils.appendNullProperty(builder, "lastName", "last_name");
             }
             if (phone == null) {
-                builder = cb.a_2.c(builder, "phone", "phone");
+                builder = Utils.appendNullProperty(builder, "phone", "phone");
             }
             if (carTag == null) {
-                builder = cb.a_2.c(builder, "carTag", "car_tag");
+                builder = Utils.appendNullProperty(builder, "carTag", "car_tag");
             }
             if (carName == null) {
-                builder = cb.a_2.c(builder, "carName", "car_name");
+                builder = Utils.appendNullProperty(builder, "carName", "car_name");
             }
             if (!MmotorType) {
-                builder = cb.a_2.c(builder, "motorType", "motor_type");
+                builder = Utils.appendNullProperty(builder, "motorType", "motor_type");
             }
             if (!Mstatus) {
-                builder = cb.a_2.c(builder, "status", "status");
+                builder = Utils.appendNullProperty(builder, "status", "status");
             }
 
             if (builder != null) {
-                throw new d8_2(builder.append(" (at path ").append(reader.k()).append(')').toString());
+                throw new JsonDataException(builder.append(" (at path ").append(reader.getPath()).append(')').toString());
             }
 
-            v.f_2.e(firstName);
-            v.f_2.e(lastName);
-            v.f_2.e(phone);
-            v.f_2.e(carTag);
-            v.f_2.e(carName);
-            value = new EditCustomerDTO(
+            Intrinsics.checkNotNull(firstName);
+            Intrinsics.checkNotNull(lastName);
+            Intrinsics.checkNotNull(phone);
+            Intrinsics.checkNotNull(carTag);
+            Intrinsics.checkNotNull(carName);
+            value = new EditCustomerDto(
                     apiToken,
                     customerId,
                     firstName,
@@ -1293,116 +1296,116 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
     /**
      * As in toJson7, the name written by writeIntField must be followed directly by its value.
      */
-    private void toJson8(final r7.w_2 writer, final Object any) {
-        final EditCustomerDTO instance = (EditCustomerDTO) any;
-        v.f_2.g(writer, "writer");
+    private void toJson8(final JsonWriter writer, final Object any) throws java.io.IOException {
+        final EditCustomerDto instance = (EditCustomerDto) any;
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (instance == null)
-            writer.L();
+            writer.nullValue();
         else {
-            writer.e();
+            writer.beginObject();
 
-            writer.H("api_token");
-            writer.c0(instance.getApiToken());
+            writer.name("api_token");
+            writer.value(instance.apiToken);
 
-            writer.H("customer_id");
+            writer.name("customer_id");
             // Writes the customer id and then the name "first_name", so the next line writes only
             // that field's value.
-            JsonIntWriter.writeIntField(instance.getCustomerId(), writer, "first_name");
+            WriterUtils.writeIntField(instance.customerId, writer, "first_name");
 
             // This value belongs to the "first_name" name written by writeIntField above.
-            writer.c0(instance.getFirstName());
+            writer.value(instance.firstName);
 
-            writer.H("last_name");
-            writer.c0(instance.getLastName());
+            writer.name("last_name");
+            writer.value(instance.lastName);
 
-            writer.H("phone");
-            writer.c0(instance.getPhone());
+            writer.name("phone");
+            writer.value(instance.phone);
 
-            writer.H("car_tag");
-            writer.c0(instance.getCarTag());
+            writer.name("car_tag");
+            writer.value(instance.carTag);
 
-            writer.H("car_name");
-            writer.c0(instance.getCarName());
+            writer.name("car_name");
+            writer.value(instance.carName);
 
-            writer.H("motor_type");
+            writer.name("motor_type");
             // Writes the motor type and then the name "status", which the next value fills.
-            JsonIntWriter.writeIntField(instance.getMotorType(), writer, "status");
+            WriterUtils.writeIntField(instance.motorType, writer, "status");
 
             // This value belongs to the "status" name written by writeIntField above.
-            writer.W(instance.getStatus());
+            writer.value(instance.status);
 
-            writer.k();
+            writer.endObject();
         }
     }
 
     /**
-     * Reads an SmsBodyDTO. Only sms_body is required, and apiToken may be null.
+     * Reads an SmsBodyDto. Only sms_body is required, and apiToken may be null.
      */
-    private SmsBodyDTO fromJson9(final r7.r_2 reader) {
-        v.f_2.g(reader, "reader");
-        final SmsBodyDTO value;
-        if (reader.W() == 9) {
-            reader.S();
+    private SmsBodyDto fromJson9(final JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        final SmsBodyDto value;
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
             value = null;
         } else {
-            reader.e();
+            reader.beginObject();
 
             String apiToken = null;
             String smsBody = null;
 
-            while (reader.q()) {
-                switch (reader.f0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case 0:
-                        if (reader.W() != 9) {
-                            apiToken = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            apiToken = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 1:
-                        if (reader.W() != 9) {
-                            smsBody = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            smsBody = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case -1:
-                        reader.h0();
-                        reader.j0();
+                        reader.skipName();
+                        reader.skipValue();
                 }
             }
-            reader.i();
+            reader.endObject();
 
             StringBuilder builder = null;
             if (smsBody == null) {
-                builder = cb.a_2.c(builder, "smsBody", "sms_body");
+                builder = Utils.appendNullProperty(builder, "smsBody", "sms_body");
             }
 
             if (builder != null) {
-                throw new d8_2(builder.append(" (at path ").append(reader.k()).append(')').toString());
+                throw new JsonDataException(builder.append(" (at path ").append(reader.getPath()).append(')').toString());
             }
 
-            v.f_2.e(smsBody);
-            value = new SmsBodyDTO(apiToken, smsBody);
+            Intrinsics.checkNotNull(smsBody);
+            value = new SmsBodyDto(apiToken, smsBody);
         }
         return value;
     }
 
-    private void toJson9(final r7.w_2 writer, final Object any) {
-        final SmsBodyDTO instance = (SmsBodyDTO) any;
-        v.f_2.g(writer, "writer");
+    private void toJson9(final JsonWriter writer, final Object any) throws java.io.IOException {
+        final SmsBodyDto instance = (SmsBodyDto) any;
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (instance == null)
-            writer.L();
+            writer.nullValue();
         else {
-            writer.e();
+            writer.beginObject();
 
-            writer.H("api_token");
-            writer.c0(instance.getApiToken());
+            writer.name("api_token");
+            writer.value(instance.apiToken);
 
-            writer.H("sms_body");
-            writer.c0(instance.getSmsBody());
+            writer.name("sms_body");
+            writer.value(instance.smsBody);
 
-            writer.k();
+            writer.endObject();
         }
     }
 
@@ -1410,59 +1413,59 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
      * Reads an UpdatePhoneDTO. Only new_phone is required, while apiToken and hashLink may be
      * null.
      */
-    private UpdatePhoneDTO fromJson10(final r7.r_2 reader) {
-        v.f_2.g(reader, "reader");
+    private UpdatePhoneDTO fromJson10(final JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         final UpdatePhoneDTO value;
-        if (reader.W() == 9) {
-            reader.S();
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
             value = null;
         } else {
-            reader.e();
+            reader.beginObject();
 
             // The property newPhoneNumber is read from the JSON name "new_phone".
             String newPhoneNumber = null;
             String apiToken = null;
             String hashLink = null;
 
-            while (reader.q()) {
-                switch (reader.f0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case 0:
-                        if (reader.W() != 9) {
-                            newPhoneNumber = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            newPhoneNumber = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 1:
-                        if (reader.W() != 9) {
-                            apiToken = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            apiToken = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case 2:
-                        if (reader.W() != 9) {
-                            hashLink = reader.T();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            hashLink = reader.nextString();
                         } else {
-                            reader.j0();
+                            reader.skipValue();
                         }
                         break;
                     case -1:
-                        reader.h0();
-                        reader.j0();
+                        reader.skipName();
+                        reader.skipValue();
                 }
             }
-            reader.i();
+            reader.endObject();
 
             StringBuilder builder = null;
             if (newPhoneNumber == null) {
-                builder = cb.a_2.c(builder, "newPhoneNumber", "new_phone");
+                builder = Utils.appendNullProperty(builder, "newPhoneNumber", "new_phone");
             }
             if (builder != null) {
-                throw new d8_2(builder.append(" (at path ").append(reader.k()).append(')').toString());
+                throw new JsonDataException(builder.append(" (at path ").append(reader.getPath()).append(')').toString());
             }
 
-            v.f_2.e(newPhoneNumber);
+            Intrinsics.checkNotNull(newPhoneNumber);
             value = new UpdatePhoneDTO(newPhoneNumber, apiToken, hashLink);
         }
         return value;
@@ -1471,24 +1474,24 @@ public final class MultiModelJsonAdapter extends cb.b_2 {
     /**
      * Writes the three names in options order, with null values kept as JSON nulls.
      */
-    private void toJson10(final r7.w_2 writer, final Object any) {
+    private void toJson10(final JsonWriter writer, final Object any) throws java.io.IOException {
         final UpdatePhoneDTO instance = (UpdatePhoneDTO) any;
-        v.f_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (instance == null)
-            writer.L();
+            writer.nullValue();
         else {
-            writer.e();
+            writer.beginObject();
 
-            writer.H("new_phone");
-            writer.c0(instance.getNewPhoneNumber());
+            writer.name("new_phone");
+            writer.value(instance.newPhoneNumber);
 
-            writer.H("api_token");
-            writer.c0(instance.getApiToken());
+            writer.name("api_token");
+            writer.value(instance.apiToken);
 
-            writer.H("hash_link");
-            writer.c0(instance.getHashLink());
+            writer.name("hash_link");
+            writer.value(instance.hashLink);
 
-            writer.k();
+            writer.endObject();
         }
     }
 }

@@ -1,61 +1,63 @@
 package app.json;
 
-import app.api.dto.ApplyNewPhoneDTO;
-import app.api.dto.PaymentDTO;
-import app.api.dto.UpdateFcmTokenDTO;
-import app.api.dto.VerifyCodeDTO;
-import app.network.Message;
+import app.api.dto.ApplyNewPhoneDto;
+import app.api.dto.PaymentDto;
+import app.api.dto.UpdateFcmTokenDto;
+import app.api.dto.LoginRequest;
+import app.network.Message2;
 import ir.zenlevex.models.location.Province;
 
-import p4.d8_2;
-import r7.r_2;
-import r7.w_2;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import okio.NamedValue;
+import okio.Utils;
 
 /**
  * Kotshi JSON adapter shared by several model classes.
  * The {@link #type} given to the constructor selects the model class.
  */
-public final class MultiTypeJsonAdapter extends cb.b_2 {
+public final class MultiTypeJsonAdapter extends NamedValue {
     // Token value the reader reports for a JSON null
-    private static final int NULL_TOKEN = 9;
+    private static final JsonReader.Token NULL_TOKEN = JsonReader.Token.NULL;
 
     public final int type;
-    public final r_2.a_2 options;
+    public final JsonReader.Options options;
 
     public MultiTypeJsonAdapter(int type) {
         super(adapterName(type));
         this.type = type;
         switch (type) {
             case 1:
-                options = r_2.a_2.a("ok", "url");
+                options = JsonReader.Options.of("ok", "url");
                 break;
             case 2:
-                options = r_2.a_2.a("id", "name");
+                options = JsonReader.Options.of("id", "name");
                 break;
             case 3:
-                options = r_2.a_2.a("id", "type", "body", "price", "status", "date_create", "date_sent", "customers",
+                options = JsonReader.Options.of("id", "type", "body", "price", "status", "date_create", "date_sent", "customers",
                         "customers_title", "_date_create", "_date_sent");
                 break;
             case 4:
-                options = r_2.a_2.a("new_phone", "api_token", "verify_code");
+                options = JsonReader.Options.of("new_phone", "api_token", "verify_code");
                 break;
             case 5:
-                options = r_2.a_2.a("api_token", "pack_id", "mode");
+                options = JsonReader.Options.of("api_token", "pack_id", "mode");
                 break;
             case 6:
-                options = r_2.a_2.a("api_token", "fcm_token");
+                options = JsonReader.Options.of("api_token", "fcm_token");
                 break;
             case 7:
-                options = r_2.a_2.a("phone", "verify_code", "device_info");
+                options = JsonReader.Options.of("phone", "verify_code", "device_info");
                 break;
             case 8:
-                options = r_2.a_2.a("id", "name");
+                options = JsonReader.Options.of("id", "name");
                 break;
             case 9:
-                options = r_2.a_2.a("fa", "en");
+                options = JsonReader.Options.of("fa", "en");
                 break;
             default:
-                options = r_2.a_2.a("deleted_checklists_count");
+                options = JsonReader.Options.of("deleted_checklists_count");
                 break;
         }
     }
@@ -87,37 +89,37 @@ public final class MultiTypeJsonAdapter extends cb.b_2 {
 
     /** Reads one object of the selected model class, or null for a JSON null. */
     @Override
-    public final Object b(r_2 reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         // The type chosen in the constructor picks the branch. Type 0 has no case in the
         // constructor, so it gets the deleted_checklists_count options there and lands in case 0
         // here, while type 9 lands in the default branch.
         switch (type) {
             case 0: {
-                if (reader.W() == NULL_TOKEN) {
-                    reader.S();
+                if (reader.peek() == NULL_TOKEN) {
+                    reader.nextNull();
                     return null;
                 }
-                reader.e();
+                reader.beginObject();
                 int deletedChecklistsCount = 0;
                 boolean hasDeletedChecklistsCount = false;
-                while (reader.q()) {
+                while (reader.hasNext()) {
                     // The case numbers follow the order of the names passed to options in the
                     // constructor. Reordering or inserting a name there means renumbering these
                     // cases to match.
-                    switch (reader.f0(options)) {
+                    switch (reader.selectName(options)) {
                         // This is the branch that consumes keys with no match in options, so
                         // unknown fields are skipped instead of failing the read.
                         case -1:
-                            reader.h0();
-                            reader.j0();
+                            reader.skipName();
+                            reader.skipValue();
                             break;
                         case 0:
                             // An explicit JSON null is skipped without setting the has-flag. A
                             // null value is therefore reported exactly like a missing key.
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                deletedChecklistsCount = reader.Q();
+                                deletedChecklistsCount = reader.nextInt();
                                 hasDeletedChecklistsCount = true;
                             }
                             break;
@@ -125,104 +127,104 @@ public final class MultiTypeJsonAdapter extends cb.b_2 {
                             break;
                     }
                 }
-                reader.i();
+                reader.endObject();
                 // Missing fields are collected into one message, so a response lacking several
                 // fields names all of them in a single exception.
                 StringBuilder errors = null;
                 if (!hasDeletedChecklistsCount) {
-                    errors = cb.a_2.c(null, "deletedChecklistsCount", "deleted_checklists_count");
+                    errors = Utils.appendNullProperty(null, "deletedChecklistsCount", "deleted_checklists_count");
                 }
                 if (errors != null) {
                     // The reader path is added only after the fields are collected, so it tells
                     // where in the document the broken object sat.
-                    throw new d8_2(errors.append(" (at path ").append(reader.k()).append(')').toString());
+                    throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());
                 }
                 return new DeleteCustomerResponse(deletedChecklistsCount);
             }
             case 1: {
-                if (reader.W() == NULL_TOKEN) {
-                    reader.S();
+                if (reader.peek() == NULL_TOKEN) {
+                    reader.nextNull();
                     return null;
                 }
-                reader.e();
+                reader.beginObject();
                 boolean ok = false;
                 boolean hasOk = false;
                 String url = null;
-                while (reader.q()) {
-                    switch (reader.f0(options)) {
+                while (reader.hasNext()) {
+                    switch (reader.selectName(options)) {
                         case -1:
-                            reader.h0();
-                            reader.j0();
+                            reader.skipName();
+                            reader.skipValue();
                             break;
                         case 0:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                ok = reader.H();
+                                ok = reader.nextBoolean();
                                 hasOk = true;
                             }
                             break;
                         case 1:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                url = reader.T();
+                                url = reader.nextString();
                             }
                             break;
                         default:
                             break;
                     }
                 }
-                reader.i();
+                reader.endObject();
                 StringBuilder errors = null;
                 if (!hasOk) {
-                    errors = cb.a_2.c(null, "ok", "ok");
+                    errors = Utils.appendNullProperty(null, "ok", "ok");
                 }
                 // A null url fails even though ok may be present. Both fields are required, and
                 // either absence is reported.
                 if (url == null) {
-                    errors = cb.a_2.c(errors, "url", "url");
+                    errors = Utils.appendNullProperty(errors, "url", "url");
                 }
                 if (errors != null) {
-                    throw new d8_2(errors.append(" (at path ").append(reader.k()).append(')').toString());
+                    throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());
                 }
                 return new PaymentResponse(ok, url);
             }
             case 2: {
-                if (reader.W() == NULL_TOKEN) {
-                    reader.S();
+                if (reader.peek() == NULL_TOKEN) {
+                    reader.nextNull();
                     return null;
                 }
-                reader.e();
+                reader.beginObject();
                 long idValue = 0L;
                 boolean hasId = false;
                 String name = null;
-                while (reader.q()) {
-                    switch (reader.f0(options)) {
+                while (reader.hasNext()) {
+                    switch (reader.selectName(options)) {
                         case -1:
-                            reader.h0();
-                            reader.j0();
+                            reader.skipName();
+                            reader.skipValue();
                             break;
                         case 0:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                idValue = reader.R();
+                                idValue = reader.nextLong();
                                 hasId = true;
                             }
                             break;
                         case 1:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                name = reader.T();
+                                name = reader.nextString();
                             }
                             break;
                         default:
                             break;
                     }
                 }
-                reader.i();
+                reader.endObject();
                 // The Service branch never throws. A missing id becomes 0, and a missing or null
                 // name becomes an empty string.
                 long id = hasId ? idValue : 0L;
@@ -231,14 +233,14 @@ public final class MultiTypeJsonAdapter extends cb.b_2 {
                 }
                 // The last two constructor arguments are fixed here and never read from JSON. The
                 // write side emits only id and name, so they do not survive a round trip.
-                return new Service(id, name, false, -1);
+                return new ServiceItem(id, name, false, -1);
             }
             case 3: {
-                if (reader.W() == NULL_TOKEN) {
-                    reader.S();
+                if (reader.peek() == NULL_TOKEN) {
+                    reader.nextNull();
                     return null;
                 }
-                reader.e();
+                reader.beginObject();
                 long id = 0L;
                 long price = 0L;
                 String body = null;
@@ -256,223 +258,223 @@ public final class MultiTypeJsonAdapter extends cb.b_2 {
                 boolean hasStatus = false;
                 int smsType = 0;
                 int status = 0;
-                while (reader.q()) {
-                    switch (reader.f0(options)) {
+                while (reader.hasNext()) {
+                    switch (reader.selectName(options)) {
                         case -1:
-                            reader.h0();
-                            reader.j0();
+                            reader.skipName();
+                            reader.skipValue();
                             break;
                         case 0:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                id = reader.R();
+                                id = reader.nextLong();
                                 hasId = true;
                             }
                             break;
                         case 1:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                smsType = reader.Q();
+                                smsType = reader.nextInt();
                                 hasType = true;
                             }
                             break;
                         case 2:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                body = reader.T();
+                                body = reader.nextString();
                             }
                             break;
                         case 3:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                price = reader.R();
+                                price = reader.nextLong();
                                 hasPrice = true;
                             }
                             break;
                         case 4:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                status = reader.Q();
+                                status = reader.nextInt();
                                 hasStatus = true;
                             }
                             break;
                         case 5:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                dateCreateGregorian = reader.T();
+                                dateCreateGregorian = reader.nextString();
                             }
                             break;
                         case 6:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                dateSentGregorian = reader.T();
+                                dateSentGregorian = reader.nextString();
                             }
                             break;
                         case 7:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                customers = reader.T();
+                                customers = reader.nextString();
                             }
                             break;
                         case 8:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                customerName = reader.T();
+                                customerName = reader.nextString();
                             }
                             break;
                         case 9:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                dateCreatePersian = reader.T();
+                                dateCreatePersian = reader.nextString();
                             }
                             break;
                         case 10:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                dateSentPersian = reader.T();
+                                dateSentPersian = reader.nextString();
                             }
                             break;
                         default:
                             break;
                     }
                 }
-                reader.i();
+                reader.endObject();
                 StringBuilder errors = null;
                 if (!hasId) {
-                    errors = cb.a_2.c(null, "id", "id");
+                    errors = Utils.appendNullProperty(null, "id", "id");
                 }
                 if (!hasType) {
-                    errors = cb.a_2.c(errors, "type", "type");
+                    errors = Utils.appendNullProperty(errors, "type", "type");
                 }
                 if (body == null) {
-                    errors = cb.a_2.c(errors, "body", "body");
+                    errors = Utils.appendNullProperty(errors, "body", "body");
                 }
                 if (!hasPrice) {
-                    errors = cb.a_2.c(errors, "price", "price");
+                    errors = Utils.appendNullProperty(errors, "price", "price");
                 }
                 if (!hasStatus) {
-                    errors = cb.a_2.c(errors, "status", "status");
+                    errors = Utils.appendNullProperty(errors, "status", "status");
                 }
                 // date_sent and _date_sent are the only SmsReport fields left out of these checks.
                 // They may stay null, and every other field is required.
                 if (dateCreateGregorian == null) {
-                    errors = cb.a_2.c(errors, "dateCreateGregorian", "date_create");
+                    errors = Utils.appendNullProperty(errors, "dateCreateGregorian", "date_create");
                 }
                 if (customers == null) {
-                    errors = cb.a_2.c(errors, "customers", "customers");
+                    errors = Utils.appendNullProperty(errors, "customers", "customers");
                 }
                 if (customerName == null) {
-                    errors = cb.a_2.c(errors, "customerName", "customers_title");
+                    errors = Utils.appendNullProperty(errors, "customerName", "customers_title");
                 }
                 if (dateCreatePersian == null) {
-                    errors = cb.a_2.c(errors, "dateCreatePersian", "_date_create");
+                    errors = Utils.appendNullProperty(errors, "dateCreatePersian", "_date_create");
                 }
                 if (errors != null) {
-                    throw new d8_2(errors.append(" (at path ").append(reader.k()).append(')').toString());
+                    throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());
                 }
                 return new SmsReport(id, smsType, body, price, status, dateCreateGregorian, dateSentGregorian,
                         customers, customerName, dateCreatePersian, dateSentPersian);
             }
             case 4: {
-                if (reader.W() == NULL_TOKEN) {
-                    reader.S();
+                if (reader.peek() == NULL_TOKEN) {
+                    reader.nextNull();
                     return null;
                 }
-                reader.e();
+                reader.beginObject();
                 String newPhoneNumber = null;
                 String apiToken = null;
                 String verifyCode = null;
-                while (reader.q()) {
-                    switch (reader.f0(options)) {
+                while (reader.hasNext()) {
+                    switch (reader.selectName(options)) {
                         case -1:
-                            reader.h0();
-                            reader.j0();
+                            reader.skipName();
+                            reader.skipValue();
                             break;
                         case 0:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                newPhoneNumber = reader.T();
+                                newPhoneNumber = reader.nextString();
                             }
                             break;
                         case 1:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                apiToken = reader.T();
+                                apiToken = reader.nextString();
                             }
                             break;
                         case 2:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                verifyCode = reader.T();
+                                verifyCode = reader.nextString();
                             }
                             break;
                         default:
                             break;
                     }
                 }
-                reader.i();
+                reader.endObject();
                 StringBuilder errors = null;
                 // Only new_phone is required. api_token and verify_code may be missing or null and
                 // are passed on as null.
                 if (newPhoneNumber == null) {
-                    errors = cb.a_2.c(null, "newPhoneNumber", "new_phone");
+                    errors = Utils.appendNullProperty(null, "newPhoneNumber", "new_phone");
                 }
                 if (errors != null) {
-                    throw new d8_2(errors.append(" (at path ").append(reader.k()).append(')').toString());
+                    throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());
                 }
-                return new ApplyNewPhoneDTO(newPhoneNumber, apiToken, verifyCode);
+                return new ApplyNewPhoneDto(newPhoneNumber, apiToken, verifyCode);
             }
             case 5: {
-                if (reader.W() == NULL_TOKEN) {
-                    reader.S();
+                if (reader.peek() == NULL_TOKEN) {
+                    reader.nextNull();
                     return null;
                 }
-                reader.e();
+                reader.beginObject();
                 String apiToken = null;
                 int packId = 0;
                 boolean hasPackId = false;
                 int modeValue = 0;
                 boolean hasMode = false;
-                while (reader.q()) {
-                    switch (reader.f0(options)) {
+                while (reader.hasNext()) {
+                    switch (reader.selectName(options)) {
                         case -1:
-                            reader.h0();
-                            reader.j0();
+                            reader.skipName();
+                            reader.skipValue();
                             break;
                         case 0:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                apiToken = reader.T();
+                                apiToken = reader.nextString();
                             }
                             break;
                         case 1:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                packId = reader.Q();
+                                packId = reader.nextInt();
                                 hasPackId = true;
                             }
                             break;
                         case 2:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                modeValue = reader.Q();
+                                modeValue = reader.nextInt();
                                 hasMode = true;
                             }
                             break;
@@ -480,97 +482,97 @@ public final class MultiTypeJsonAdapter extends cb.b_2 {
                             break;
                     }
                 }
-                reader.i();
+                reader.endObject();
                 StringBuilder errors = null;
                 // pack_id is the only required PaymentDTO field. A missing api_token stays null.
                 if (!hasPackId) {
-                    errors = cb.a_2.c(null, "packId", "pack_id");
+                    errors = Utils.appendNullProperty(null, "packId", "pack_id");
                 }
                 if (errors != null) {
-                    throw new d8_2(errors.append(" (at path ").append(reader.k()).append(')').toString());
+                    throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());
                 }
                 // mode defaults to 2 when absent
                 int mode = hasMode ? modeValue : 2;
-                return new PaymentDTO(apiToken, packId, mode);
+                return new PaymentDto(apiToken, packId, mode);
             }
             case 6: {
-                if (reader.W() == NULL_TOKEN) {
-                    reader.S();
+                if (reader.peek() == NULL_TOKEN) {
+                    reader.nextNull();
                     return null;
                 }
-                reader.e();
+                reader.beginObject();
                 String apiToken = null;
                 String fcmToken = null;
-                while (reader.q()) {
-                    switch (reader.f0(options)) {
+                while (reader.hasNext()) {
+                    switch (reader.selectName(options)) {
                         case -1:
-                            reader.h0();
-                            reader.j0();
+                            reader.skipName();
+                            reader.skipValue();
                             break;
                         case 0:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                apiToken = reader.T();
+                                apiToken = reader.nextString();
                             }
                             break;
                         case 1:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                fcmToken = reader.T();
+                                fcmToken = reader.nextString();
                             }
                             break;
                         default:
                             break;
                     }
                 }
-                reader.i();
+                reader.endObject();
                 StringBuilder errors = null;
                 // Only fcm_token is required. api_token may be absent.
                 if (fcmToken == null) {
-                    errors = cb.a_2.c(null, "fcmToken", "fcm_token");
+                    errors = Utils.appendNullProperty(null, "fcmToken", "fcm_token");
                 }
                 if (errors != null) {
-                    throw new d8_2(errors.append(" (at path ").append(reader.k()).append(')').toString());
+                    throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());
                 }
-                return new UpdateFcmTokenDTO(apiToken, fcmToken);
+                return new UpdateFcmTokenDto(apiToken, fcmToken);
             }
             case 7: {
-                if (reader.W() == NULL_TOKEN) {
-                    reader.S();
+                if (reader.peek() == NULL_TOKEN) {
+                    reader.nextNull();
                     return null;
                 }
-                reader.e();
+                reader.beginObject();
                 String phone = null;
                 String verifyCode = null;
                 String deviceInfoValue = null;
                 boolean hasDeviceInfo = false;
-                while (reader.q()) {
-                    switch (reader.f0(options)) {
+                while (reader.hasNext()) {
+                    switch (reader.selectName(options)) {
                         case -1:
-                            reader.h0();
-                            reader.j0();
+                            reader.skipName();
+                            reader.skipValue();
                             break;
                         case 0:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                phone = reader.T();
+                                phone = reader.nextString();
                             }
                             break;
                         case 1:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                verifyCode = reader.T();
+                                verifyCode = reader.nextString();
                             }
                             break;
                         case 2:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                deviceInfoValue = reader.T();
+                                deviceInfoValue = reader.nextString();
                             }
                             // The flag is set even when the value is a JSON null. Either way
                             // deviceInfo ends up null unless a string was read, so absent and null
@@ -581,61 +583,61 @@ public final class MultiTypeJsonAdapter extends cb.b_2 {
                             break;
                     }
                 }
-                reader.i();
+                reader.endObject();
                 StringBuilder errors = null;
                 // phone and verify_code are both required. device_info is optional.
                 if (phone == null) {
-                    errors = cb.a_2.c(null, "phone", "phone");
+                    errors = Utils.appendNullProperty(null, "phone", "phone");
                 }
                 if (verifyCode == null) {
-                    errors = cb.a_2.c(errors, "verifyCode", "verify_code");
+                    errors = Utils.appendNullProperty(errors, "verifyCode", "verify_code");
                 }
                 if (errors != null) {
-                    throw new d8_2(errors.append(" (at path ").append(reader.k()).append(')').toString());
+                    throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());
                 }
                 String deviceInfo = null;
                 if (hasDeviceInfo) {
                     deviceInfo = deviceInfoValue;
                 }
-                return new VerifyCodeDTO(phone, verifyCode, deviceInfo);
+                return new LoginRequest(phone, verifyCode, deviceInfo);
             }
             case 8: {
-                if (reader.W() == NULL_TOKEN) {
-                    reader.S();
+                if (reader.peek() == NULL_TOKEN) {
+                    reader.nextNull();
                     return null;
                 }
-                reader.e();
+                reader.beginObject();
                 long provinceId = 0L;
                 boolean hasProvinceId = false;
                 String provinceName = null;
-                while (reader.q()) {
-                    switch (reader.f0(options)) {
+                while (reader.hasNext()) {
+                    switch (reader.selectName(options)) {
                         case -1:
-                            reader.h0();
-                            reader.j0();
+                            reader.skipName();
+                            reader.skipValue();
                             break;
                         case 0:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                provinceId = reader.R();
+                                provinceId = reader.nextLong();
                                 hasProvinceId = true;
                             }
                             break;
                         case 1:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                provinceName = reader.T();
+                                provinceName = reader.nextString();
                             }
                             break;
                         default:
                             break;
                     }
                 }
-                reader.i();
+                reader.endObject();
                 // Missing values fall back to the defaults of Province
-                Province province = new Province(0L, null, 3, null);
+                Province province = new Province();
                 if (!hasProvinceId) {
                     // A missing or null id falls back to the id of the template object built
                     // above.
@@ -647,232 +649,232 @@ public final class MultiTypeJsonAdapter extends cb.b_2 {
                 return province.copy(provinceId, provinceName);
             }
             default: {
-                if (reader.W() == NULL_TOKEN) {
-                    reader.S();
+                if (reader.peek() == NULL_TOKEN) {
+                    reader.nextNull();
                     return null;
                 }
-                reader.e();
+                reader.beginObject();
                 String fa = null;
                 String en = null;
-                while (reader.q()) {
-                    switch (reader.f0(options)) {
+                while (reader.hasNext()) {
+                    switch (reader.selectName(options)) {
                         case -1:
-                            reader.h0();
-                            reader.j0();
+                            reader.skipName();
+                            reader.skipValue();
                             break;
                         case 0:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                fa = reader.T();
+                                fa = reader.nextString();
                             }
                             break;
                         case 1:
-                            if (reader.W() == NULL_TOKEN) {
-                                reader.j0();
+                            if (reader.peek() == NULL_TOKEN) {
+                                reader.skipValue();
                             } else {
-                                en = reader.T();
+                                en = reader.nextString();
                             }
                             break;
                         default:
                             break;
                     }
                 }
-                reader.i();
+                reader.endObject();
                 StringBuilder errors = null;
                 // Both fa and en are required for a Message.
                 if (fa == null) {
-                    errors = cb.a_2.c(null, "fa", "fa");
+                    errors = Utils.appendNullProperty(null, "fa", "fa");
                 }
                 if (en == null) {
-                    errors = cb.a_2.c(errors, "en", "en");
+                    errors = Utils.appendNullProperty(errors, "en", "en");
                 }
                 if (errors != null) {
-                    throw new d8_2(errors.append(" (at path ").append(reader.k()).append(')').toString());
+                    throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());
                 }
-                return new Message(fa, en);
+                return new Message2(fa, en);
             }
         }
     }
 
     /** Writes one object of the selected model class, or a JSON null. */
     @Override
-    public final void f(w_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         switch (this.type) {
             case 0: {
                 // The cast assumes the caller passes the model class that matches type. Any other
                 // class fails here with a ClassCastException.
                 DeleteCustomerResponse deleteCustomerResponse = (DeleteCustomerResponse) value;
                 if (deleteCustomerResponse == null) {
-                    writer.L();
+                    writer.nullValue();
                 } else {
-                    writer.e();
+                    writer.beginObject();
                     // The write order follows the order of the keys in options. The reader accepts
                     // keys in any order, so this order only affects the output layout.
-                    writer.H("deleted_checklists_count");
-                    writer.W(deleteCustomerResponse.deletedChecklistsCount);
-                    writer.k();
+                    writer.name("deleted_checklists_count");
+                    writer.value(deleteCustomerResponse.deletedChecklistsCount);
+                    writer.endObject();
                 }
                 break;
             }
             case 1: {
                 PaymentResponse paymentResponse = (PaymentResponse) value;
                 if (paymentResponse == null) {
-                    writer.L();
+                    writer.nullValue();
                 } else {
-                    writer.e();
-                    writer.H("ok");
-                    writer.f0(paymentResponse.ok);
-                    writer.H("url");
-                    writer.c0(paymentResponse.url);
-                    writer.k();
+                    writer.beginObject();
+                    writer.name("ok");
+                    writer.value(paymentResponse.ok);
+                    writer.name("url");
+                    writer.value(paymentResponse.url);
+                    writer.endObject();
                 }
                 break;
             }
             case 2: {
-                Service service = (Service) value;
+                ServiceItem service = (ServiceItem) value;
                 if (service == null) {
-                    writer.L();
+                    writer.nullValue();
                 } else {
-                    writer.e();
-                    writer.H("id");
+                    writer.beginObject();
+                    writer.name("id");
                     // Only id and name are written. Any other state the Service holds is dropped
                     // from the JSON.
-                    writer.T(service.id);
-                    writer.H("name");
-                    writer.c0(service.name);
-                    writer.k();
+                    writer.value(service.serviceId);
+                    writer.name("name");
+                    writer.value(service.serviceName);
+                    writer.endObject();
                 }
                 break;
             }
             case 3: {
                 SmsReport smsReport = (SmsReport) value;
                 if (smsReport == null) {
-                    writer.L();
+                    writer.nullValue();
                 } else {
-                    writer.e();
-                    writer.H("id");
-                    writer.T(smsReport.id);
-                    writer.H("type");
+                    writer.beginObject();
+                    writer.name("id");
+                    writer.value(smsReport.id);
+                    writer.name("type");
                     // The helper writes the int value and then the next field name. That is why no
                     // separate name call appears for body before its value is written.
-                    JsonWriterUtils.writeIntThenName(smsReport.type, writer, "body");
-                    writer.c0(smsReport.body);
-                    writer.H("price");
-                    writer.T(smsReport.price);
-                    writer.H("status");
+                    WriterUtils.writeIntField(smsReport.type, writer, "body");
+                    writer.value(smsReport.body);
+                    writer.name("price");
+                    writer.value(smsReport.price);
+                    writer.name("status");
                     // As above, this writes status and then the date_create name, so the next call
                     // supplies only that value.
-                    JsonWriterUtils.writeIntThenName(smsReport.status, writer, "date_create");
-                    writer.c0(smsReport.dateCreateGregorian);
-                    writer.H("date_sent");
+                    WriterUtils.writeIntField(smsReport.status, writer, "date_create");
+                    writer.value(smsReport.dateCreateGregorian);
+                    writer.name("date_sent");
                     // Optional dates are still written, even when null, so the key is always
                     // present in the output.
-                    writer.c0(smsReport.dateSentGregorian);
-                    writer.H("customers");
-                    writer.c0(smsReport.customers);
-                    writer.H("customers_title");
-                    writer.c0(smsReport.customerName);
-                    writer.H("_date_create");
-                    writer.c0(smsReport.dateCreatePersian);
-                    writer.H("_date_sent");
-                    writer.c0(smsReport.dateSentPersian);
-                    writer.k();
+                    writer.value(smsReport.dateSentGregorian);
+                    writer.name("customers");
+                    writer.value(smsReport.customers);
+                    writer.name("customers_title");
+                    writer.value(smsReport.customerName);
+                    writer.name("_date_create");
+                    writer.value(smsReport.dateCreatePersian);
+                    writer.name("_date_sent");
+                    writer.value(smsReport.dateSentPersian);
+                    writer.endObject();
                 }
                 break;
             }
             case 4: {
-                ApplyNewPhoneDTO applyNewPhone = (ApplyNewPhoneDTO) value;
+                ApplyNewPhoneDto applyNewPhone = (ApplyNewPhoneDto) value;
                 if (applyNewPhone == null) {
-                    writer.L();
+                    writer.nullValue();
                 } else {
-                    writer.e();
-                    writer.H("new_phone");
-                    writer.c0(applyNewPhone.newPhoneNumber);
-                    writer.H("api_token");
-                    writer.c0(applyNewPhone.apiToken);
-                    writer.H("verify_code");
-                    writer.c0(applyNewPhone.verifyCode);
-                    writer.k();
+                    writer.beginObject();
+                    writer.name("new_phone");
+                    writer.value(applyNewPhone.newPhoneNumber);
+                    writer.name("api_token");
+                    writer.value(applyNewPhone.apiToken);
+                    writer.name("verify_code");
+                    writer.value(applyNewPhone.verifyCode);
+                    writer.endObject();
                 }
                 break;
             }
             case 5: {
-                PaymentDTO paymentDTO = (PaymentDTO) value;
+                PaymentDto paymentDTO = (PaymentDto) value;
                 if (paymentDTO == null) {
-                    writer.L();
+                    writer.nullValue();
                 } else {
-                    writer.e();
-                    writer.H("api_token");
-                    writer.c0(paymentDTO.apiToken);
-                    writer.H("pack_id");
+                    writer.beginObject();
+                    writer.name("api_token");
+                    writer.value(paymentDTO.apiToken);
+                    writer.name("pack_id");
                     // This writes pack_id's value and then the mode name, so the following call
                     // writes only the mode value.
-                    JsonWriterUtils.writeIntThenName(paymentDTO.packId, writer, "mode");
-                    writer.W(paymentDTO.mode);
-                    writer.k();
+                    WriterUtils.writeIntField(paymentDTO.packId, writer, "mode");
+                    writer.value(paymentDTO.mode);
+                    writer.endObject();
                 }
                 break;
             }
             case 6: {
-                UpdateFcmTokenDTO updateFcmToken = (UpdateFcmTokenDTO) value;
+                UpdateFcmTokenDto updateFcmToken = (UpdateFcmTokenDto) value;
                 if (updateFcmToken == null) {
-                    writer.L();
+                    writer.nullValue();
                 } else {
-                    writer.e();
-                    writer.H("api_token");
-                    writer.c0(updateFcmToken.apiToken);
-                    writer.H("fcm_token");
-                    writer.c0(updateFcmToken.fcmToken);
-                    writer.k();
+                    writer.beginObject();
+                    writer.name("api_token");
+                    writer.value(updateFcmToken.apiToken);
+                    writer.name("fcm_token");
+                    writer.value(updateFcmToken.fcmToken);
+                    writer.endObject();
                 }
                 break;
             }
             case 7: {
-                VerifyCodeDTO verifyCodeDTO = (VerifyCodeDTO) value;
+                LoginRequest verifyCodeDTO = (LoginRequest) value;
                 if (verifyCodeDTO == null) {
-                    writer.L();
+                    writer.nullValue();
                 } else {
-                    writer.e();
-                    writer.H("phone");
-                    writer.c0(verifyCodeDTO.phone);
-                    writer.H("verify_code");
-                    writer.c0(verifyCodeDTO.verifyCode);
-                    writer.H("device_info");
+                    writer.beginObject();
+                    writer.name("phone");
+                    writer.value(verifyCodeDTO.phone);
+                    writer.name("verify_code");
+                    writer.value(verifyCodeDTO.verifyCode);
+                    writer.name("device_info");
                     // deviceInfo may be null here, since the reader allows it to be absent. The
                     // key is still written.
-                    writer.c0(verifyCodeDTO.deviceInfo);
-                    writer.k();
+                    writer.value(verifyCodeDTO.deviceInfo);
+                    writer.endObject();
                 }
                 break;
             }
             case 8: {
                 Province province = (Province) value;
                 if (province == null) {
-                    writer.L();
+                    writer.nullValue();
                 } else {
-                    writer.e();
-                    writer.H("id");
+                    writer.beginObject();
+                    writer.name("id");
                     // The accessors are used here rather than fields, to match the getters the
                     // read side relies on for fallback values.
-                    writer.T(province.getProvinceId());
-                    writer.H("name");
-                    writer.c0(province.getProvinceName());
-                    writer.k();
+                    writer.value(province.getProvinceId());
+                    writer.name("name");
+                    writer.value(province.getProvinceName());
+                    writer.endObject();
                 }
                 break;
             }
             default: {
-                Message message = (Message) value;
+                Message2 message = (Message2) value;
                 if (message == null) {
-                    writer.L();
+                    writer.nullValue();
                 } else {
-                    writer.e();
-                    writer.H("fa");
-                    writer.c0(message.fa);
-                    writer.H("en");
-                    writer.c0(message.en);
-                    writer.k();
+                    writer.beginObject();
+                    writer.name("fa");
+                    writer.value(message.persianText);
+                    writer.name("en");
+                    writer.value(message.englishText);
+                    writer.endObject();
                 }
                 break;
             }

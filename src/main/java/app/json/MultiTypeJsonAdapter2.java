@@ -12,16 +12,16 @@ import ir.zenlevex.models.Question;
 
 import java.io.IOException;
 
-import se.ansman.kotshi.KotshiUtils;
-import se.ansman.kotshi.NamedJsonAdapter;
+import okio.Utils;
+import okio.NamedValue;
 
-import sms.SendSmsInfo;
+import app.api.response.SendSmsInfo;
 
 /**
  * A single adapter class that serves nine payload types. Which type it reads and writes is fixed
  * at construction by adapterType, and each switch below must use the same numbering.
  */
-public final class MultiTypeJsonAdapter2 extends NamedJsonAdapter {
+public final class MultiTypeJsonAdapter2 extends NamedValue {
    // 0 MessageInbox, 1 Question, 2 SmsInfo, 3 UpdateAvatarResponse, 4 UtilInfoResponse,
    // 5 SendSmsResponse, 6 CreditPurchaseRequest, 7 SendSmsToCustomerDTO, 8 UpdateInformationDTO
    public final int adapterType;
@@ -206,11 +206,11 @@ public final class MultiTypeJsonAdapter2 extends NamedJsonAdapter {
          // exception names them all.
          StringBuilder errors = null;
          if (title == null) {
-            errors = KotshiUtils.appendNullableError((StringBuilder)null, "title", "title");
+            errors = Utils.appendNullProperty((StringBuilder)null, "title", "title");
          }
 
          if (description == null) {
-            errors = KotshiUtils.appendNullableError(errors, "description", "desc");
+            errors = Utils.appendNullProperty(errors, "description", "desc");
          }
 
          if (errors != null) {
@@ -265,11 +265,11 @@ public final class MultiTypeJsonAdapter2 extends NamedJsonAdapter {
          // (group_sms_price) only.
          StringBuilder errors = null;
          if (!hasSingleSmsPrice) {
-            errors = KotshiUtils.appendNullableError((StringBuilder)null, "singleSmsPrice", "single_sms_price");
+            errors = Utils.appendNullProperty((StringBuilder)null, "singleSmsPrice", "single_sms_price");
          }
 
          if (!hasGroupSmsPrice) {
-            errors = KotshiUtils.appendNullableError(errors, "groupSmsPrice", "group_sms_price");
+            errors = Utils.appendNullProperty(errors, "groupSmsPrice", "group_sms_price");
          }
 
          if (errors != null) {
@@ -314,11 +314,11 @@ public final class MultiTypeJsonAdapter2 extends NamedJsonAdapter {
          reader.endObject();
          StringBuilder errors = null;
          if (avatarName == null) {
-            errors = KotshiUtils.appendNullableError((StringBuilder)null, "avatarName", "new_avatar_name");
+            errors = Utils.appendNullProperty((StringBuilder)null, "avatarName", "new_avatar_name");
          }
 
          if (avatarLink == null) {
-            errors = KotshiUtils.appendNullableError(errors, "avatarLink", "avatar_link");
+            errors = Utils.appendNullProperty(errors, "avatarLink", "avatar_link");
          }
 
          if (errors != null) {
@@ -411,13 +411,13 @@ public final class MultiTypeJsonAdapter2 extends NamedJsonAdapter {
          reader.endObject();
          StringBuilder errors;
          if (!hasCustomersCount) {
-            errors = KotshiUtils.appendNullableError((StringBuilder)null, "customersCount", "customers_count");
+            errors = Utils.appendNullProperty((StringBuilder)null, "customersCount", "customers_count");
          } else {
             errors = null;
          }
 
          if (!hasChecklistsCount) {
-            errors = KotshiUtils.appendNullableError(errors, "checklistsCount", "checklists_count");
+            errors = Utils.appendNullProperty(errors, "checklistsCount", "checklists_count");
          }
 
          if (errors != null) {
@@ -472,11 +472,11 @@ public final class MultiTypeJsonAdapter2 extends NamedJsonAdapter {
          reader.endObject();
          StringBuilder errors = null;
          if (phone == null) {
-            errors = KotshiUtils.appendNullableError((StringBuilder)null, "phone", "phone");
+            errors = Utils.appendNullProperty((StringBuilder)null, "phone", "phone");
          }
 
          if (!hasLockTime) {
-            errors = KotshiUtils.appendNullableError(errors, "lockTime", "lock_time");
+            errors = Utils.appendNullProperty(errors, "lockTime", "lock_time");
          }
 
          if (errors != null) {
@@ -536,7 +536,7 @@ public final class MultiTypeJsonAdapter2 extends NamedJsonAdapter {
          reader.endObject();
          StringBuilder errors = null;
          if (!hasPrice) {
-            errors = KotshiUtils.appendNullableError((StringBuilder)null, "price", "price");
+            errors = Utils.appendNullProperty((StringBuilder)null, "price", "price");
          }
 
          if (errors != null) {
@@ -594,11 +594,11 @@ public final class MultiTypeJsonAdapter2 extends NamedJsonAdapter {
          // api_token is not checked, so only customer_id and sms_body can cause this error.
          StringBuilder errors = null;
          if (!hasCustomerId) {
-            errors = KotshiUtils.appendNullableError((StringBuilder)null, "customerId", "customer_id");
+            errors = Utils.appendNullProperty((StringBuilder)null, "customerId", "customer_id");
          }
 
          if (smsBody == null) {
-            errors = KotshiUtils.appendNullableError(errors, "smsBody", "sms_body");
+            errors = Utils.appendNullProperty(errors, "smsBody", "sms_body");
          }
 
          if (errors != null) {
@@ -692,29 +692,29 @@ public final class MultiTypeJsonAdapter2 extends NamedJsonAdapter {
          // api_token and new_app_flag may be absent.
          StringBuilder errors = null;
          if (firstName == null) {
-            errors = KotshiUtils.appendNullableError((StringBuilder)null, "firstName", "first_name");
+            errors = Utils.appendNullProperty((StringBuilder)null, "firstName", "first_name");
          }
 
          if (lastName == null) {
-            errors = KotshiUtils.appendNullableError(errors, "lastName", "last_name");
+            errors = Utils.appendNullProperty(errors, "lastName", "last_name");
          }
 
          if (businessName == null) {
-            errors = KotshiUtils.appendNullableError(errors, "businessName", "business_name");
+            errors = Utils.appendNullProperty(errors, "businessName", "business_name");
          }
 
          if (address == null) {
-            errors = KotshiUtils.appendNullableError(errors, "address", "address");
+            errors = Utils.appendNullProperty(errors, "address", "address");
          }
 
          if (!hasProvinceId) {
             // The missing-field message for this field names it province_id in both the property
             // and JSON positions.
-            errors = KotshiUtils.appendNullableError(errors, "province_id", "province_id");
+            errors = Utils.appendNullProperty(errors, "province_id", "province_id");
          }
 
          if (!hasCityId) {
-            errors = KotshiUtils.appendNullableError(errors, "cityId", "city_id");
+            errors = Utils.appendNullProperty(errors, "cityId", "city_id");
          }
 
          if (errors != null) {
@@ -784,7 +784,7 @@ public final class MultiTypeJsonAdapter2 extends NamedJsonAdapter {
             writer.name("single_sms_price");
             // After this call the writer must be waiting for the value of group_sms_price, because
             // the next line writes only a value.
-            JsonWriteSteps.valueThenName(smsInfo.singleSmsPrice, writer, "group_sms_price");
+            WriterUtils.writeIntField(smsInfo.singleSmsPrice, writer, "group_sms_price");
             writer.value((Number)smsInfo.groupSmsPrice);
             writer.endObject();
          }
@@ -813,8 +813,8 @@ public final class MultiTypeJsonAdapter2 extends NamedJsonAdapter {
             writer.name("customers_count");
             // These two calls chain the fields: each writes the pending value and opens the next
             // name. today_customers must therefore be the name left open for the following value.
-            JsonWriteSteps.valueThenName(utilInfo.customersCount, writer, "checklists_count");
-            JsonWriteSteps.valueThenName(utilInfo.checklistsCount, writer, "today_customers");
+            WriterUtils.writeIntField(utilInfo.customersCount, writer, "checklists_count");
+            WriterUtils.writeIntField(utilInfo.checklistsCount, writer, "today_customers");
             // The four optional counts may be null and are passed as Number so that null is
             // written as JSON null.
             writer.value((Number)utilInfo.todayCustomers);
@@ -869,7 +869,7 @@ public final class MultiTypeJsonAdapter2 extends NamedJsonAdapter {
             writer.value(sendSms.apiToken);
             writer.name("customer_id");
             // This leaves sms_body open, so the next line supplies its value.
-            JsonWriteSteps.valueThenName(sendSms.customerId, writer, "sms_body");
+            WriterUtils.writeIntField(sendSms.customerId, writer, "sms_body");
             writer.value(sendSms.smsBody);
             writer.endObject();
          }
@@ -894,8 +894,8 @@ public final class MultiTypeJsonAdapter2 extends NamedJsonAdapter {
             writer.name("province_id");
             // These two calls leave new_app_flag open for the value written on the next line. Any
             // field inserted here has to keep that chain intact.
-            JsonWriteSteps.valueThenName(information.provinceId, writer, "city_id");
-            JsonWriteSteps.valueThenName(information.cityId, writer, "new_app_flag");
+            WriterUtils.writeIntField(information.provinceId, writer, "city_id");
+            WriterUtils.writeIntField(information.cityId, writer, "new_app_flag");
             // newAppFlag is written as stored. The default of "on" applies only when reading.
             writer.value(information.newAppFlag);
             writer.endObject();

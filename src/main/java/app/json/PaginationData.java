@@ -1,7 +1,7 @@
 package app.json;
 
 import java.util.List;
-import v.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page of results. items and pages are never null, while count and query may be null.
@@ -37,7 +37,7 @@ public final class PaginationData<T> {
          if (other instanceof PaginationData) {
             PaginationData that = (PaginationData)other;
             // Compares every field, so the result agrees with hashCode.
-            if (this.found == that.found && f_2.b(this.count, that.count) && f_2.b(this.items, that.items) && this.pagesFound == that.pagesFound && f_2.b(this.pages, that.pages) && this.currentPage == that.currentPage && this.lastPage == that.lastPage && f_2.b(this.query, that.query)) {
+            if (this.found == that.found && Intrinsics.areEqual(this.count, that.count) && Intrinsics.areEqual(this.items, that.items) && this.pagesFound == that.pagesFound && Intrinsics.areEqual(this.pages, that.pages) && this.currentPage == that.currentPage && this.lastPage == that.lastPage && Intrinsics.areEqual(this.query, that.query)) {
                return true;
             }
          }
@@ -51,8 +51,8 @@ public final class PaginationData<T> {
    public PaginationData(boolean found, Integer count, List<? extends T> items, boolean pagesFound, List<Integer> pages, int currentPage, int lastPage, Integer query) {
       // The null checks reject null lists. The adapter substitutes empty lists before calling this
       // constructor.
-      f_2.g(items, "items");
-      f_2.g(pages, "pages");
+      Intrinsics.checkNotNullParameter(items, "items");
+      Intrinsics.checkNotNullParameter(pages, "pages");
       this.found = found;
       this.count = count;
       this.items = (List<T>) items;

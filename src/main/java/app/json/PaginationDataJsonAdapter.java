@@ -3,65 +3,65 @@ package app.json;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import p4.d8_2;
-import r7.c0_2;
-import r7.n;
-import r7.r_2;
-import r7.w_2;
-import r7.z_2;
-import v.f_2;
-import cb.a_2;
-import cb.b_2;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Utils;
+import okio.NamedValue;
 
 /**
  * Moshi adapter for PaginationData. The four flags found, pagesFound, currentPage and lastPage
  * must be present. A missing items or pages field becomes an empty list, and a missing query
  * becomes -1.
  */
-public final class PaginationDataJsonAdapter<T> extends b_2 {
-   public final r_2.a_2 options;
-   public final n<List<T>> itemsAdapter;
-   public final n<List<Integer>> pagesAdapter;
+public final class PaginationDataJsonAdapter<T> extends NamedValue {
+   public final JsonReader.Options options;
+   public final JsonAdapter<List<T>> itemsAdapter;
+   public final JsonAdapter<List<Integer>> pagesAdapter;
 
    @Override
-   public final void f(w_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       // The unchecked cast relies on callers passing only PaginationData or null.
       PaginationData<T> v = (PaginationData) value;
-      f_2.g(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (v == null) {
-         writer.L();
+         writer.nullValue();
       } else {
-         writer.e();
-         writer.H("found");
-         writer.f0(v.found);
-         writer.H("count");
-         writer.W(v.count);
-         writer.H("items");
-         this.itemsAdapter.f(writer, v.items);
-         writer.H("pagesFound");
-         writer.f0(v.pagesFound);
-         writer.H("pages");
-         this.pagesAdapter.f(writer, v.pages);
-         writer.H("currentPage");
+         writer.beginObject();
+         writer.name("found");
+         writer.value(v.found);
+         writer.name("count");
+         writer.value(v.count);
+         writer.name("items");
+         this.itemsAdapter.toJson(writer, v.items);
+         writer.name("pagesFound");
+         writer.value(v.pagesFound);
+         writer.name("pages");
+         this.pagesAdapter.toJson(writer, v.pages);
+         writer.name("currentPage");
          // The helper writes currentPage and then opens the "lastPage" name. The next call does
          // the same for lastPage and "query", so the name passed in is always that of the
          // following field.
-         JsonWriterUtils.writeIntThenName(v.currentPage, writer, "lastPage");
-         JsonWriterUtils.writeIntThenName(v.lastPage, writer, "query");
-         writer.W(v.query);
-         writer.k();
+         WriterUtils.writeIntField(v.currentPage, writer, "lastPage");
+         WriterUtils.writeIntField(v.lastPage, writer, "query");
+         writer.value(v.query);
+         writer.endObject();
       }
    }
 
    @Override
-   public final Object b(r_2 reader) {
-      f_2.g(reader, "reader");
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
       Object result = null;
-      // token 9 is a JSON null
-      if (reader.W() == 9) {
-         reader.S();
+      // Token.NULL is a JSON null
+      if (reader.peek() == JsonReader.Token.NULL) {
+         reader.nextNull();
       } else {
-         reader.e();
+         reader.beginObject();
          boolean foundSet = false;
          boolean found = false;
          Integer count = null;
@@ -76,71 +76,71 @@ public final class PaginationDataJsonAdapter<T> extends b_2 {
          Integer query = null;
          boolean querySet = false;
 
-         while (reader.q()) {
+         while (reader.hasNext()) {
             // Each index matches a position in the options list built in the constructor, so the
             // two orders must stay in step. -1 means an unknown name, which is skipped together
             // with its value.
-            switch (reader.f0(this.options)) {
+            switch (reader.selectName(this.options)) {
             case -1:
-               reader.h0();
-               reader.j0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                // A JSON null for a required primitive is skipped without setting its flag, so it
                // is reported as missing later.
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  found = reader.H();
+                  found = reader.nextBoolean();
                   foundSet = true;
                }
                break;
             case 1:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
                   // An explicit null leaves count null, because the constructor accepts a null
                   // count.
-                  count = reader.Q();
+                  count = reader.nextInt();
                }
                break;
             case 2:
-               items = this.itemsAdapter.b(reader);
+               items = this.itemsAdapter.fromJson(reader);
                break;
             case 3:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  pagesFound = reader.H();
+                  pagesFound = reader.nextBoolean();
                   pagesFoundSet = true;
                }
                break;
             case 4:
-               pages = this.pagesAdapter.b(reader);
+               pages = this.pagesAdapter.fromJson(reader);
                break;
             case 5:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  currentPage = reader.Q();
+                  currentPage = reader.nextInt();
                   currentPageSet = true;
                }
                break;
             case 6:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  lastPage = reader.Q();
+                  lastPage = reader.nextInt();
                   lastPageSet = true;
                }
                break;
             case 7:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
                   // querySet is set even when the value is null. An explicit null stays null, and
                   // only an absent key gets the -1 default.
-                  query = reader.Q();
+                  query = reader.nextInt();
                }
 
                // This must sit outside the else branch, or an explicit null would turn into -1.
@@ -153,27 +153,27 @@ public final class PaginationDataJsonAdapter<T> extends b_2 {
 
          // Every missing required field is gathered into one message before throwing, so a single
          // error lists them all.
-         reader.i();
+         reader.endObject();
          StringBuilder error = null;
          if (!foundSet) {
-            error = a_2.c(null, "found", "found");
+            error = Utils.appendNullProperty(null, "found", "found");
          }
          if (!pagesFoundSet) {
-            error = a_2.c(error, "pagesFound", "pagesFound");
+            error = Utils.appendNullProperty(error, "pagesFound", "pagesFound");
          }
          if (!currentPageSet) {
-            error = a_2.c(error, "currentPage", "currentPage");
+            error = Utils.appendNullProperty(error, "currentPage", "currentPage");
          }
          if (!lastPageSet) {
-            error = a_2.c(error, "lastPage", "lastPage");
+            error = Utils.appendNullProperty(error, "lastPage", "lastPage");
          }
          if (error != null) {
-            throw new d8_2(error.append(" (at path ").append(reader.k()).append(')').toString());
+            throw new JsonDataException(error.append(" (at path ").append(reader.getPath()).append(')').toString());
          }
 
          // Absent items or pages fall back to a shared empty list, because the PaginationData
          // constructor rejects null lists.
-         List emptyList = i9.n.q;
+         List emptyList = kotlin.collections.CollectionsKt.emptyList();
          Integer noQuery = -1;
          List<T> itemsList = items == null ? emptyList : items;
          List<Integer> pagesList = pages != null ? pages : emptyList;
@@ -188,11 +188,11 @@ public final class PaginationDataJsonAdapter<T> extends b_2 {
     * types[0] is the element type T of the items list. The caller must pass at least one type
     * argument.
     */
-   public PaginationDataJsonAdapter(z_2 moshi, Type[] types) {
+   public PaginationDataJsonAdapter(Moshi moshi, Type[] types) {
       super("KotshiJsonAdapter(PaginationData)");
-      f_2.g(moshi, "moshi");
-      this.itemsAdapter = moshi.b(c0_2.e(List.class, types[0]));
-      this.pagesAdapter = moshi.b(c0_2.e(List.class, Integer.class));
-      this.options = r_2.a_2.a("found", "count", "items", "pagesFound", "pages", "currentPage", "lastPage", "query");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      this.itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, types[0]));
+      this.pagesAdapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class));
+      this.options = JsonReader.Options.of("found", "count", "items", "pagesFound", "pages", "currentPage", "lastPage", "query");
    }
 }

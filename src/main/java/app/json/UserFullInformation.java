@@ -1,7 +1,10 @@
 package app.json;
 
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Immutable response model for a user's full profile. Property names come from the r7.j_2
+ * Immutable response model for a user's full profile. Property names come from the @Json
  * annotations; fields without one use their own name.
  */
 public final class UserFullInformation {
@@ -9,27 +12,27 @@ public final class UserFullInformation {
      * Both creation dates are kept as server strings. Only the "_created_at" key differs from the
      * Gregorian "created_at", so the leading underscore must be kept.
      */
-    @r7.j_2(name = "_created_at") public final String jalaliCreatedAt;
+    @Json(name = "_created_at") public final String jalaliCreatedAt;
 
-    @r7.j_2(name = "created_at") public final String gregorianCreatedAt;
+    @Json(name = "created_at") public final String gregorianCreatedAt;
 
     public final String address;
-    @r7.j_2(name = "api_token") public final String apiToken;
+    @Json(name = "api_token") public final String apiToken;
     public final String avatar;
-    @r7.j_2(name = "business_name") public final String businessName;
-    @r7.j_2(name = "city_id") public final long cityId;
-    @r7.j_2(name = "city_name") public final String cityName;
-    @r7.j_2(name = "first_name") public final String firstName;
+    @Json(name = "business_name") public final String businessName;
+    @Json(name = "city_id") public final long cityId;
+    @Json(name = "city_name") public final String cityName;
+    @Json(name = "first_name") public final String firstName;
     /**
      * The JSON key is "id", but the field is exposed as userId.
      */
-    @r7.j_2(name = "id") public final int userId;
-    @r7.j_2(name = "last_name") public final String lastName;
+    @Json(name = "id") public final int userId;
+    @Json(name = "last_name") public final String lastName;
     public final String phone;
-    @r7.j_2(name = "province_id") public final long provinceId;
-    @r7.j_2(name = "province_name") public final String provinceName;
-    @r7.j_2(name = "avatar_name") public final String avatarName;
-    @r7.j_2(name = "avatar_link") public final String avatarLink;
+    @Json(name = "province_id") public final long provinceId;
+    @Json(name = "province_name") public final String provinceName;
+    @Json(name = "avatar_name") public final String avatarName;
+    @Json(name = "avatar_link") public final String avatarLink;
     public final PanelInfo panel;
     public final UtilInfoResponse util;
 
@@ -67,58 +70,58 @@ public final class UserFullInformation {
             return false;
         }
         UserFullInformation userFullInformation = (UserFullInformation) o;
-        if (!v.f_2.b(this.jalaliCreatedAt, userFullInformation.jalaliCreatedAt)) {
+        if (!Intrinsics.areEqual(this.jalaliCreatedAt, userFullInformation.jalaliCreatedAt)) {
             return false;
         }
-        if (!v.f_2.b(this.gregorianCreatedAt, userFullInformation.gregorianCreatedAt)) {
+        if (!Intrinsics.areEqual(this.gregorianCreatedAt, userFullInformation.gregorianCreatedAt)) {
             return false;
         }
-        if (!v.f_2.b(this.address, userFullInformation.address)) {
+        if (!Intrinsics.areEqual(this.address, userFullInformation.address)) {
             return false;
         }
-        if (!v.f_2.b(this.apiToken, userFullInformation.apiToken)) {
+        if (!Intrinsics.areEqual(this.apiToken, userFullInformation.apiToken)) {
             return false;
         }
-        if (!v.f_2.b(this.avatar, userFullInformation.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, userFullInformation.avatar)) {
             return false;
         }
-        if (!v.f_2.b(this.businessName, userFullInformation.businessName)) {
+        if (!Intrinsics.areEqual(this.businessName, userFullInformation.businessName)) {
             return false;
         }
         if (this.cityId != userFullInformation.cityId) {
             return false;
         }
-        if (!v.f_2.b(this.cityName, userFullInformation.cityName)) {
+        if (!Intrinsics.areEqual(this.cityName, userFullInformation.cityName)) {
             return false;
         }
-        if (!v.f_2.b(this.firstName, userFullInformation.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, userFullInformation.firstName)) {
             return false;
         }
         if (this.userId != userFullInformation.userId) {
             return false;
         }
-        if (!v.f_2.b(this.lastName, userFullInformation.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, userFullInformation.lastName)) {
             return false;
         }
-        if (!v.f_2.b(this.phone, userFullInformation.phone)) {
+        if (!Intrinsics.areEqual(this.phone, userFullInformation.phone)) {
             return false;
         }
         if (this.provinceId != userFullInformation.provinceId) {
             return false;
         }
-        if (!v.f_2.b(this.provinceName, userFullInformation.provinceName)) {
+        if (!Intrinsics.areEqual(this.provinceName, userFullInformation.provinceName)) {
             return false;
         }
-        if (!v.f_2.b(this.avatarName, userFullInformation.avatarName)) {
+        if (!Intrinsics.areEqual(this.avatarName, userFullInformation.avatarName)) {
             return false;
         }
-        if (!v.f_2.b(this.avatarLink, userFullInformation.avatarLink)) {
+        if (!Intrinsics.areEqual(this.avatarLink, userFullInformation.avatarLink)) {
             return false;
         }
-        if (!v.f_2.b(this.panel, userFullInformation.panel)) {
+        if (!Intrinsics.areEqual(this.panel, userFullInformation.panel)) {
             return false;
         }
-        if (!v.f_2.b(this.util, userFullInformation.util)) {
+        if (!Intrinsics.areEqual(this.util, userFullInformation.util)) {
             return false;
         }
         return true;

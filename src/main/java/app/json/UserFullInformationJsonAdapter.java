@@ -1,82 +1,82 @@
 package app.json;
 
-import p4.d8_2;
-import r7.n;
-import r7.r_2;
-import r7.w_2;
-import r7.z_2;
-import v.f_2;
-import cb.a_2;
-import cb.b_2;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Utils;
+import okio.NamedValue;
 
 /**
  * Moshi adapter for UserFullInformation. The string fields, the three ids, panel and util are
  * required. avatar, city_name, avatar_name and avatar_link are optional and default to null.
  */
-public final class UserFullInformationJsonAdapter extends b_2 {
-   public final r_2.a_2 options;
-   public final n<PanelInfo> panelAdapter;
-   public final n<UtilInfoResponse> utilAdapter;
+public final class UserFullInformationJsonAdapter extends NamedValue {
+   public final JsonReader.Options options;
+   public final JsonAdapter<PanelInfo> panelAdapter;
+   public final JsonAdapter<UtilInfoResponse> utilAdapter;
 
    @Override
-   public final void f(w_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       UserFullInformation v = (UserFullInformation) value;
-      f_2.g(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (v == null) {
-         writer.L();
+         writer.nullValue();
       } else {
-         writer.e();
-         writer.H("_created_at");
-         writer.c0(v.jalaliCreatedAt);
-         writer.H("created_at");
-         writer.c0(v.gregorianCreatedAt);
-         writer.H("address");
-         writer.c0(v.address);
-         writer.H("api_token");
-         writer.c0(v.apiToken);
-         writer.H("avatar");
-         writer.c0(v.avatar);
-         writer.H("business_name");
-         writer.c0(v.businessName);
-         writer.H("city_id");
-         writer.T(v.cityId);
-         writer.H("city_name");
-         writer.c0(v.cityName);
-         writer.H("first_name");
-         writer.c0(v.firstName);
-         writer.H("id");
+         writer.beginObject();
+         writer.name("_created_at");
+         writer.value(v.jalaliCreatedAt);
+         writer.name("created_at");
+         writer.value(v.gregorianCreatedAt);
+         writer.name("address");
+         writer.value(v.address);
+         writer.name("api_token");
+         writer.value(v.apiToken);
+         writer.name("avatar");
+         writer.value(v.avatar);
+         writer.name("business_name");
+         writer.value(v.businessName);
+         writer.name("city_id");
+         writer.value(v.cityId);
+         writer.name("city_name");
+         writer.value(v.cityName);
+         writer.name("first_name");
+         writer.value(v.firstName);
+         writer.name("id");
          // The helper writes userId and then opens the "last_name" name, so the next line writes
          // that name's value.
-         JsonWriterUtils.writeIntThenName(v.userId, writer, "last_name");
-         writer.c0(v.lastName);
-         writer.H("phone");
-         writer.c0(v.phone);
-         writer.H("province_id");
-         writer.T(v.provinceId);
-         writer.H("province_name");
-         writer.c0(v.provinceName);
-         writer.H("avatar_name");
-         writer.c0(v.avatarName);
-         writer.H("avatar_link");
-         writer.c0(v.avatarLink);
-         writer.H("panel");
-         this.panelAdapter.f(writer, v.panel);
-         writer.H("util");
-         this.utilAdapter.f(writer, v.util);
-         writer.k();
+         WriterUtils.writeIntField(v.userId, writer, "last_name");
+         writer.value(v.lastName);
+         writer.name("phone");
+         writer.value(v.phone);
+         writer.name("province_id");
+         writer.value(v.provinceId);
+         writer.name("province_name");
+         writer.value(v.provinceName);
+         writer.name("avatar_name");
+         writer.value(v.avatarName);
+         writer.name("avatar_link");
+         writer.value(v.avatarLink);
+         writer.name("panel");
+         this.panelAdapter.toJson(writer, v.panel);
+         writer.name("util");
+         this.utilAdapter.toJson(writer, v.util);
+         writer.endObject();
       }
    }
 
    @Override
-   public final Object b(r_2 reader) {
-      f_2.g(reader, "reader");
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
       // A JSON null for the whole object returns null without raising an error.
       UserFullInformation result = null;
-      // token 9 is a JSON null
-      if (reader.W() == 9) {
-         reader.S();
+      // Token.NULL is a JSON null
+      if (reader.peek() == JsonReader.Token.NULL) {
+         reader.nextNull();
       } else {
-         reader.e();
+         reader.beginObject();
          String jalaliCreatedAt = null;
          String gregorianCreatedAt = null;
          String address = null;
@@ -103,49 +103,49 @@ public final class UserFullInformationJsonAdapter extends b_2 {
          boolean avatarLinkSet = false;
          int userId = 0;
 
-         while (reader.q()) {
+         while (reader.hasNext()) {
             // Each case number is a position in the 18-name options list from the constructor.
             // Reordering one list without the other breaks the mapping.
-            switch (reader.f0(this.options)) {
+            switch (reader.selectName(this.options)) {
             case -1:
-               reader.h0();
-               reader.j0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                // For a required string, a JSON null is skipped and the field stays null, so the
                // check after the loop reports it as missing.
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  jalaliCreatedAt = reader.T();
+                  jalaliCreatedAt = reader.nextString();
                }
                break;
             case 1:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  gregorianCreatedAt = reader.T();
+                  gregorianCreatedAt = reader.nextString();
                }
                break;
             case 2:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  address = reader.T();
+                  address = reader.nextString();
                }
                break;
             case 3:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  apiToken = reader.T();
+                  apiToken = reader.nextString();
                }
                break;
             case 4:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  avatar = reader.T();
+                  avatar = reader.nextString();
                }
 
                // The Set flag is raised even for an explicit null. Both an absent key and an
@@ -153,100 +153,100 @@ public final class UserFullInformationJsonAdapter extends b_2 {
                avatarSet = true;
                break;
             case 5:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  businessName = reader.T();
+                  businessName = reader.nextString();
                }
                break;
             case 6:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
                   // The ids are read with R, which returns a long, and the numeric id with Q,
                   // which returns an int. A value that does not fit the expected type fails inside
                   // the reader.
-                  cityId = reader.R();
+                  cityId = reader.nextLong();
                   cityIdSet = true;
                }
                // A null city_id leaves cityIdSet false and is reported as missing, not as 0.
                break;
             case 7:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  cityName = reader.T();
+                  cityName = reader.nextString();
                }
 
                cityNameSet = true;
                break;
             case 8:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  firstName = reader.T();
+                  firstName = reader.nextString();
                }
                break;
             case 9:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  userId = reader.Q();
+                  userId = reader.nextInt();
                   userIdSet = true;
                }
                break;
             case 10:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  lastName = reader.T();
+                  lastName = reader.nextString();
                }
                break;
             case 11:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  phone = reader.T();
+                  phone = reader.nextString();
                }
                break;
             case 12:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  provinceId = reader.R();
+                  provinceId = reader.nextLong();
                   provinceIdSet = true;
                }
                break;
             case 13:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  provinceName = reader.T();
+                  provinceName = reader.nextString();
                }
                break;
             case 14:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  avatarName = reader.T();
+                  avatarName = reader.nextString();
                }
 
                avatarNameSet = true;
                break;
             case 15:
-               if (reader.W() == 9) {
-                  reader.j0();
+               if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                } else {
-                  avatarLink = reader.T();
+                  avatarLink = reader.nextString();
                }
 
                avatarLinkSet = true;
                break;
             case 16:
-               panel = this.panelAdapter.b(reader);
+               panel = this.panelAdapter.fromJson(reader);
                break;
             case 17:
-               util = this.utilAdapter.b(reader);
+               util = this.utilAdapter.fromJson(reader);
                break;
             default:
                break;
@@ -255,65 +255,65 @@ public final class UserFullInformationJsonAdapter extends b_2 {
 
          // The missing fields are checked in constructor order, and one exception lists all of
          // them along with the reader path.
-         reader.i();
+         reader.endObject();
          StringBuilder error = null;
          if (jalaliCreatedAt == null) {
-            error = a_2.c(null, "jalaliCreatedAt", "_created_at");
+            error = Utils.appendNullProperty(null, "jalaliCreatedAt", "_created_at");
          }
          if (gregorianCreatedAt == null) {
-            error = a_2.c(error, "gregorianCreatedAt", "created_at");
+            error = Utils.appendNullProperty(error, "gregorianCreatedAt", "created_at");
          }
          if (address == null) {
-            error = a_2.c(error, "address", "address");
+            error = Utils.appendNullProperty(error, "address", "address");
          }
          if (apiToken == null) {
-            error = a_2.c(error, "apiToken", "api_token");
+            error = Utils.appendNullProperty(error, "apiToken", "api_token");
          }
          if (businessName == null) {
-            error = a_2.c(error, "businessName", "business_name");
+            error = Utils.appendNullProperty(error, "businessName", "business_name");
          }
          if (!cityIdSet) {
-            error = a_2.c(error, "cityId", "city_id");
+            error = Utils.appendNullProperty(error, "cityId", "city_id");
          }
          if (firstName == null) {
-            error = a_2.c(error, "firstName", "first_name");
+            error = Utils.appendNullProperty(error, "firstName", "first_name");
          }
          if (!userIdSet) {
-            error = a_2.c(error, "userId", "id");
+            error = Utils.appendNullProperty(error, "userId", "id");
          }
          if (lastName == null) {
-            error = a_2.c(error, "lastName", "last_name");
+            error = Utils.appendNullProperty(error, "lastName", "last_name");
          }
          if (phone == null) {
-            error = a_2.c(error, "phone", "phone");
+            error = Utils.appendNullProperty(error, "phone", "phone");
          }
          if (!provinceIdSet) {
-            error = a_2.c(error, "provinceId", "province_id");
+            error = Utils.appendNullProperty(error, "provinceId", "province_id");
          }
          if (provinceName == null) {
-            error = a_2.c(error, "provinceName", "province_name");
+            error = Utils.appendNullProperty(error, "provinceName", "province_name");
          }
          if (panel == null) {
-            error = a_2.c(error, "panel", "panel");
+            error = Utils.appendNullProperty(error, "panel", "panel");
          }
          if (util == null) {
-            error = a_2.c(error, "util", "util");
+            error = Utils.appendNullProperty(error, "util", "util");
          }
          if (error != null) {
-            throw new d8_2(error.append(" (at path ").append(reader.k()).append(')').toString());
+            throw new JsonDataException(error.append(" (at path ").append(reader.getPath()).append(')').toString());
          }
 
-         f_2.e(jalaliCreatedAt);
-         f_2.e(gregorianCreatedAt);
-         f_2.e(address);
-         f_2.e(apiToken);
-         f_2.e(businessName);
-         f_2.e(firstName);
-         f_2.e(lastName);
-         f_2.e(phone);
-         f_2.e(provinceName);
-         f_2.e(panel);
-         f_2.e(util);
+         Intrinsics.checkNotNull(jalaliCreatedAt);
+         Intrinsics.checkNotNull(gregorianCreatedAt);
+         Intrinsics.checkNotNull(address);
+         Intrinsics.checkNotNull(apiToken);
+         Intrinsics.checkNotNull(businessName);
+         Intrinsics.checkNotNull(firstName);
+         Intrinsics.checkNotNull(lastName);
+         Intrinsics.checkNotNull(phone);
+         Intrinsics.checkNotNull(provinceName);
+         Intrinsics.checkNotNull(panel);
+         Intrinsics.checkNotNull(util);
          // These ternaries keep null when a key never appeared, so the optional fields default to
          // null.
          String avatarValue = avatarSet ? avatar : null;
@@ -330,15 +330,15 @@ public final class UserFullInformationJsonAdapter extends b_2 {
     * Adapters for the nested panel and util objects are resolved once here and reused for every
     * read and write.
     */
-   public UserFullInformationJsonAdapter(z_2 moshi) {
+   public UserFullInformationJsonAdapter(Moshi moshi) {
       super("KotshiJsonAdapter(UserFullInformation)");
-      f_2.g(moshi, "moshi");
-      n adapter = moshi.a(PanelInfo.class);
-      f_2.f(adapter, "moshi.adapter(Panel::class.javaObjectType)");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      JsonAdapter adapter = moshi.adapter(PanelInfo.class);
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Panel::class.javaObjectType)");
       this.panelAdapter = adapter;
-      adapter = moshi.a(UtilInfoResponse.class);
-      f_2.f(adapter, "moshi.adapter(UtilInfoRe\u2026se::class.javaObjectType)");
+      adapter = moshi.adapter(UtilInfoResponse.class);
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(UtilInfoRe\u2026se::class.javaObjectType)");
       this.utilAdapter = adapter;
-      this.options = r_2.a_2.a("_created_at", "created_at", "address", "api_token", "avatar", "business_name", "city_id", "city_name", "first_name", "id", "last_name", "phone", "province_id", "province_name", "avatar_name", "avatar_link", "panel", "util");
+      this.options = JsonReader.Options.of("_created_at", "created_at", "address", "api_token", "avatar", "business_name", "city_id", "city_name", "first_name", "id", "last_name", "phone", "province_id", "province_name", "avatar_name", "avatar_link", "panel", "util");
    }
 }

@@ -1,6 +1,8 @@
 package app.json;
 
 import ir.zenlevex.models.DateFormat;
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment record. Its constructor rejects nulls in every reference field, so the hashCode below
@@ -8,30 +10,30 @@ import ir.zenlevex.models.DateFormat;
  */
 public final class UserPayment {
    public final int id;
-   @r7.j_2(
+   @Json(
       name = "created_at"
    )
    public final String createdAt;
    public final String linked;
    public final String price;
-   @r7.j_2(
+   @Json(
       name = "ref_num"
    )
    public final String refNum;
-   @r7.j_2(
+   @Json(
       name = "res_num"
    )
    public final String resNum;
    public final int type;
-   @r7.j_2(
+   @Json(
       name = "updated_at"
    )
    public final String updatedAt;
-   @r7.j_2(
+   @Json(
       name = "user_id"
    )
    public final int userId;
-   @r7.j_2(
+   @Json(
       name = "date_format"
    )
    public final DateFormat dateFormat;
@@ -39,13 +41,13 @@ public final class UserPayment {
    public UserPayment(int id, String createdAt, String linked, String price, String refNum, String resNum, int type, String updatedAt, int userId, DateFormat dateFormat) {
       // All these checks run before any assignment, so a null argument fails before a partial
       // object exists.
-      v.f_2.g(createdAt, "createdAt");
-      v.f_2.g(linked, "linked");
-      v.f_2.g(price, "price");
-      v.f_2.g(refNum, "refNum");
-      v.f_2.g(resNum, "resNum");
-      v.f_2.g(updatedAt, "updatedAt");
-      v.f_2.g(dateFormat, "dateFormat");
+      Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+      Intrinsics.checkNotNullParameter(linked, "linked");
+      Intrinsics.checkNotNullParameter(price, "price");
+      Intrinsics.checkNotNullParameter(refNum, "refNum");
+      Intrinsics.checkNotNullParameter(resNum, "resNum");
+      Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+      Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
       this.id = id;
       this.createdAt = createdAt;
       this.linked = linked;
@@ -68,24 +70,24 @@ public final class UserPayment {
          UserPayment other = (UserPayment)o;
          if (this.id != other.id) {
             return false;
-         } else if (!v.f_2.b(this.createdAt, other.createdAt)) {
+         } else if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) {
             return false;
-         } else if (!v.f_2.b(this.linked, other.linked)) {
+         } else if (!Intrinsics.areEqual(this.linked, other.linked)) {
             return false;
-         } else if (!v.f_2.b(this.price, other.price)) {
+         } else if (!Intrinsics.areEqual(this.price, other.price)) {
             return false;
-         } else if (!v.f_2.b(this.refNum, other.refNum)) {
+         } else if (!Intrinsics.areEqual(this.refNum, other.refNum)) {
             return false;
-         } else if (!v.f_2.b(this.resNum, other.resNum)) {
+         } else if (!Intrinsics.areEqual(this.resNum, other.resNum)) {
             return false;
          } else if (this.type != other.type) {
             return false;
-         } else if (!v.f_2.b(this.updatedAt, other.updatedAt)) {
+         } else if (!Intrinsics.areEqual(this.updatedAt, other.updatedAt)) {
             return false;
          } else if (this.userId != other.userId) {
             return false;
          } else {
-            return v.f_2.b(this.dateFormat, other.dateFormat);
+            return Intrinsics.areEqual(this.dateFormat, other.dateFormat);
          }
       }
    }
@@ -96,19 +98,19 @@ public final class UserPayment {
       // Adding int fields then multiplying keeps the same 31-based sequence as a plain
       // field-by-field chain.
       int hash = this.id * 31;
-      hash = f1.t_2.a(this.createdAt, hash, 31);
-      hash = f1.t_2.a(this.linked, hash, 31);
-      hash = f1.t_2.a(this.price, hash, 31);
-      hash = f1.t_2.a(this.refNum, hash, 31);
-      hash = (f1.t_2.a(this.resNum, hash, 31) + this.type) * 31;
-      hash = (f1.t_2.a(this.updatedAt, hash, 31) + this.userId) * 31;
+      hash = (hash + this.createdAt.hashCode()) * 31;
+      hash = (hash + this.linked.hashCode()) * 31;
+      hash = (hash + this.price.hashCode()) * 31;
+      hash = (hash + this.refNum.hashCode()) * 31;
+      hash = ((hash + this.resNum.hashCode()) * 31 + this.type) * 31;
+      hash = ((hash + this.updatedAt.hashCode()) * 31 + this.userId) * 31;
       // dateFormat is added last without a multiply, which ends the chain.
       return this.dateFormat.hashCode() + hash;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = androidx.activity.result.a_2.a("UserPayment(id=");
+      StringBuilder builder = new StringBuilder("UserPayment(id=");
       builder.append(this.id);
       builder.append(", createdAt=");
       builder.append(this.createdAt);

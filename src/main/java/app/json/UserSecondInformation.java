@@ -1,41 +1,44 @@
 package app.json;
 
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Smaller user profile model with the same key mapping as UserFullInformation, minus dates, names
  * of places, token, panel and util.
  */
 public final class UserSecondInformation {
    public final String address;
-   @r7.j_2(
+   @Json(
       name = "avatar_link"
    )
    public final String avatarLink;
-   @r7.j_2(
+   @Json(
       name = "avatar_name"
    )
    public final String avatarName;
-   @r7.j_2(
+   @Json(
       name = "business_name"
    )
    public final String businessName;
-   @r7.j_2(
+   @Json(
       name = "city_id"
    )
    public final long cityId;
-   @r7.j_2(
+   @Json(
       name = "first_name"
    )
    public final String firstName;
-   @r7.j_2(
+   @Json(
       name = "id"
    )
    public final int userId;
-   @r7.j_2(
+   @Json(
       name = "last_name"
    )
    public final String lastName;
    public final String phone;
-   @r7.j_2(
+   @Json(
       name = "province_id"
    )
    public final long provinceId;
@@ -67,24 +70,24 @@ public final class UserSecondInformation {
          UserSecondInformation other = (UserSecondInformation)o;
          if (this.userId != other.userId) {
             return false;
-         } else if (!v.f_2.b(this.firstName, other.firstName)) {
+         } else if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
             return false;
-         } else if (!v.f_2.b(this.lastName, other.lastName)) {
+         } else if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
             return false;
-         } else if (!v.f_2.b(this.phone, other.phone)) {
+         } else if (!Intrinsics.areEqual(this.phone, other.phone)) {
             return false;
-         } else if (!v.f_2.b(this.businessName, other.businessName)) {
+         } else if (!Intrinsics.areEqual(this.businessName, other.businessName)) {
             return false;
          } else if (this.cityId != other.cityId) {
             return false;
          } else if (this.provinceId != other.provinceId) {
             return false;
-         } else if (!v.f_2.b(this.address, other.address)) {
+         } else if (!Intrinsics.areEqual(this.address, other.address)) {
             return false;
-         } else if (!v.f_2.b(this.avatarName, other.avatarName)) {
+         } else if (!Intrinsics.areEqual(this.avatarName, other.avatarName)) {
             return false;
          } else {
-            return v.f_2.b(this.avatarLink, other.avatarLink);
+            return Intrinsics.areEqual(this.avatarLink, other.avatarLink);
          }
       }
    }
@@ -92,15 +95,15 @@ public final class UserSecondInformation {
    @Override
    public final int hashCode() {
       int hash = this.userId * 31;
-      hash = f1.t_2.a(this.firstName, hash, 31);
-      hash = f1.t_2.a(this.lastName, hash, 31);
-      hash = f1.t_2.a(this.phone, hash, 31);
-      hash = f1.t_2.a(this.businessName, hash, 31);
+      hash = (hash + this.firstName.hashCode()) * 31;
+      hash = (hash + this.lastName.hashCode()) * 31;
+      hash = (hash + this.phone.hashCode()) * 31;
+      hash = (hash + this.businessName.hashCode()) * 31;
       int provinceIdHash = Long.valueOf(this.provinceId).hashCode();
       int cityIdHash = Long.valueOf(this.cityId).hashCode();
       // provinceId and cityId are folded into the chain before address, which matches the
       // constructor order. Changing this order changes every hash value.
-      hash = f1.t_2.a(this.address, ((hash + provinceIdHash) * 31 + cityIdHash) * 31, 31);
+      hash = (((hash + provinceIdHash) * 31 + cityIdHash) * 31 + this.address.hashCode()) * 31;
       String value = this.avatarName;
       int avatarNameHash;
       // Only avatarName and avatarLink may be null. The other string fields are dereferenced by
@@ -122,7 +125,7 @@ public final class UserSecondInformation {
 
    @Override
    public final String toString() {
-      StringBuilder builder = androidx.activity.result.a_2.a("UserSecondInformation(userId=");
+      StringBuilder builder = new StringBuilder("UserSecondInformation(userId=");
       builder.append(this.userId);
       builder.append(", firstName=");
       builder.append(this.firstName);

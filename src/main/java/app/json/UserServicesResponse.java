@@ -1,6 +1,7 @@
 package app.json;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a service list together with the accompanying date info.
@@ -22,10 +23,10 @@ public final class UserServicesResponse {
          return false;
       } else {
          UserServicesResponse other = (UserServicesResponse)o;
-         if (!v.f_2.b(this.services, other.services)) {
+         if (!Intrinsics.areEqual(this.services, other.services)) {
             return false;
          } else {
-            return v.f_2.b(this.date, other.date);
+            return Intrinsics.areEqual(this.date, other.date);
          }
       }
    }
@@ -39,7 +40,7 @@ public final class UserServicesResponse {
 
    @Override
    public final String toString() {
-      StringBuilder builder = androidx.activity.result.a_2.a("UserServicesResponse(services=");
+      StringBuilder builder = new StringBuilder("UserServicesResponse(services=");
       builder.append(this.services);
       builder.append(", date=");
       builder.append(this.date);

@@ -1,14 +1,17 @@
 package app.json;
 
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
+
 // Model, constructor, hashcode, equals, toString
 public final class UserSmsInfo {
     /**
      * Read through the RememberSms adapter in ModelJsonAdapter2, which never yields null here
      * without first throwing.
      */
-    @r7.j_2(name = "remember_sms")
+    @Json(name = "remember_sms")
     public final RememberSms rememberSms;
-    @r7.j_2(name = "common_sms_price")
+    @Json(name = "common_sms_price")
     public final int commonSmsPrice;
 
     public UserSmsInfo(RememberSms rememberSms, int commonSmsPrice) {
@@ -26,7 +29,7 @@ public final class UserSmsInfo {
         if (this == o) return true;
         if (!(o instanceof UserSmsInfo)) return false;
         UserSmsInfo userSmsInfo = (UserSmsInfo) o;
-        if (!v.f_2.b(rememberSms, userSmsInfo.rememberSms)) return false;
+        if (!Intrinsics.areEqual(rememberSms, userSmsInfo.rememberSms)) return false;
         return commonSmsPrice == userSmsInfo.commonSmsPrice;
     }
 

@@ -1,20 +1,23 @@
 package app.json;
 
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UtilInfoResponse {
 
     /**
      * Plain ints are always present in a constructed value, while the Integer fields below may be
      * null.
      */
-    @r7.j_2(name = "customers_count")
+    @Json(name = "customers_count")
     public final int customersCount;
-    @r7.j_2(name = "checklists_count")
+    @Json(name = "checklists_count")
     public final int checklistsCount;
-    @r7.j_2(name = "today_customers")
+    @Json(name = "today_customers")
     public final Integer todayCustomers;
-    @r7.j_2(name = "today_checklists")
+    @Json(name = "today_checklists")
     public final Integer todayChecklists;
-    @r7.j_2(name = "unread_messages")
+    @Json(name = "unread_messages")
     public final Integer unreadMessages;
     /**
      * No name annotation, so the field name is used as the JSON key.
@@ -50,10 +53,10 @@ public final class UtilInfoResponse {
 
         if (customersCount != utilInfoResponse.customersCount) return false;
         if (checklistsCount != utilInfoResponse.checklistsCount) return false;
-        if (!v.f_2.b(todayCustomers, utilInfoResponse.todayCustomers)) return false;
-        if (!v.f_2.b(todayChecklists, utilInfoResponse.todayChecklists)) return false;
-        if (!v.f_2.b(unreadMessages, utilInfoResponse.unreadMessages)) return false;
-        return v.f_2.b(purchase, utilInfoResponse.purchase);
+        if (!Intrinsics.areEqual(todayCustomers, utilInfoResponse.todayCustomers)) return false;
+        if (!Intrinsics.areEqual(todayChecklists, utilInfoResponse.todayChecklists)) return false;
+        if (!Intrinsics.areEqual(unreadMessages, utilInfoResponse.unreadMessages)) return false;
+        return Intrinsics.areEqual(purchase, utilInfoResponse.purchase);
     }
 
     @Override

@@ -4,24 +4,24 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Set;
 
-import r7.n;
-import r7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import v.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates every lookup to ModelAdapterFactory.
  */
-public final class DefaultAdapterFactory implements n.a_2 {
+public final class DefaultAdapterFactory implements JsonAdapter.Factory {
 
     public static final DefaultAdapterFactory INSTANCE = new DefaultAdapterFactory();
 
     @Override
-    public final n<?> a(Type type, Set<? extends Annotation> annotations, z_2 moshi) {
-        Intrinsics.f(type, "create(...)");
-        Intrinsics.f(annotations, "create(...)");
-        Intrinsics.f(moshi, "create(...)");
+    public final JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
+        Intrinsics.checkNotNullExpressionValue(type, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(annotations, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(moshi, "create(...)");
         // Returns null whenever the delegate has no adapter for the type.
-        return ModelAdapterFactory.INSTANCE.a(type, annotations, moshi);
+        return ModelAdapterFactory.INSTANCE.create(type, annotations, moshi);
     }
 }

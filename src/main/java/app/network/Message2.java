@@ -1,6 +1,6 @@
 package app.network;
 
-import v.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the same text in Persian and English.
@@ -28,9 +28,9 @@ public final class Message2 {
         Message2 other = (Message2) obj;
 
         // Both texts must match, null being equal only to null.
-        if (!Intrinsics.b(this.persianText, other.persianText)) return false;
+        if (!Intrinsics.areEqual(this.persianText, other.persianText)) return false;
 
-        return Intrinsics.b(this.englishText, other.englishText);
+        return Intrinsics.areEqual(this.englishText, other.englishText);
     }
 
     @Override

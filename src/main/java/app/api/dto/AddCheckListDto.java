@@ -1,32 +1,35 @@
 package app.api.dto;
 
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request body for adding a checklist; annotated fields are sent under the given JSON names and
  * the rest under their own field names.
  */
 public final class AddCheckListDto {
-    @r7.j_2(name = "api_token")
+    @Json(name = "api_token")
     public final String apiToken;
-    @r7.j_2(name = "current_km")
+    @Json(name = "current_km")
     public final String currentKm;
     /**
      * Sent under the name "date", as this field has no name annotation.
      */
     public final String date;
-    @r7.j_2(name = "remember_days")
+    @Json(name = "remember_days")
     public final int rememberDays;
-    @r7.j_2(name = "next_km")
+    @Json(name = "next_km")
     public final String nextKm;
-    @r7.j_2(name = "oil_type_id")
+    @Json(name = "oil_type_id")
     public final String oil;
     /**
      * Price is carried as text, not as a number.
      */
     public final String price;
-    @r7.j_2(name = "remember_days")
+    @Json(name = "service_ids")
     public final String serviceIds;
     public final String description;
-    @r7.j_2(name = "customer_id")
+    @Json(name = "customer_id")
     public final int customerId;
 
     /**
@@ -40,34 +43,34 @@ public final class AddCheckListDto {
             return false;
         }
         AddCheckListDto addCheckListDto = (AddCheckListDto) obj;
-        if (!v.f_2.b(this.apiToken, addCheckListDto.apiToken)) {
+        if (!Intrinsics.areEqual(this.apiToken, addCheckListDto.apiToken)) {
             return false;
         }
         if (this.customerId != addCheckListDto.customerId) {
             return false;
         }
-        if (!v.f_2.b(this.currentKm, addCheckListDto.currentKm)) {
+        if (!Intrinsics.areEqual(this.currentKm, addCheckListDto.currentKm)) {
             return false;
         }
-        if (!v.f_2.b(this.nextKm, addCheckListDto.nextKm)) {
+        if (!Intrinsics.areEqual(this.nextKm, addCheckListDto.nextKm)) {
             return false;
         }
-        if (!v.f_2.b(this.date, addCheckListDto.date)) {
+        if (!Intrinsics.areEqual(this.date, addCheckListDto.date)) {
             return false;
         }
         if (this.rememberDays != addCheckListDto.rememberDays) {
             return false;
         }
-        if (!v.f_2.b(this.oil, addCheckListDto.oil)) {
+        if (!Intrinsics.areEqual(this.oil, addCheckListDto.oil)) {
             return false;
         }
-        if (!v.f_2.b(this.description, addCheckListDto.description)) {
+        if (!Intrinsics.areEqual(this.description, addCheckListDto.description)) {
             return false;
         }
-        if (!v.f_2.b(this.price, addCheckListDto.price)) {
+        if (!Intrinsics.areEqual(this.price, addCheckListDto.price)) {
             return false;
         }
-        if (!v.f_2.b(this.serviceIds, addCheckListDto.serviceIds)) {
+        if (!Intrinsics.areEqual(this.serviceIds, addCheckListDto.serviceIds)) {
             return false;
         }
         return true;
@@ -96,7 +99,7 @@ public final class AddCheckListDto {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("AddCheckListDTO(apiToken=");
+        StringBuilder builder = new StringBuilder("AddCheckListDTO(apiToken=");
         builder.append(this.apiToken);
         builder.append(", customerId=");
         builder.append(this.customerId);

@@ -1,20 +1,23 @@
 package app.api.dto;
 
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request body for creating a customer; motorType and status are ints, everything else text.
  */
 public final class AddCustomerDto {
-    @r7.j_2(name = "api_token")
+    @Json(name = "api_token")
     public final String apiToken;
-    @r7.j_2(name = "car_name")
+    @Json(name = "car_name")
     public final String carName;
-    @r7.j_2(name = "car_tag")
+    @Json(name = "car_tag")
     public final String carTag;
-    @r7.j_2(name = "first_name")
+    @Json(name = "first_name")
     public final String firstName;
-    @r7.j_2(name = "last_name")
+    @Json(name = "last_name")
     public final String lastName;
-    @r7.j_2(name = "motor_type")
+    @Json(name = "motor_type")
     public final int motorType;
     public final String phone;
     public final int status;
@@ -27,22 +30,22 @@ public final class AddCustomerDto {
             return false;
         }
         AddCustomerDto addCustomerDto = (AddCustomerDto) obj;
-        if (!v.f_2.b(this.apiToken, addCustomerDto.apiToken)) {
+        if (!Intrinsics.areEqual(this.apiToken, addCustomerDto.apiToken)) {
             return false;
         }
-        if (!v.f_2.b(this.firstName, addCustomerDto.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, addCustomerDto.firstName)) {
             return false;
         }
-        if (!v.f_2.b(this.lastName, addCustomerDto.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, addCustomerDto.lastName)) {
             return false;
         }
-        if (!v.f_2.b(this.phone, addCustomerDto.phone)) {
+        if (!Intrinsics.areEqual(this.phone, addCustomerDto.phone)) {
             return false;
         }
-        if (!v.f_2.b(this.carTag, addCustomerDto.carTag)) {
+        if (!Intrinsics.areEqual(this.carTag, addCustomerDto.carTag)) {
             return false;
         }
-        if (!v.f_2.b(this.carName, addCustomerDto.carName)) {
+        if (!Intrinsics.areEqual(this.carName, addCustomerDto.carName)) {
             return false;
         }
         if (this.motorType != addCustomerDto.motorType) {
@@ -70,7 +73,7 @@ public final class AddCustomerDto {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("AddCustomerDTO(apiToken=");
+        StringBuilder builder = new StringBuilder("AddCustomerDTO(apiToken=");
         builder.append(this.apiToken);
         builder.append(", firstName=");
         builder.append(this.firstName);
@@ -85,19 +88,19 @@ public final class AddCustomerDto {
         builder.append(", motorType=");
         builder.append(this.motorType);
         builder.append(", status=");
-        return c0.b_2.a(builder, this.status, ')');
+        return builder.append(this.status).append(')').toString();
     }
 
     /**
-     * firstName, lastName, phone, carTag and carName are passed to v.f_2.g with their names before
+     * firstName, lastName, phone, carTag and carName are passed to Intrinsics.checkNotNullParameter with their names before
      * assignment; apiToken is not.
      */
     public AddCustomerDto(String apiToken, String firstName, String lastName, String phone, String carTag, String carName, int motorType, int status) {
-        v.f_2.g(firstName, "firstName");
-        v.f_2.g(lastName, "lastName");
-        v.f_2.g(phone, "phone");
-        v.f_2.g(carTag, "carTag");
-        v.f_2.g(carName, "carName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(carTag, "carTag");
+        Intrinsics.checkNotNullParameter(carName, "carName");
         this.apiToken = apiToken;
         this.firstName = firstName;
         this.lastName = lastName;

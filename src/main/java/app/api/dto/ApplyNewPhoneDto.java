@@ -1,14 +1,17 @@
 package app.api.dto;
 
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request body for switching the account phone number, sent with a verification code.
  */
 public final class ApplyNewPhoneDto {
-    @r7.j_2(name = "api_token")
+    @Json(name = "api_token")
     public final String apiToken;
-    @r7.j_2(name = "new_phone")
+    @Json(name = "new_phone")
     public final String newPhoneNumber;
-    @r7.j_2(name = "verify_code")
+    @Json(name = "verify_code")
     public final String verifyCode;
 
     public boolean equals(Object obj) {
@@ -19,13 +22,13 @@ public final class ApplyNewPhoneDto {
             return false;
         }
         ApplyNewPhoneDto applyNewPhoneDto = (ApplyNewPhoneDto) obj;
-        if (!v.f_2.b(this.newPhoneNumber, applyNewPhoneDto.newPhoneNumber)) {
+        if (!Intrinsics.areEqual(this.newPhoneNumber, applyNewPhoneDto.newPhoneNumber)) {
             return false;
         }
-        if (!v.f_2.b(this.apiToken, applyNewPhoneDto.apiToken)) {
+        if (!Intrinsics.areEqual(this.apiToken, applyNewPhoneDto.apiToken)) {
             return false;
         }
-        if (!v.f_2.b(this.verifyCode, applyNewPhoneDto.verifyCode)) {
+        if (!Intrinsics.areEqual(this.verifyCode, applyNewPhoneDto.verifyCode)) {
             return false;
         }
         return true;
@@ -47,7 +50,7 @@ public final class ApplyNewPhoneDto {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("ApplyNewPhoneDTO(newPhoneNumber=");
+        StringBuilder builder = new StringBuilder("ApplyNewPhoneDTO(newPhoneNumber=");
         builder.append(this.newPhoneNumber);
         builder.append(", apiToken=");
         builder.append(this.apiToken);
@@ -58,10 +61,10 @@ public final class ApplyNewPhoneDto {
     }
 
     /**
-     * Only newPhoneNumber is passed to v.f_2.g; the token and code are stored as given.
+     * Only newPhoneNumber is passed to Intrinsics.checkNotNullParameter; the token and code are stored as given.
      */
     public ApplyNewPhoneDto(String newPhoneNumber, String apiToken, String verifyCode) {
-        v.f_2.g(newPhoneNumber, "newPhoneNumber");
+        Intrinsics.checkNotNullParameter(newPhoneNumber, "newPhoneNumber");
         this.newPhoneNumber = newPhoneNumber;
         this.apiToken = apiToken;
         this.verifyCode = verifyCode;

@@ -1,12 +1,15 @@
 package app.api.dto;
 
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request body for buying credit; price is a long, so large amounts do not overflow an int.
  */
 public final class CreditPurchaseDto {
-    @r7.j_2(name = "api_token")
+    @Json(name = "api_token")
     public final String apiToken;
-    @r7.j_2(name = "price")
+    @Json(name = "price")
     public final long price;
     public final int mode;
 
@@ -18,7 +21,7 @@ public final class CreditPurchaseDto {
             return false;
         }
         CreditPurchaseDto creditPurchaseDto = (CreditPurchaseDto) obj;
-        if (!v.f_2.b(this.apiToken, creditPurchaseDto.apiToken)) {
+        if (!Intrinsics.areEqual(this.apiToken, creditPurchaseDto.apiToken)) {
             return false;
         }
         if (this.price != creditPurchaseDto.price) {
@@ -38,12 +41,12 @@ public final class CreditPurchaseDto {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("CreditPurchaseRequest(apiToken=");
+        StringBuilder builder = new StringBuilder("CreditPurchaseRequest(apiToken=");
         builder.append(this.apiToken);
         builder.append(", price=");
         builder.append(this.price);
         builder.append(", mode=");
-        return c0.b_2.a(builder, this.mode, ')');
+        return builder.append(this.mode).append(')').toString();
     }
 
     /**

@@ -1,23 +1,26 @@
 package app.api.dto;
 
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request body for editing a customer; same fields as adding one plus the customer id being
  * changed.
  */
 public final class EditCustomerDto {
-    @r7.j_2(name = "api_token")
+    @Json(name = "api_token")
     public final String apiToken;
-    @r7.j_2(name = "car_name")
+    @Json(name = "car_name")
     public final String carName;
-    @r7.j_2(name = "car_tag")
+    @Json(name = "car_tag")
     public final String carTag;
-    @r7.j_2(name = "customer_id")
+    @Json(name = "customer_id")
     public final int customerId;
-    @r7.j_2(name = "first_name")
+    @Json(name = "first_name")
     public final String firstName;
-    @r7.j_2(name = "last_name")
+    @Json(name = "last_name")
     public final String lastName;
-    @r7.j_2(name = "motor_type")
+    @Json(name = "motor_type")
     public final int motorType;
     public final String phone;
     public final int status;
@@ -30,7 +33,7 @@ public final class EditCustomerDto {
             return false;
         }
         EditCustomerDto editCustomerDto = (EditCustomerDto) obj;
-        if (!v.f_2.b(this.apiToken, editCustomerDto.apiToken)) {
+        if (!Intrinsics.areEqual(this.apiToken, editCustomerDto.apiToken)) {
             return false;
         }
         // customerId is compared right after the token, so two edits of different customers never
@@ -38,19 +41,19 @@ public final class EditCustomerDto {
         if (this.customerId != editCustomerDto.customerId) {
             return false;
         }
-        if (!v.f_2.b(this.firstName, editCustomerDto.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, editCustomerDto.firstName)) {
             return false;
         }
-        if (!v.f_2.b(this.lastName, editCustomerDto.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, editCustomerDto.lastName)) {
             return false;
         }
-        if (!v.f_2.b(this.phone, editCustomerDto.phone)) {
+        if (!Intrinsics.areEqual(this.phone, editCustomerDto.phone)) {
             return false;
         }
-        if (!v.f_2.b(this.carTag, editCustomerDto.carTag)) {
+        if (!Intrinsics.areEqual(this.carTag, editCustomerDto.carTag)) {
             return false;
         }
-        if (!v.f_2.b(this.carName, editCustomerDto.carName)) {
+        if (!Intrinsics.areEqual(this.carName, editCustomerDto.carName)) {
             return false;
         }
         if (this.motorType != editCustomerDto.motorType) {
@@ -73,7 +76,7 @@ public final class EditCustomerDto {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("EditCustomerDTO(apiToken=");
+        StringBuilder builder = new StringBuilder("EditCustomerDTO(apiToken=");
         builder.append(this.apiToken);
         builder.append(", customerId=");
         builder.append(this.customerId);
@@ -90,18 +93,18 @@ public final class EditCustomerDto {
         builder.append(", motorType=");
         builder.append(this.motorType);
         builder.append(", status=");
-        return c0.b_2.a(builder, this.status, ')');
+        return builder.append(this.status).append(')').toString();
     }
 
     /**
-     * The five text fields are passed to v.f_2.g before assignment; apiToken may be null.
+     * The five text fields are passed to Intrinsics.checkNotNullParameter before assignment; apiToken may be null.
      */
     public EditCustomerDto(String apiToken, int customerId, String firstName, String lastName, String phone, String carTag, String carName, int motorType, int status) {
-        v.f_2.g(firstName, "firstName");
-        v.f_2.g(lastName, "lastName");
-        v.f_2.g(phone, "phone");
-        v.f_2.g(carTag, "carTag");
-        v.f_2.g(carName, "carName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(carTag, "carTag");
+        Intrinsics.checkNotNullParameter(carName, "carName");
         this.apiToken = apiToken;
         this.customerId = customerId;
         this.firstName = firstName;

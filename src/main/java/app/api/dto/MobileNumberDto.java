@@ -1,12 +1,13 @@
 package app.api.dto;
 
-import app.di.StringBuilderUtils;
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body pairing a phone number with a hash link; both are required text.
  */
 public final class MobileNumberDto {
-    @r7.j_2(name = "hash_link")
+    @Json(name = "hash_link")
     public final String hashLink;
     public final String phone;
 
@@ -18,10 +19,10 @@ public final class MobileNumberDto {
             return false;
         }
         MobileNumberDto mobileNumberDto = (MobileNumberDto) obj;
-        if (!v.f_2.b(this.phone, mobileNumberDto.phone)) {
+        if (!Intrinsics.areEqual(this.phone, mobileNumberDto.phone)) {
             return false;
         }
-        if (!v.f_2.b(this.hashLink, mobileNumberDto.hashLink)) {
+        if (!Intrinsics.areEqual(this.hashLink, mobileNumberDto.hashLink)) {
             return false;
         }
         return true;
@@ -29,23 +30,23 @@ public final class MobileNumberDto {
 
     public int hashCode() {
         // Neither field is null-guarded here, in line with the constructor passing both to
-        // v.f_2.g.
+        // Intrinsics.checkNotNullParameter.
         return (((0 + this.phone.hashCode()) * 31) + this.hashLink.hashCode());
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("MobileNumberDTO(phone=");
+        StringBuilder builder = new StringBuilder("MobileNumberDTO(phone=");
         builder.append(this.phone);
         builder.append(", hashLink=");
-        return StringBuilderUtils.appendAndClose(builder, this.hashLink, ')');
+        return builder.append(this.hashLink).append(')').toString();
     }
 
     /**
-     * Both arguments go through v.f_2.g before being stored.
+     * Both arguments go through Intrinsics.checkNotNullParameter before being stored.
      */
     public MobileNumberDto(String phone, String hashLink) {
-        v.f_2.g(phone, "phone");
-        v.f_2.g(hashLink, "hashLink");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(hashLink, "hashLink");
         this.phone = phone;
         this.hashLink = hashLink;
     }

@@ -1,13 +1,16 @@
 package app.api.dto;
 
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request body for paying for a pack; mode is sent under its own name.
  */
 public final class PaymentDto {
-    @r7.j_2(name = "api_token")
+    @Json(name = "api_token")
     public final String apiToken;
     public final int mode;
-    @r7.j_2(name = "pack_id")
+    @Json(name = "pack_id")
     public final int packId;
 
     public boolean equals(Object obj) {
@@ -18,7 +21,7 @@ public final class PaymentDto {
             return false;
         }
         PaymentDto paymentDto = (PaymentDto) obj;
-        if (!v.f_2.b(this.apiToken, paymentDto.apiToken)) {
+        if (!Intrinsics.areEqual(this.apiToken, paymentDto.apiToken)) {
             return false;
         }
         if (this.packId != paymentDto.packId) {
@@ -37,16 +40,16 @@ public final class PaymentDto {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("PaymentDTO(apiToken=");
+        StringBuilder builder = new StringBuilder("PaymentDTO(apiToken=");
         builder.append(this.apiToken);
         builder.append(", packId=");
         builder.append(this.packId);
         builder.append(", mode=");
-        return c0.b_2.a(builder, this.mode, ')');
+        return builder.append(this.mode).append(')').toString();
     }
 
     /**
-     * No argument is passed to v.f_2.g; a null token is stored as is.
+     * No argument is passed to Intrinsics.checkNotNullParameter; a null token is stored as is.
      */
     public PaymentDto(String apiToken, int packId, int mode) {
         this.apiToken = apiToken;

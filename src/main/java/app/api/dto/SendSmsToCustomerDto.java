@@ -1,16 +1,17 @@
 package app.api.dto;
 
-import app.di.StringBuilderUtils;
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for sending one SMS to a customer.
  */
 public final class SendSmsToCustomerDto {
-    @r7.j_2(name = "api_token")
+    @Json(name = "api_token")
     public final String apiToken;
-    @r7.j_2(name = "customer_id")
+    @Json(name = "customer_id")
     public final int customerId;
-    @r7.j_2(name = "sms_body")
+    @Json(name = "sms_body")
     public final String smsBody;
 
     public boolean equals(Object obj) {
@@ -21,13 +22,13 @@ public final class SendSmsToCustomerDto {
             return false;
         }
         SendSmsToCustomerDto sendSmsToCustomerDto = (SendSmsToCustomerDto) obj;
-        if (!v.f_2.b(this.apiToken, sendSmsToCustomerDto.apiToken)) {
+        if (!Intrinsics.areEqual(this.apiToken, sendSmsToCustomerDto.apiToken)) {
             return false;
         }
         if (this.customerId != sendSmsToCustomerDto.customerId) {
             return false;
         }
-        if (!v.f_2.b(this.smsBody, sendSmsToCustomerDto.smsBody)) {
+        if (!Intrinsics.areEqual(this.smsBody, sendSmsToCustomerDto.smsBody)) {
             return false;
         }
         return true;
@@ -36,24 +37,24 @@ public final class SendSmsToCustomerDto {
     public int hashCode() {
         String token = this.apiToken;
         // The body is hashed without a null guard, in line with the constructor passing it to
-        // v.f_2.g; the token may be null.
+        // Intrinsics.checkNotNullParameter; the token may be null.
         return ((((token == null ? 0 : token.hashCode()) * 31) + this.customerId) * 31) + this.smsBody.hashCode();
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("SendSmsToCustomerDTO(apiToken=");
+        StringBuilder builder = new StringBuilder("SendSmsToCustomerDTO(apiToken=");
         builder.append(this.apiToken);
         builder.append(", customerId=");
         builder.append(this.customerId);
         builder.append(", smsBody=");
-        return StringBuilderUtils.appendAndClose(builder, this.smsBody, ')');
+        return builder.append(this.smsBody).append(')').toString();
     }
 
     /**
-     * Only smsBody goes through v.f_2.g; apiToken and customerId are stored unchecked.
+     * Only smsBody goes through Intrinsics.checkNotNullParameter; apiToken and customerId are stored unchecked.
      */
     public SendSmsToCustomerDto(String apiToken, int customerId, String smsBody) {
-        v.f_2.g(smsBody, "smsBody");
+        Intrinsics.checkNotNullParameter(smsBody, "smsBody");
         this.apiToken = apiToken;
         this.customerId = customerId;
         this.smsBody = smsBody;

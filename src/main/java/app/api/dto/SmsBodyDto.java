@@ -1,14 +1,15 @@
 package app.api.dto;
 
-import app.di.StringBuilderUtils;
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body carrying SMS text with no recipient.
  */
 public final class SmsBodyDto {
-    @r7.j_2(name = "api_token")
+    @Json(name = "api_token")
     public final String apiToken;
-    @r7.j_2(name = "sms_body")
+    @Json(name = "sms_body")
     public final String smsBody;
 
     public boolean equals(Object obj) {
@@ -19,10 +20,10 @@ public final class SmsBodyDto {
             return false;
         }
         SmsBodyDto smsBodyDto = (SmsBodyDto) obj;
-        if (!v.f_2.b(this.apiToken, smsBodyDto.apiToken)) {
+        if (!Intrinsics.areEqual(this.apiToken, smsBodyDto.apiToken)) {
             return false;
         }
-        if (!v.f_2.b(this.smsBody, smsBodyDto.smsBody)) {
+        if (!Intrinsics.areEqual(this.smsBody, smsBodyDto.smsBody)) {
             return false;
         }
         return true;
@@ -35,17 +36,17 @@ public final class SmsBodyDto {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("SmsBodyDTO(apiToken=");
+        StringBuilder builder = new StringBuilder("SmsBodyDTO(apiToken=");
         builder.append(this.apiToken);
         builder.append(", smsBody=");
-        return StringBuilderUtils.appendAndClose(builder, this.smsBody, ')');
+        return builder.append(this.smsBody).append(')').toString();
     }
 
     /**
-     * smsBody goes through v.f_2.g; the token does not.
+     * smsBody goes through Intrinsics.checkNotNullParameter; the token does not.
      */
     public SmsBodyDto(String apiToken, String smsBody) {
-        v.f_2.g(smsBody, "smsBody");
+        Intrinsics.checkNotNullParameter(smsBody, "smsBody");
         this.apiToken = apiToken;
         this.smsBody = smsBody;
     }

@@ -1,17 +1,20 @@
 package app.api.dto;
 
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request body holding only the API token.
  */
 public final class TokenDto {
-    @r7.j_2(name = "api_token")
+    @Json(name = "api_token")
     public final String apiToken;
 
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof TokenDto) && v.f_2.b(this.apiToken, ((TokenDto) obj).apiToken);
+        return (obj instanceof TokenDto) && Intrinsics.areEqual(this.apiToken, ((TokenDto) obj).apiToken);
     }
 
     /**
@@ -26,7 +29,7 @@ public final class TokenDto {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("TokenDTO(apiToken=");
+        StringBuilder builder = new StringBuilder("TokenDTO(apiToken=");
         builder.append(this.apiToken);
         builder.append(')');
         return builder.toString();

@@ -1,14 +1,15 @@
 package app.api.dto;
 
-import app.di.StringBuilderUtils;
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body sending a push token for this account.
  */
 public final class UpdateFcmTokenDto {
-    @r7.j_2(name = "api_token")
+    @Json(name = "api_token")
     public final String apiToken;
-    @r7.j_2(name = "fcm_token")
+    @Json(name = "fcm_token")
     public final String fcmToken;
 
     public boolean equals(Object obj) {
@@ -19,10 +20,10 @@ public final class UpdateFcmTokenDto {
             return false;
         }
         UpdateFcmTokenDto updateFcmTokenDto = (UpdateFcmTokenDto) obj;
-        if (!v.f_2.b(this.apiToken, updateFcmTokenDto.apiToken)) {
+        if (!Intrinsics.areEqual(this.apiToken, updateFcmTokenDto.apiToken)) {
             return false;
         }
-        if (!v.f_2.b(this.fcmToken, updateFcmTokenDto.fcmToken)) {
+        if (!Intrinsics.areEqual(this.fcmToken, updateFcmTokenDto.fcmToken)) {
             return false;
         }
         return true;
@@ -35,17 +36,17 @@ public final class UpdateFcmTokenDto {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("UpdateFcmTokenDTO(apiToken=");
+        StringBuilder builder = new StringBuilder("UpdateFcmTokenDTO(apiToken=");
         builder.append(this.apiToken);
         builder.append(", fcmToken=");
-        return StringBuilderUtils.appendAndClose(builder, this.fcmToken, ')');
+        return builder.append(this.fcmToken).append(')').toString();
     }
 
     /**
-     * fcmToken goes through v.f_2.g before assignment.
+     * fcmToken goes through Intrinsics.checkNotNullParameter before assignment.
      */
     public UpdateFcmTokenDto(String apiToken, String fcmToken) {
-        v.f_2.g(fcmToken, "fcmToken");
+        Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
         this.apiToken = apiToken;
         this.fcmToken = fcmToken;
     }

@@ -1,25 +1,26 @@
 package app.api.dto;
 
-import app.di.StringBuilderUtils;
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for updating profile details; province and city are ids, newAppFlag is text.
  */
 public final class UpdateInformationDto {
-    @r7.j_2(name = "api_token")
+    @Json(name = "api_token")
     public final String apiToken;
     public final String address;
-    @r7.j_2(name = "business_name")
+    @Json(name = "business_name")
     public final String businessName;
-    @r7.j_2(name = "city_id")
+    @Json(name = "city_id")
     public final int cityId;
-    @r7.j_2(name = "first_name")
+    @Json(name = "first_name")
     public final String firstName;
-    @r7.j_2(name = "last_name")
+    @Json(name = "last_name")
     public final String lastName;
-    @r7.j_2(name = "new_app_flag")
+    @Json(name = "new_app_flag")
     public final String newAppFlag;
-    @r7.j_2(name = "province_id")
+    @Json(name = "province_id")
     public final int provinceId;
 
     public boolean equals(Object obj) {
@@ -30,19 +31,19 @@ public final class UpdateInformationDto {
             return false;
         }
         UpdateInformationDto updateInformationDto = (UpdateInformationDto) obj;
-        if (!v.f_2.b(this.apiToken, updateInformationDto.apiToken)) {
+        if (!Intrinsics.areEqual(this.apiToken, updateInformationDto.apiToken)) {
             return false;
         }
-        if (!v.f_2.b(this.firstName, updateInformationDto.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, updateInformationDto.firstName)) {
             return false;
         }
-        if (!v.f_2.b(this.lastName, updateInformationDto.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, updateInformationDto.lastName)) {
             return false;
         }
-        if (!v.f_2.b(this.businessName, updateInformationDto.businessName)) {
+        if (!Intrinsics.areEqual(this.businessName, updateInformationDto.businessName)) {
             return false;
         }
-        if (!v.f_2.b(this.address, updateInformationDto.address)) {
+        if (!Intrinsics.areEqual(this.address, updateInformationDto.address)) {
             return false;
         }
         if (this.provinceId != updateInformationDto.provinceId) {
@@ -51,7 +52,7 @@ public final class UpdateInformationDto {
         if (this.cityId != updateInformationDto.cityId) {
             return false;
         }
-        if (!v.f_2.b(this.newAppFlag, updateInformationDto.newAppFlag)) {
+        if (!Intrinsics.areEqual(this.newAppFlag, updateInformationDto.newAppFlag)) {
             return false;
         }
         return true;
@@ -65,7 +66,7 @@ public final class UpdateInformationDto {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("UpdateInformationDTO(apiToken=");
+        StringBuilder builder = new StringBuilder("UpdateInformationDTO(apiToken=");
         builder.append(this.apiToken);
         builder.append(", firstName=");
         builder.append(this.firstName);
@@ -81,7 +82,7 @@ public final class UpdateInformationDto {
         builder.append(", cityId=");
         builder.append(this.cityId);
         builder.append(", newAppFlag=");
-        return StringBuilderUtils.appendAndClose(builder, this.newAppFlag, ')');
+        return builder.append(this.newAppFlag).append(')').toString();
     }
 
     /**
@@ -92,14 +93,14 @@ public final class UpdateInformationDto {
     }
 
     /**
-     * Every text field except apiToken goes through v.f_2.g, newAppFlag included.
+     * Every text field except apiToken goes through Intrinsics.checkNotNullParameter, newAppFlag included.
      */
     public UpdateInformationDto(String apiToken, String firstName, String lastName, String businessName, String address, int provinceId, int cityId, String newAppFlag) {
-        v.f_2.g(firstName, "firstName");
-        v.f_2.g(lastName, "lastName");
-        v.f_2.g(businessName, "businessName");
-        v.f_2.g(address, "address");
-        v.f_2.g(newAppFlag, "newAppFlag");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(businessName, "businessName");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(newAppFlag, "newAppFlag");
         this.apiToken = apiToken;
         this.firstName = firstName;
         this.lastName = lastName;

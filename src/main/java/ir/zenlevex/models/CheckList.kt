@@ -3,7 +3,7 @@ package ir.zenlevex.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.squareup.moshi.Json as JsonName
 
 @Keep
 data class CheckList (

@@ -1,13 +1,11 @@
 package ir.zenlevex.models;
 
-import androidx.activity.result.a_2;
 
-import app.di.StringBuilderUtils;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Класс вопросов.
@@ -28,10 +26,10 @@ public final class Question {
 
     @Override
     public String toString() {
-        StringBuilder i = a_2.a("Question(title=");
+        StringBuilder i = new StringBuilder("Question(title=");
         i.append(this.title);
         i.append(", description=");
-        return StringBuilderUtils.appendAndBuild(i, this.description, ')');
+        return i.append(this.description).append(')').toString();
     }
 
     @Override

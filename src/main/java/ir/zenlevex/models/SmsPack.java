@@ -1,8 +1,7 @@
 package ir.zenlevex.models;
 
-import androidx.activity.result.a_2;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class SmsPack {
@@ -25,7 +24,7 @@ public final class SmsPack {
 
     @Override
     public String toString() {
-        StringBuilder i = a_2.a("SmsPack(id=");
+        StringBuilder i = new StringBuilder("SmsPack(id=");
         i.append(this.id);
         i.append(", amount=");
         i.append(this.amount);
