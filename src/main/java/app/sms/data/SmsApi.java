@@ -9,41 +9,41 @@ import app.json.PaginationResponse;
 import app.json.SmsReport;
 import app.json.UserSmsInfo;
 
-import bb.t_2;
-import bb.y;
-import bb.o_2;
-import bb.a_2;
-import bb.f_2;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
 
-import l9.d_2;
+import kotlin.coroutines.Continuation;
 
-import net.synovel.z_2;
+import retrofit2.Response;
 
 /**
  * Every call takes the full URL as its first argument, so callers build the endpoint. Each last
- * parameter receives a z_2-wrapped response.
+ * parameter receives a Response-wrapped response.
  */
 public interface SmsApi {
 
-    @f_2
-    Object hasSmsGroup(@y String url, d_2<? super z_2<BaseResponse<HasGroupSms>>> $completion);
+    @GET
+    Object hasSmsGroup(@Url String url, Continuation<? super Response<BaseResponse<HasGroupSms>>> $completion);
 
-    @o_2
-    Object newGroupSms(@y String url, @a_2 SmsBodyDto smsBodyDto, d_2<? super z_2<BaseResponse<String>>> $completion);
+    @POST
+    Object newGroupSms(@Url String url, @Body SmsBodyDto smsBodyDto, Continuation<? super Response<BaseResponse<String>>> $completion);
 
-    @o_2
-    Object finishSmsGroup(@y String url, @a_2 TokenDto tokenDto, d_2<? super z_2<BaseResponse<String>>> $completion);
+    @POST
+    Object finishSmsGroup(@Url String url, @Body TokenDto tokenDto, Continuation<? super Response<BaseResponse<String>>> $completion);
 
-    @o_2
-    Object sendSmsToCustomer(@y String url, @a_2 SendSmsToCustomerDto sendSmsToCustomerDto, d_2<? super z_2<BaseResponse<String>>> $completion);
+    @POST
+    Object sendSmsToCustomer(@Url String url, @Body SendSmsToCustomerDto sendSmsToCustomerDto, Continuation<? super Response<BaseResponse<String>>> $completion);
 
-    @f_2
-    Object getUserSmsInfo(@y String url, d_2<? super z_2<BaseResponse<UserSmsInfo>>> $completion);
+    @GET
+    Object getUserSmsInfo(@Url String url, Continuation<? super Response<BaseResponse<UserSmsInfo>>> $completion);
 
     /**
      * The page number travels under the "page" key. Unlike the other calls, this result is a
      * PaginationResponse, not a BaseResponse.
      */
-    @f_2
-    Object getReportSmsList(@y String url, @t_2("page") int page, d_2<? super z_2<PaginationResponse<SmsReport>>> $completion);
+    @GET
+    Object getReportSmsList(@Url String url, @Query("page") int page, Continuation<? super Response<PaginationResponse<SmsReport>>> $completion);
 }

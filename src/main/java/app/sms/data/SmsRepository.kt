@@ -10,14 +10,15 @@ import app.network.AppException.ResponseError
 import app.network.NetworkHandler
 import app.network.Result
 import app.network.safeApiCall
+import app.network.isConnected
 
-class SmsRepository(smsLocalDataSource: SmsLocalDataSource, private val smsRemoteDataSource: SmsRemoteDataSource, private val networkHandler: NetworkHandler) : BaseRepository() {
+class SmsRepository(smsLocalDataSource: SmsPreferences, private val smsRemoteDataSource: SmsRemoteDataSource, private val networkHandler: NetworkHandler) : BaseRepository() {
 
     val smsInfoStore = smsLocalDataSource.smsInfoStore
     val smsPriceStore = smsLocalDataSource.smsPriceStore
     val smsSettingStore = smsLocalDataSource.smsSettingStore
     val smsStatusStore = smsLocalDataSource.smsStatusStore
-    private val localDataSource: SmsLocalDataSource = smsLocalDataSource
+    private val localDataSource: SmsPreferences = smsLocalDataSource
 
     /**
      * Every method checks connectivity before calling the remote source and returns
@@ -32,10 +33,10 @@ class SmsRepository(smsLocalDataSource: SmsLocalDataSource, private val smsRemot
                 // A success with ok false or a null payload is still treated as failure, and
                 // nothing is saved locally in that case.
                 if (response.ok && userSmsInfo != null) {
-                    // Both values come from rememberSms, so the local id and the common price are
+                    // Both values come from rememberSms, so the remember count and its price are
                     // always written together from the same response.
-                    localDataSource.saveRememberSms(userSmsInfo.rememberSms.id)
-                    localDataSource.saveCommonSmsPrice(userSmsInfo.rememberSms.price)
+                    localDataSource.saveRememberSms(userSmsInfo.rememberSms.count)
+                    localDataSource.saveCommonSmsPrice(userSmsInfo.rememberSms.needPrice)
                     Result.Success(true)
                 } else {
                     // This is the only path that passes a second argument to Failure, so callers

@@ -1,6 +1,5 @@
 package app.sms.report
 
-import app.common.emitResult
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportListViewModel
 
 suspend fun SmsReportListViewModel.getSmsReportList() {

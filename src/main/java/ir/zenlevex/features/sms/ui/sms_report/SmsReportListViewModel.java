@@ -4,17 +4,18 @@ import app.json.SmsReport;
 
 import androidx.lifecycle.MutableLiveData;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import ktx.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseViewModel;
 
-import app.coroutines2.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.sms.data.SmsRepository;
 
-import app.sms.report.GetSmsReportListCoroutine;
+import app.sms.report.GetSmsReportListCoroutineKt;
 
 import java.util.List;
 
@@ -49,6 +50,6 @@ public final class SmsReportListViewModel extends BaseViewModel {
       this.requestedPage = 1;
       // Runs on the IO dispatcher inside viewModelScope, so the job is cancelled when the
       // ViewModel is cleared.
-      CoroutineBuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), CoroutineDispatchers.io, new GetSmsReportListCoroutine(this, null), 2);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> GetSmsReportListCoroutineKt.getSmsReportList(this, continuation));
    }
 }
