@@ -8,7 +8,7 @@ import app.json.PaymentResponse;
 import app.json.SmsPacksResponse;
 import app.json.UserPayment;
 
-import bb.o_2;
+import retrofit2.http.POST;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,6 +30,6 @@ public interface PurchaseApi {
     Object getUserPayments(@Url String url, @Query("page") int page, Continuation<? super Response<PaginationResponse<UserPayment>>> continuation);
 
 
-    @o_2
+    @POST
     Object postCreditPurchase(@Url String url, @Body CreditPurchaseDto creditPurchaseDto, Continuation<? super Response<PaymentResponse>> continuation);
 }

@@ -20,15 +20,15 @@ class PurchaseRemoteDataSource(private val purchaseServices: PurchaseApi) : Base
      */
     suspend fun creditPurchase(token: String, amount: Long): PaymentResponse {
         val response = purchaseServices.postCreditPurchase(
-            url = "https://api.example/api/payment/new",
-            body = CreditPurchaseDto(token, amount)
+            "https://api.example/api/payment/new",
+            CreditPurchaseDto(token, amount)
         )
         return handleResult(response)
     }
 
     suspend fun getSmsPacks(): BaseResponse<SmsPacksResponse> {
         val response = purchaseServices.getSmsPacks(
-            url = "https://api.example/api/util/sms-packs"
+            "https://api.example/api/util/sms-packs"
         )
         return handleResult(response)
     }
@@ -36,10 +36,10 @@ class PurchaseRemoteDataSource(private val purchaseServices: PurchaseApi) : Base
     /**
      * userId is forwarded as a separate argument next to the URL.
      */
-    suspend fun getUserPayments(userId: Int): PaginationResponse<PaginationData<UserPayment>> {
+    suspend fun getUserPayments(userId: Int): PaginationResponse<UserPayment> {
         val response = purchaseServices.getUserPayments(
-            url = "https://api.example/api/user/payments",
-            userId = userId
+            "https://api.example/api/user/payments",
+            userId
         )
         return handleResult(response)
     }
