@@ -4,5 +4,5 @@ import ir.zenlevex.features.purchase.ui.UserPaymentViewModel
 
 internal suspend fun UserPaymentViewModel.deleteUserPaymentsCoroutine() {
     // Clears every locally stored payment row, not one page or one user.
-    repository.purchaseLocalDataSource.userPaymentDao.deleteAll()
+    repository.purchaseLocalDataSource.purchaseDao.deleteAll()
 }

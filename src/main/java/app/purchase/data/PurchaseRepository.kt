@@ -8,9 +8,11 @@ import app.network.AppException
 import app.network.NetworkHandler
 import app.network.Result
 import app.network.safeApiCall
+import app.network.isConnected
+import app.network.then
 
 class PurchaseRepository(
-    private val purchaseLocalDataSource: PurchaseLocalDataSource,
+    val purchaseLocalDataSource: CheckListLocalDataSource,
     private val purchaseRemoteDataSource: PurchaseRemoteDataSource,
     private val networkHandler: NetworkHandler,
 ) {

@@ -4,7 +4,7 @@ import app.base.BaseViewModel;
 
 import app.purchase.data.PurchaseRepository;
 
-import i9.n;
+import kotlin.collections.CollectionsKt;
 
 import ir.zenlevex.models.Question;
 
@@ -17,6 +17,6 @@ public final class CreditPurchaseViewModel extends BaseViewModel {
 
     public CreditPurchaseViewModel(PurchaseRepository purchaseRepository) {
         this.repository = purchaseRepository;
-        this.questions = n.q;
+        this.questions = CollectionsKt.emptyList();
     }
 }

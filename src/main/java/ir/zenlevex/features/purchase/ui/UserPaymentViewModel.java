@@ -1,17 +1,18 @@
 package ir.zenlevex.features.purchase.ui;
 
-import ca.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import d.b_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseViewModel;
 
 import app.purchase.data.PurchaseRepository;
 
-import app.purchase.coroutines.DeleteUserPaymentsCoroutine;
-import app.purchase.coroutines.UserPaymentsCoroutine;
+import app.purchase.coroutines.DeleteUserPaymentsCoroutineKt;
+import app.purchase.coroutines.UserPaymentsCoroutineKt;
 
-import app.coroutines2.g0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class UserPaymentViewModel extends BaseViewModel {
     public final PurchaseRepository repository;
@@ -27,7 +28,8 @@ public final class UserPaymentViewModel extends BaseViewModel {
 
     public final void loadData() {
         this.pageIndex = 1;
-        g0_2.g(b_2.k(this), n0_2.c, new DeleteUserPaymentsCoroutine(this, null), 2);
-        g0_2.g(b_2.k(this), n0_2.c, new UserPaymentsCoroutine(this, this.pageIndex, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> DeleteUserPaymentsCoroutineKt.deleteUserPaymentsCoroutine(this, continuation));
+        int page = this.pageIndex;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> UserPaymentsCoroutineKt.userPaymentsCoroutine(this, page, continuation));
     }
 }
