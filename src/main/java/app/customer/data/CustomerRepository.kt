@@ -19,13 +19,13 @@ import ir.zenlevex.models.CustomerCheckList
  * Each remote call checks connectivity first, runs the request through safeApiCall, and writes
  * successful results into the local data source so LiveData readers see the server's copy.
  */
-class CustomerRepository constructor(
+class CustomerRepository2 constructor(
     private val customerLocalDataSource: CustomerLocalDataSource,
     private val customerRemoteDataSource: CustomerRemoteDataSource,
     private val networkHandler: NetworkHandler
 ) : BaseRepository() {
 
-    suspend fun addCustomerRemote(
+    suspend fun addCustomer(
         first: String,
         last: String,
         mobile: String,
@@ -71,7 +71,7 @@ class CustomerRepository constructor(
         }
     }
 
-    suspend fun deleteCustomerRemote(customerID: Int): Result<Boolean> {
+    suspend fun deleteCustomer(customerID: Int): Result<Boolean> {
         if (!networkHandler.isConnected())
             return Result.Failure(AppException.NetworkConnectionFailure())
 
@@ -105,7 +105,7 @@ class CustomerRepository constructor(
 
     }
 
-    suspend fun editCustomerRemote(
+    suspend fun editCustomer(
         customerID: Int,
         firstName: String,
         lastName: String,
@@ -211,7 +211,7 @@ class CustomerRepository constructor(
         }
     }
 
-    suspend fun getCustomersRemote(page: Int, filter: CustomersFilter): Result<PaginationData<Customer>> {
+    suspend fun getCustomers(page: Int, filter: CustomersFilter): Result<PaginationData<Customer>> {
 
         if (!networkHandler.isConnected())
             return Result.Failure(AppException.NetworkConnectionFailure())
@@ -274,5 +274,17 @@ class CustomerRepository constructor(
      * customer.
      */
     fun getCustomerLiveData(customerId:Int):LiveData<Customer> = customerLocalDataSource.getCustomerLiveData(customerId)
+
+    val localDataSource: CustomerLocalDataSource get() = customerLocalDataSource
+
+    /**
+     * The stored customer, or null; nothing is requested.
+     */
+    suspend fun getCustomer(customerId: Int): Customer? = customerLocalDataSource.getCustomer(customerId)
+
+    /**
+     * Clears the stored check lists only; nothing is requested.
+     */
+    suspend fun deleteCheckLists() = customerLocalDataSource.deleteCheckLists()
 
 }

@@ -3,13 +3,13 @@ package ir.zenlevex.features.customer.ui;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
-import app.customer.data.CustomerRepository;
+import app.customer.data.CustomerRepository2;
 
 /**
  * Holds the add-customer form state and the repository used to save it.
  */
 public final class AddCustomerViewModel extends BaseViewModel {
-    public final CustomerRepository repository;
+    public final CustomerRepository2 repository;
     public String name = "";
     /**
      * -1 is the starting value, before anything is selected.
@@ -20,13 +20,13 @@ public final class AddCustomerViewModel extends BaseViewModel {
 
     public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
-    public AddCustomerViewModel(CustomerRepository repository) {
+    public AddCustomerViewModel(CustomerRepository2 repository) {
         super();
         this.repository = repository;
     }
 
     public final void setLoading(boolean loading) {
-        loadingState.l(loading);
+        loadingState.setValue(loading);
     }
 
     public final void setName(String str) {
@@ -34,7 +34,7 @@ public final class AddCustomerViewModel extends BaseViewModel {
     }
 
     public final void setPosition(int i) {
-        positionState.l(i);
+        positionState.setValue(i);
     }
 
 }

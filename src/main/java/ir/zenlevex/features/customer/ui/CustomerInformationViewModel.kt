@@ -3,13 +3,13 @@ package ir.zenlevex.features.customer.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import data.CustomerRepository
+import app.customer.data.CustomerRepository2
 import ir.zenlevex.models.Customer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CustomerInformationViewModel(
-    val repository: CustomerRepository,
+    val repository: CustomerRepository2,
     state: SavedStateHandle
 ) : BaseViewModel() {
 
@@ -36,11 +36,11 @@ class CustomerInformationViewModel(
         // Both launches run concurrently on IO, so the remote fetch is not guaranteed to start
         // after the delete finishes.
         viewModelScope.launch(Dispatchers.IO) {
-            repository.deleteCustomers()
+            repository.deleteCheckLists()
         }
         val id = customerId
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getCustomerCheckListsRemote(1, id)
+            repository.getCustomerCheckListsRemote(id, 1)
         }
     }
 

@@ -3,9 +3,10 @@ package ir.zenlevex.features.customer.ui;
 import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseViewModel;
-import app.coroutines2.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.customer.DeleteCustomersCoroutine;
-import customer.GetCustomersRemoteCoroutine;
+import app.customer.GetCustomersRemoteCoroutine2;
 import app.customer.data.CustomerRepository2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,11 +31,11 @@ public final class CustomersViewModel extends BaseViewModel {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Both jobs run on the IO dispatcher; launching them one after the other does not make the
         // fetch wait for the delete to finish.
-        CoroutineBuildersKt.launch(viewModelScope2, dispatcher, new DeleteCustomersCoroutine(this, null), 2);
+        BuildersKt.launch(viewModelScope2, dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteCustomersCoroutine(this).run(continuation));
         this.nextPage = 1;
         CoroutineScope viewModelScope6 = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher dispatcher2 = Dispatchers.getIO();
-        CoroutineBuildersKt.launch(viewModelScope6, dispatcher2, new GetCustomersRemoteCoroutine(this, null), 2);
+        BuildersKt.launch(viewModelScope6, dispatcher2, CoroutineStart.DEFAULT, (scope, continuation) -> new GetCustomersRemoteCoroutine2(this).invoke(continuation));
     }
 
     public final void setDisplayText(String string) {
@@ -44,8 +45,8 @@ public final class CustomersViewModel extends BaseViewModel {
     public CustomersViewModel(CustomerRepository2 repository) {
         super();
         this.repository = repository;
-        // 127 marks every filter field as left at its default value
-        this.filter = new CustomersFilter(null, null, null, null, null, null, null, 127, null);
+        // Every filter field is left at its default value
+        this.filter = new CustomersFilter();
         this.displayText = "--";
         this.pageIndex = 1;
         this.nextPage = 1;

@@ -3,11 +3,12 @@ package ir.zenlevex.features.customer.ui;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
-import app.coroutines2.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.customer.GetCustomersRemoteCoroutine;
-import app.customer.data.CustomerRepository;
+import app.customer.data.CustomerRepository2;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -17,7 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ktx.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the customer list state and the current filter for the select-customer screen. The first
@@ -27,7 +28,7 @@ import ktx.ViewModelKt;
 public final class SelectCustomerViewModel
         extends BaseViewModel {
 
-    public final CustomerRepository repository;
+    public final CustomerRepository2 repository;
 
     public MutableLiveData<List<Customer>> _customers = new MutableLiveData<>();
 
@@ -37,11 +38,11 @@ public final class SelectCustomerViewModel
     public final MutableLiveData<List<Customer>> customers;
 
     /**
-     * All fields are null and the mask is 127. clearFilters must build the same value to count as
+     * All fields are left at their defaults. clearFilters must build the same value to count as
      * "no filter".
      */
     public CustomersFilter filter =
-            new CustomersFilter(null, null, null, null, null, null, null, 127, null);
+            new CustomersFilter();
 
     public String selectedChar = "--";
 
@@ -50,7 +51,7 @@ public final class SelectCustomerViewModel
     public int currentPage = 1;
 
     @Inject
-    public SelectCustomerViewModel(CustomerRepository repository) {
+    public SelectCustomerViewModel(CustomerRepository2 repository) {
         super();
         this.repository = repository;
         this.customers = _customers;
@@ -65,11 +66,11 @@ public final class SelectCustomerViewModel
      */
     public final void loadCustomers() {
         currentPage = 1;
-        CoroutineBuildersKt.launch(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                Dispatchers.IO,
-                new GetCustomersRemoteCoroutine(this, null),
-                2);
+                Dispatchers.getIO(),
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> new GetCustomersRemoteCoroutine(this).run(continuation));
     }
 
     /**
