@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Injects the application once, from BaseApplication.onCreate().
+ */
+public interface ApplicationInjector {
+    void inject();
+}
