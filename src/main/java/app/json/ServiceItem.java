@@ -60,6 +60,11 @@ public final class ServiceItem {
         this.serviceName = serviceName;
     }
 
+    /** The name the Room DAO (user.data.LocationServiceDao) sets the service name by. */
+    public final void setName(String name) {
+        this.serviceName = name;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

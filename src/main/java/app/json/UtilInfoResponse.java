@@ -28,7 +28,7 @@ public final class UtilInfoResponse {
      * Mutable and left out of the constructor, equals, hashCode and toString, so changing it does
      * not affect equality.
      */
-    public int lastCount;
+    public int id;
 
     public UtilInfoResponse(int customersCount, int checklistsCount, Integer todayCustomers, Integer todayChecklists, Integer unreadMessages, Integer purchase) {
         this.customersCount = customersCount;

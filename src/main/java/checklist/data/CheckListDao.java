@@ -6,8 +6,8 @@ import ir.zenlevex.models.CheckList;
 
 import java.util.List;
 
-import h9.Unit;
-import l9.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each Object-returning method is a suspending call: it returns the unit result or a suspended

@@ -7,15 +7,15 @@ import androidx.lifecycle.LiveData;
 import ir.zenlevex.models.CheckList;
 import ir.zenlevex.models.DateFormat;
 
-import j1.EntityInsertionAdapter;
-import j1.RoomDatabase;
-import j1.RoomSQLiteQuery;
-import l1.CursorUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import converters.DateFormatConverter;
-import m1.SupportSQLiteStatement;
-import d.h_2;
-import h9.Unit;
-import l9.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,9 +160,9 @@ public final class CheckListDaoImpl implements CheckListDao {
 
   @Override
   public Object insert(final CheckList checkList, Continuation<? super Unit> continuation) {
-    // The work is handed to h_2.h together with the continuation, which returns either the unit
+    // The work is handed to CoroutinesRoom.execute together with the continuation, which returns either the unit
     // result or the suspended marker.
-    return h_2.h(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Without setTransactionSuccessful the finally block's endTransaction rolls the insert
@@ -181,7 +181,7 @@ public final class CheckListDaoImpl implements CheckListDao {
 
   @Override
   public Object insertAll(final List<CheckList> checkLists, Continuation<? super Unit> continuation) {
-    return h_2.h(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -200,7 +200,7 @@ public final class CheckListDaoImpl implements CheckListDao {
 
   @Override
   public Object deleteAll(Continuation<? super Unit> continuation) {
-    return h_2.h(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is acquired before the transaction begins and released only after it ends,
@@ -223,7 +223,7 @@ public final class CheckListDaoImpl implements CheckListDao {
 
   @Override
   public Object deleteById(final int id, Continuation<? super Unit> continuation) {
-    return h_2.h(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();

@@ -1,7 +1,7 @@
 package checklist.data;
 
-import j1.RoomDatabase;
-import j1.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * This shared statement removes every row in the checklist table.

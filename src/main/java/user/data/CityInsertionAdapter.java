@@ -1,9 +1,9 @@
 package user.data;
 
 import ir.zenlevex.models.location.City;
-import j1.EntityInsertionAdapter;
-import j1.RoomDatabase;
-import m1.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for City. The parameters are city_id, province_id and city_name, in that order.

@@ -1,7 +1,7 @@
 package user.data;
 
-import j1.RoomDatabase;
-import j1.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared DELETE statement that empties the userfeedback table, with no condition.

@@ -10,11 +10,13 @@ import app.json.UtilInfoResponse;
 import ir.zenlevex.models.location.City;
 import ir.zenlevex.models.location.Province;
 
-import h9.Unit;
-import j1.RoomDatabase;
-import j1.RoomSQLiteQuery;
-import l9.Continuation;
-import m1.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +44,7 @@ public final class LocationServiceDao implements LocationDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(province_id) FROM province", 0);
         // Called before querying on the caller's thread, as Room's synchronous reads do. This
         // one-shot path blocks until the count is read.
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(query);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -50,7 +52,7 @@ public final class LocationServiceDao implements LocationDao {
             cursor.close();
             // The query object is released only after the cursor is closed, because the cursor
             // still reads from it until then.
-            query.i();
+            query.release();
         }
     }
 
@@ -60,7 +62,7 @@ public final class LocationServiceDao implements LocationDao {
         // The callable may run many times, once for each invalidation of the service table. So the
         // query is acquired once here and released only when the callable is finalized, not after
         // each run.
-        return database.e.c(new String[]{"service"}, new Callable<List<ServiceItem>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"service"}, new Callable<List<ServiceItem>>() {
             @Override
             public final List<ServiceItem> call() {
                 Cursor cursor = database.query(query);
@@ -68,14 +70,14 @@ public final class LocationServiceDao implements LocationDao {
                 try {
                     // A missing column yields an index that the getters below would reject. So the
                     // column names must match the table schema exactly.
-                    int idIndex = l1.b_2.a(cursor, "service_id");
-                    int nameIndex = l1.b_2.a(cursor, "service_name");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "service_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "service_name");
                     // The cursor count only pre-sizes the list. An empty table gives an empty
                     // list, never null.
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         ServiceItem item = new ServiceItem();
-                        item.id = cursor.getLong(idIndex);
+                        item.serviceId = cursor.getLong(idIndex);
                         // A NULL service_name is passed through as null rather than an empty
                         // string.
                         item.setName(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
@@ -91,7 +93,7 @@ public final class LocationServiceDao implements LocationDao {
             public final void finalize() {
                 // Releasing here, not in call(), keeps the bound query valid for every re-run
                 // while the LiveData is observed.
-                query.i();
+                query.release();
             }
         });
     }
@@ -100,19 +102,19 @@ public final class LocationServiceDao implements LocationDao {
     public final LiveData<List<UtilInfoResponse>> getUtilInfo() {
         // LIMIT 1 means the list holds at most one row. An empty table yields an empty list.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM utilinforesponse LIMIT 1", 0);
-        return database.e.c(new String[]{"utilinforesponse"}, new Callable<List<UtilInfoResponse>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"utilinforesponse"}, new Callable<List<UtilInfoResponse>>() {
             @Override
             public final List<UtilInfoResponse> call() {
                 Cursor cursor = database.query(query);
                 ArrayList<UtilInfoResponse> list;
                 try {
-                    int customersCountIndex = l1.b_2.a(cursor, "customersCount");
-                    int checklistsCountIndex = l1.b_2.a(cursor, "checklistsCount");
-                    int todayCustomersIndex = l1.b_2.a(cursor, "todayCustomers");
-                    int todayChecklistsIndex = l1.b_2.a(cursor, "todayChecklists");
-                    int unreadMessagesIndex = l1.b_2.a(cursor, "unreadMessages");
-                    int purchaseIndex = l1.b_2.a(cursor, "purchase");
-                    int idIndex = l1.b_2.a(cursor, "id");
+                    int customersCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customersCount");
+                    int checklistsCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checklistsCount");
+                    int todayCustomersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "todayCustomers");
+                    int todayChecklistsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "todayChecklists");
+                    int unreadMessagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unreadMessages");
+                    int purchaseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "purchase");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // customersCount and checklistsCount are read as plain ints, so a NULL in
@@ -138,7 +140,7 @@ public final class LocationServiceDao implements LocationDao {
 
             @Override
             public final void finalize() {
-                query.i();
+                query.release();
             }
         });
     }
@@ -149,15 +151,15 @@ public final class LocationServiceDao implements LocationDao {
         // The province id is bound once at creation. Every re-run of the LiveData uses this same
         // value.
         query.bindLong(1, provinceId);
-        return database.e.c(new String[]{"city"}, new Callable<List<City>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"city"}, new Callable<List<City>>() {
             @Override
             public final List<City> call() {
                 Cursor cursor = database.query(query);
                 ArrayList<City> list;
                 try {
-                    int cityIdIndex = l1.b_2.a(cursor, "city_id");
-                    int provinceIdIndex = l1.b_2.a(cursor, "province_id");
-                    int cityNameIndex = l1.b_2.a(cursor, "city_name");
+                    int cityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city_id");
+                    int provinceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "province_id");
+                    int cityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city_name");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long cityId = cursor.getLong(cityIdIndex);
@@ -173,7 +175,7 @@ public final class LocationServiceDao implements LocationDao {
 
             @Override
             public final void finalize() {
-                query.i();
+                query.release();
             }
         });
     }
@@ -182,16 +184,16 @@ public final class LocationServiceDao implements LocationDao {
     public final LiveData<City> getCity(long id) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM city WHERE city_id = ?", 1);
         query.bindLong(1, id);
-        return database.e.c(new String[]{"city"}, new Callable<City>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"city"}, new Callable<City>() {
             @Override
             public final City call() {
                 Cursor cursor = database.query(query);
                 // With no matching city_id the LiveData emits null, so observers must handle null.
                 City city = null;
                 try {
-                    int cityIdIndex = l1.b_2.a(cursor, "city_id");
-                    int provinceIdIndex = l1.b_2.a(cursor, "province_id");
-                    int cityNameIndex = l1.b_2.a(cursor, "city_name");
+                    int cityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city_id");
+                    int provinceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "province_id");
+                    int cityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city_name");
                     if (cursor.moveToFirst()) {
                         long cityId = cursor.getLong(cityIdIndex);
                         long provinceId = cursor.getLong(provinceIdIndex);
@@ -208,7 +210,7 @@ public final class LocationServiceDao implements LocationDao {
 
             @Override
             public final void finalize() {
-                query.i();
+                query.release();
             }
         });
     }
@@ -217,15 +219,15 @@ public final class LocationServiceDao implements LocationDao {
     public final LiveData<Province> getProvince(long id) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM province WHERE province_id = ?", 1);
         query.bindLong(1, id);
-        return database.e.c(new String[]{"province"}, new Callable<Province>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"province"}, new Callable<Province>() {
             @Override
             public final Province call() {
                 Cursor cursor = database.query(query);
                 // With no matching province_id the LiveData emits null.
                 Province province = null;
                 try {
-                    int provinceIdIndex = l1.b_2.a(cursor, "province_id");
-                    int provinceNameIndex = l1.b_2.a(cursor, "province_name");
+                    int provinceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "province_id");
+                    int provinceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "province_name");
                     if (cursor.moveToFirst()) {
                         long provinceId = cursor.getLong(provinceIdIndex);
                         String provinceName = cursor.isNull(provinceNameIndex) ? null : cursor.getString(provinceNameIndex);
@@ -239,7 +241,7 @@ public final class LocationServiceDao implements LocationDao {
 
             @Override
             public final void finalize() {
-                query.i();
+                query.release();
             }
         });
     }
@@ -247,16 +249,16 @@ public final class LocationServiceDao implements LocationDao {
     @Override
     public final List<ServiceItem> getServicesList() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM service", 0);
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(query);
         ArrayList<ServiceItem> list;
         try {
-            int idIndex = l1.b_2.a(cursor, "service_id");
-            int nameIndex = l1.b_2.a(cursor, "service_name");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "service_id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "service_name");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 ServiceItem item = new ServiceItem();
-                item.id = cursor.getLong(idIndex);
+                item.serviceId = cursor.getLong(idIndex);
                 item.setName(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
                 list.add(item);
             }
@@ -264,7 +266,7 @@ public final class LocationServiceDao implements LocationDao {
             cursor.close();
             // Unlike the LiveData readers, this one releases the query right away because it runs
             // only once.
-            query.i();
+            query.release();
         }
         return list;
     }
@@ -272,14 +274,14 @@ public final class LocationServiceDao implements LocationDao {
     @Override
     public final LiveData<List<Province>> getProvinces() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM province", 0);
-        return database.e.c(new String[]{"province"}, new Callable<List<Province>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"province"}, new Callable<List<Province>>() {
             @Override
             public final List<Province> call() {
                 Cursor cursor = database.query(query);
                 ArrayList<Province> list;
                 try {
-                    int provinceIdIndex = l1.b_2.a(cursor, "province_id");
-                    int provinceNameIndex = l1.b_2.a(cursor, "province_name");
+                    int provinceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "province_id");
+                    int provinceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "province_name");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long provinceId = cursor.getLong(provinceIdIndex);
@@ -294,7 +296,7 @@ public final class LocationServiceDao implements LocationDao {
 
             @Override
             public final void finalize() {
-                query.i();
+                query.release();
             }
         });
     }
@@ -303,7 +305,7 @@ public final class LocationServiceDao implements LocationDao {
     public final LiveData<List<ServiceItem>> getServicesByIds(List<Integer> serviceIds) {
         // The IN list is built from placeholders rather than from the values themselves. The ids
         // are bound as arguments below.
-        StringBuilder builder = androidx.activity.result.a_2.a("SELECT * FROM service WHERE service_id IN (");
+        StringBuilder builder = new StringBuilder("SELECT * FROM service WHERE service_id IN (");
         // With an empty id list the SQL becomes "IN ()", which SQLite accepts and which matches no
         // rows.
         int size = serviceIds.size();
@@ -332,18 +334,18 @@ public final class LocationServiceDao implements LocationDao {
         }
         // Ids are bound once, so the list passed in is read only at creation. Later changes to
         // that list do not affect the query.
-        return database.e.c(new String[]{"service"}, new Callable<List<ServiceItem>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"service"}, new Callable<List<ServiceItem>>() {
             @Override
             public final List<ServiceItem> call() {
                 Cursor cursor = database.query(query);
                 ArrayList<ServiceItem> list;
                 try {
-                    int idIndex = l1.b_2.a(cursor, "service_id");
-                    int nameIndex = l1.b_2.a(cursor, "service_name");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "service_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "service_name");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         ServiceItem item = new ServiceItem();
-                        item.id = cursor.getLong(idIndex);
+                        item.serviceId = cursor.getLong(idIndex);
                         item.setName(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
                         list.add(item);
                     }
@@ -355,7 +357,7 @@ public final class LocationServiceDao implements LocationDao {
 
             @Override
             public final void finalize() {
-                query.i();
+                query.release();
             }
         });
     }
@@ -364,19 +366,19 @@ public final class LocationServiceDao implements LocationDao {
     public final LiveData<List<UserFeedback>> getUserFeedbacks() {
         // The newest feedback comes first, ordered by descending id.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM userfeedback ORDER BY id DESC", 0);
-        return database.e.c(new String[]{"userfeedback"}, new Callable<List<UserFeedback>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"userfeedback"}, new Callable<List<UserFeedback>>() {
             @Override
             public final List<UserFeedback> call() {
                 Cursor cursor = database.query(query);
                 ArrayList<UserFeedback> list;
                 try {
-                    int checkListIndex = l1.b_2.a(cursor, "checkList");
-                    int customerIndex = l1.b_2.a(cursor, "customer");
-                    int idIndex = l1.b_2.a(cursor, "id");
-                    int v1Index = l1.b_2.a(cursor, "v1");
-                    int v2Index = l1.b_2.a(cursor, "v2");
-                    int v3Index = l1.b_2.a(cursor, "v3");
-                    int v4Index = l1.b_2.a(cursor, "v4");
+                    int checkListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checkList");
+                    int customerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int v1Index = CursorUtil.getColumnIndexOrThrow(cursor, "v1");
+                    int v2Index = CursorUtil.getColumnIndexOrThrow(cursor, "v2");
+                    int v3Index = CursorUtil.getColumnIndexOrThrow(cursor, "v3");
+                    int v4Index = CursorUtil.getColumnIndexOrThrow(cursor, "v4");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Every feedback column is read as a plain int, so a NULL value reads as
@@ -398,7 +400,7 @@ public final class LocationServiceDao implements LocationDao {
 
             @Override
             public final void finalize() {
-                query.i();
+                query.release();
             }
         });
     }
@@ -422,21 +424,21 @@ public final class LocationServiceDao implements LocationDao {
     public final Object clearUtilInfo(Continuation<? super Unit> continuation) {
         // Runs the callable off the caller's thread as a suspend call. Completion is reported
         // through the continuation.
-        return d.h_2.h(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public final Unit call() {
                 // The shared statement is acquired before the transaction and released after it
                 // ends, so it goes back to the pool even if the delete throws.
                 SupportSQLiteStatement statement = clearUtilInfoStatement.acquire();
-                database.c();
+                database.beginTransaction();
                 try {
-                    statement.x();
+                    statement.executeUpdateDelete();
                     // The transaction is marked successful only if the delete returned. If it
                     // threw, the transaction is ended without that mark so the delete is not kept.
-                    database.n();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                     clearUtilInfoStatement.release(statement);
                 }
             }
@@ -445,19 +447,19 @@ public final class LocationServiceDao implements LocationDao {
 
     @Override
     public final Object clearUserFeedbacks(Continuation<? super Unit> continuation) {
-        return d.h_2.h(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public final Unit call() {
                 // Same pattern as clearUtilInfo: acquire, run inside a transaction, then always
                 // end the transaction and release the statement.
                 SupportSQLiteStatement statement = clearUserFeedbackStatement.acquire();
-                database.c();
+                database.beginTransaction();
                 try {
-                    statement.x();
-                    database.n();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                     clearUserFeedbackStatement.release(statement);
                 }
             }
@@ -466,18 +468,18 @@ public final class LocationServiceDao implements LocationDao {
 
     @Override
     public final Object insertUtilInfo(UtilInfoResponse response, Continuation<? super Unit> continuation) {
-        return d.h_2.h(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public final Unit call() {
-                database.c();
+                database.beginTransaction();
                 try {
                     // The insert replaces any row with the same id. An id of 0 is turned into NULL
                     // in the SQL so a new id is assigned.
-                    utilInfoAdapter.g(response);
-                    database.n();
+                    utilInfoAdapter.insert(response);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -485,18 +487,18 @@ public final class LocationServiceDao implements LocationDao {
 
     @Override
     public final Object insertServices(List<ServiceItem> items, Continuation<? super Unit> continuation) {
-        return d.h_2.h(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public final Unit call() {
-                database.c();
+                database.beginTransaction();
                 try {
                     // The whole list is inserted in one transaction. If any row fails, none of the
                     // list is kept. An empty list commits nothing.
-                    serviceAdapter.f(items);
-                    database.n();
+                    serviceAdapter.insert(items);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -504,18 +506,18 @@ public final class LocationServiceDao implements LocationDao {
 
     @Override
     public final Object insertUserFeedbacks(List<UserFeedback> userFeedbacks, Continuation<? super Unit> continuation) {
-        return d.h_2.h(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public final Unit call() {
-                database.c();
+                database.beginTransaction();
                 try {
                     // Rows whose id already exists replace the stored ones, because the insert
                     // uses INSERT OR REPLACE.
-                    userFeedbackAdapter.f(userFeedbacks);
-                    database.n();
+                    userFeedbackAdapter.insert(userFeedbacks);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -523,18 +525,18 @@ public final class LocationServiceDao implements LocationDao {
 
     @Override
     public final Object insertCities(List<City> cities, Continuation<? super Unit> continuation) {
-        return d.h_2.h(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public final Unit call() {
-                database.c();
+                database.beginTransaction();
                 try {
                     // Cities are written in one transaction. A city with an existing city_id is
                     // replaced, including its province_id.
-                    cityAdapter.f(cities);
-                    database.n();
+                    cityAdapter.insert(cities);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -542,18 +544,18 @@ public final class LocationServiceDao implements LocationDao {
 
     @Override
     public final Object insertProvinces(List<Province> provinces, Continuation<? super Unit> continuation) {
-        return d.h_2.h(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public final Unit call() {
-                database.c();
+                database.beginTransaction();
                 try {
                     // Provinces with an existing province_id are replaced. The whole list either
                     // commits together or not at all.
-                    provinceAdapter.f(provinces);
-                    database.n();
+                    provinceAdapter.insert(provinces);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, continuation);

@@ -1,9 +1,9 @@
 package user.data;
 
 import ir.zenlevex.models.location.Province;
-import j1.EntityInsertionAdapter;
-import j1.RoomDatabase;
-import m1.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for Province. The parameter order must follow createQuery: the id first, then the

@@ -1,9 +1,9 @@
 package user.data;
 
 import app.json.ServiceItem;
-import j1.EntityInsertionAdapter;
-import j1.RoomDatabase;
-import m1.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for ServiceItem. The id is bound as given, so a duplicate service_id replaces the
@@ -22,8 +22,8 @@ public final class ServiceInsertionAdapter extends EntityInsertionAdapter<Servic
     @Override // j1.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, ServiceItem serviceItem) {
         ServiceItem serviceItem2 = serviceItem;
-        supportSQLiteStatement.bindLong(1, serviceItem2.id);
-        String str = serviceItem2.name;
+        supportSQLiteStatement.bindLong(1, serviceItem2.serviceId);
+        String str = serviceItem2.serviceName;
         // A null name is stored as NULL, matching the null check in the service readers.
         if (str == null) {
             supportSQLiteStatement.bindNull(2);

@@ -1,9 +1,9 @@
 package user.data;
 
 import app.json.UserFeedback;
-import j1.EntityInsertionAdapter;
-import j1.RoomDatabase;
-import m1.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for UserFeedback. All seven columns are bound as integers, in the column order

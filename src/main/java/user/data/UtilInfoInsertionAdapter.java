@@ -1,9 +1,9 @@
 package user.data;
 
 import app.json.UtilInfoResponse;
-import j1.EntityInsertionAdapter;
-import j1.RoomDatabase;
-import m1.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for UtilInfoResponse. Binding order must follow the column list in createQuery.

@@ -3,6 +3,7 @@ package app.customer.data;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -233,8 +234,8 @@ public final class CustomerCheckListDaoImpl implements CustomerCheckListDao {
 
     @Override
     public final Object deleteAll(final Continuation<? super Unit> continuation) {
-        // Runs the callable through d.h_2.h with the database and continuation.
-        return d.h_2.h(__db,
+        // Runs the callable through CoroutinesRoom.execute with the database and continuation.
+        return CoroutinesRoom.execute(__db, true,
                 new Callable<Unit>() {
                     @Override
                     public final Unit call() {
@@ -259,7 +260,7 @@ public final class CustomerCheckListDaoImpl implements CustomerCheckListDao {
     @Override
     public final Object insertAll(final List<CustomerCheckList> list,
             final Continuation<? super Unit> continuation) {
-        return d.h_2.h(__db,
+        return CoroutinesRoom.execute(__db, true,
                 new Callable<Unit>() {
                     @Override
                     public final Unit call() {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import json.JsonProvider;
+import androidx.room.CoroutinesRoom;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,14 +27,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
-import v.f_2;
+import converters.DateFormatConverter;
 
 /**
- * Room-style DAO implementation for customers; reads map date_format through f_2, writes serialize
- * it through JsonProvider.
+ * Room-style DAO implementation for customers; reads and writes map date_format through
+ * DateFormatConverter (its JSON text).
  */
 public final class CustomerDaoImpl implements CustomerDao {
-    public final f_2 __intrinsics_DateFormatConverter = new f_2();
+    public final DateFormatConverter __intrinsics_DateFormatConverter = new DateFormatConverter();
 
     public final RoomDatabase __db;
 
@@ -135,9 +135,9 @@ public final class CustomerDaoImpl implements CustomerDao {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfDateFormat);
                         }
-                        // Reading uses the f_2 converter while the insert path writes JSON through
-                        // JsonProvider; both sides must produce and accept the same text.
-                        _tmpDateFormat = __intrinsics_DateFormatConverter.k(_tmp);
+                        // Reading uses the same converter as the insert path, so both sides
+                        // produce and accept the same text.
+                        _tmpDateFormat = __intrinsics_DateFormatConverter.toFullDateFormat(_tmp);
                         _result.setDateFormat(_tmpDateFormat);
                     } else {
                         _result = null;
@@ -157,21 +157,13 @@ public final class CustomerDaoImpl implements CustomerDao {
             _output = _callable.call();
         } else {
             // Run the query on the database's query dispatcher and suspend until it completes
-            final TransactionElement _transactionElement = continuation.getContext().get(TransactionElement.Key);
-            // The transaction element is read but not used below; the dispatcher comes from the
-            // database.
-            final CoroutineDispatcher _dispatcher = d.b_2.i(__db);
-            final CancellableContinuationImpl _cancellable = new CancellableContinuationImpl<>(f1.k0_2.j(continuation), 1);
-            _cancellable.initCancellability();
             // The query runs in GlobalScope on that dispatcher and resumes the cancellable
             // continuation when it completes.
-            final Job _job = u4.g0_2.g(GlobalScope.INSTANCE, _dispatcher, new j1.e_2((Callable) _callable, _cancellable, null), 2);
             // Cancelling the coroutine cancels both the SQLite query, through the signal, and the
             // launched job.
-            _cancellable.invokeOnCancellation(new j1.d_2(_cancellationSignal, _job));
             // Returns the suspended marker until the job resumes the continuation, or the value if
             // it has already finished.
-            _output = _cancellable.getResult();
+            _output = CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable, continuation);
         }
         return _output;
     }
@@ -265,7 +257,7 @@ public final class CustomerDaoImpl implements CustomerDao {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfDateFormat);
                         }
-                        _tmpDateFormat = __intrinsics_DateFormatConverter.k(_tmp);
+                        _tmpDateFormat = __intrinsics_DateFormatConverter.toFullDateFormat(_tmp);
                         _result.setDateFormat(_tmpDateFormat);
                     } else {
                         _result = null;
@@ -370,7 +362,7 @@ public final class CustomerDaoImpl implements CustomerDao {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfDateFormat);
                         }
-                        _tmpDateFormat = __intrinsics_DateFormatConverter.k(_tmp);
+                        _tmpDateFormat = __intrinsics_DateFormatConverter.toFullDateFormat(_tmp);
                         _item.setDateFormat(_tmpDateFormat);
                         _result.add(_item);
                     }
@@ -435,7 +427,7 @@ public final class CustomerDaoImpl implements CustomerDao {
                 statement.bindLong(10, entity.getPoint());
                 // The date format is stored as JSON
                 final String _tmp =
-                            JsonProvider.serializer.a(FullDateFormat.class).e(entity.getDateFormat());
+                            __intrinsics_DateFormatConverter.fromFullDateFormat(entity.getDateFormat());
                 // Bound with bindString without a null check, unlike the other text columns.
                 statement.bindString(11, _tmp);
             }
@@ -449,7 +441,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final Object insert(final Customer customer, final Continuation<? super Unit> continuation) {
-        return d.h_2.h(__db,
+        return CoroutinesRoom.execute(__db, true,
                 new Callable<Unit>() {
                     @Override
                     public final Unit call() {
@@ -467,7 +459,7 @@ public final class CustomerDaoImpl implements CustomerDao {
 
     @Override
     public final Object insertAll(final List<Customer> list, final Continuation<? super Unit> continuation) {
-        return d.h_2.h(__db,
+        return CoroutinesRoom.execute(__db, true,
                 new Callable<Unit>() {
                     @Override
                     public final Unit call() {
@@ -486,7 +478,7 @@ public final class CustomerDaoImpl implements CustomerDao {
 
     @Override
     public final Object deleteById(final int customerId, final Continuation<? super Unit> continuation) {
-        return d.h_2.h(__db,
+        return CoroutinesRoom.execute(__db, true,
                 new Callable<Unit>() {
                     @Override
                     public final Unit call() {
@@ -511,7 +503,7 @@ public final class CustomerDaoImpl implements CustomerDao {
 
     @Override
     public final Object deleteAll(final Continuation<? super Unit> continuation) {
-        return d.h_2.h(__db,
+        return CoroutinesRoom.execute(__db, true,
                 new Callable<Unit>() {
                     @Override
                     public final Unit call() {

@@ -5,6 +5,7 @@ import app.json.UserPayment;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -12,7 +13,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converter.DateFormatConverter;
+import converters.DateFormatConverter;
 
 import ir.zenlevex.models.DateFormat;
 
@@ -42,7 +43,7 @@ public final class PurchaseDaoImpl implements PurchaseDao {
     new AtomicBoolean(false);
     this.__insertionAdapterOfUserPayment = new EntityInsertionAdapter<UserPayment>(__db) {
       @Override
-      public final String c() {
+      public final String createQuery() {
         // OR REPLACE means a payment whose id already exists overwrites the stored row instead of
         // failing, so reinserting a fetched page is idempotent.
         return "INSERT OR REPLACE INTO `UserPayment` (`id`,`createdAt`,`linked`,`price`,`refNum`,`resNum`,`type`,`updatedAt`,`userId`,`dateFormat`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -99,7 +100,7 @@ public final class PurchaseDaoImpl implements PurchaseDao {
     new AtomicBoolean(false);
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public final String c() {
+      public final String createQuery() {
         return "DELETE FROM userpayment";
       }
     };
@@ -109,18 +110,18 @@ public final class PurchaseDaoImpl implements PurchaseDao {
   public final Object insertAll(final List<UserPayment> payments,
       final Continuation<? super Unit> continuation) {
     // Runs the callable off the caller's thread and resumes the continuation when it returns.
-    return d.h_2.h(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Begin, mark successful, end: only a successful mark commits, so an exception from the
         // adapter rolls back the whole list and no partial batch is stored.
-        __db.c();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfUserPayment.f(payments);
-          __db.n();
-          return Unit.a;
+          __insertionAdapterOfUserPayment.insert(payments);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -128,19 +129,19 @@ public final class PurchaseDaoImpl implements PurchaseDao {
 
   @Override
   public final Object deleteAll(final Continuation<? super Unit> continuation) {
-    return d.h_2.h(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in finally, so it
         // returns to the pool even if the delete throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.x();
-          __db.n();
-          return Unit.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
@@ -154,23 +155,23 @@ public final class PurchaseDaoImpl implements PurchaseDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData re-runs the query whenever the userpayment table is invalidated, such as after
     // insertAll or deleteAll.
-    return __db.e.createLiveData(new String[]{"userpayment"}, new Callable<List<UserPayment>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"userpayment"}, new Callable<List<UserPayment>>() {
       @Override
       public List<UserPayment> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
         try {
           // Indexes are looked up by name once per query, so column order in the table does not
           // matter when reading.
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCreatedAt = CursorUtil.a(_cursor, "createdAt");
-          final int _cursorIndexOfLinked = CursorUtil.a(_cursor, "linked");
-          final int _cursorIndexOfPrice = CursorUtil.a(_cursor, "price");
-          final int _cursorIndexOfRefNum = CursorUtil.a(_cursor, "refNum");
-          final int _cursorIndexOfResNum = CursorUtil.a(_cursor, "resNum");
-          final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.a(_cursor, "updatedAt");
-          final int _cursorIndexOfUserId = CursorUtil.a(_cursor, "userId");
-          final int _cursorIndexOfDateFormat = CursorUtil.a(_cursor, "dateFormat");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfLinked = CursorUtil.getColumnIndexOrThrow(_cursor, "linked");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfRefNum = CursorUtil.getColumnIndexOrThrow(_cursor, "refNum");
+          final int _cursorIndexOfResNum = CursorUtil.getColumnIndexOrThrow(_cursor, "resNum");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfDateFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "dateFormat");
           // Sized from the row count; an empty table yields an empty list, never null.
           final List<UserPayment> _result = new ArrayList<UserPayment>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -238,7 +239,7 @@ public final class PurchaseDaoImpl implements PurchaseDao {
       @Override
       public final void finalize() {
         // Releases the pooled query when the callable is collected.
-        _statement.i();
+        _statement.release();
       }
     });
   }
