@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ir.zenlevex.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the basic-information footer; only views kept as fields are reachable after
@@ -35,6 +35,13 @@ public final class BasicInformationFooterBinding implements ViewBinding {
 
     public final View stepTwoView;
 
+    // The same views under the names of their ids, as other callers read them.
+    public final MaterialButton btnBackBasicInformationFooter;
+
+    public final MaterialButton btnContinueBasicInformationFooter;
+
+    public final ProgressBar pbContinueBasicInformationFooter;
+
     public BasicInformationFooterBinding(LinearLayoutCompat linearLayoutCompat, MaterialButton materialButton, MaterialButton materialButton2, LinearLayoutCompat linearLayoutCompat2, ProgressBar progressBar, View view, View view2) {
         this.rootLayout = linearLayoutCompat;
         this.backButton = materialButton;
@@ -43,6 +50,9 @@ public final class BasicInformationFooterBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.stepOneView = view;
         this.stepTwoView = view2;
+        this.btnBackBasicInformationFooter = materialButton;
+        this.btnContinueBasicInformationFooter = materialButton2;
+        this.pbContinueBasicInformationFooter = progressBar;
     }
 
     /**

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ir.zenlevex.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Empty-state binding; the root layout is also used as the content layout.
@@ -28,12 +28,25 @@ public final class EmptyStateBinding implements ViewBinding {
 
     public final TextView titleText;
 
+    // The same views under the names of their ids, as other callers read them.
+    public final MaterialButton buttonEmptyState;
+
+    public final LinearLayoutCompat llEmptyParent;
+
+    public final TextView tvEmptyDescription;
+
+    public final TextView tvEmptyTitle;
+
     public EmptyStateBinding(LinearLayoutCompat linearLayoutCompat, MaterialButton materialButton, LinearLayoutCompat linearLayoutCompat2, TextView textView, TextView textView2) {
         this.rootLayout = linearLayoutCompat;
         this.actionButton = materialButton;
         this.contentLayout = linearLayoutCompat2;
         this.descriptionText = textView;
         this.titleText = textView2;
+        this.buttonEmptyState = materialButton;
+        this.llEmptyParent = linearLayoutCompat;
+        this.tvEmptyDescription = textView;
+        this.tvEmptyTitle = textView2;
     }
 
     /**

@@ -9,7 +9,7 @@ import ir.zenlevex.R;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of a loading row whose whole layout is one FrameLayout.

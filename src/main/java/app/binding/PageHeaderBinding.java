@@ -6,11 +6,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ir.zenlevex.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header binding with a back icon and a title over a ConstraintLayout root.
@@ -23,10 +23,17 @@ public final class PageHeaderBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 
+    // The same views under the names of their ids, as other callers read them.
+    public final AppCompatImageView ivBack;
+
+    public final TextView tvPageTitle;
+
     public PageHeaderBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, TextView textView) {
         this.rootLayout = constraintLayout;
         this.backIcon = appCompatImageView;
         this.pageTitleText = textView;
+        this.ivBack = appCompatImageView;
+        this.tvPageTitle = textView;
     }
 
     /**

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ir.zenlevex.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Search bar binding shared by several layouts; the variant decides how the container is cast.

@@ -7,10 +7,10 @@ import android.util.TypedValue;
 
 import ir.zenlevex.R;
 
-import q1.e_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class AcharchekSwipeRefreshLayout
-  extends e_2 {
+  extends SwipeRefreshLayout {
 
    /**
     * Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 112 dp becomes pixels with the system display

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.di.LoginContinuation;
-
 import ir.zenlevex.R;
 
 public class BottomSheetHeaderView
@@ -24,7 +22,7 @@ public class BottomSheetHeaderView
     */
    private void setupAttributeSet(AttributeSet attrs) {
       TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs,
-         LoginContinuation.bottomSheetHeaderView);
+         R.styleable.BottomSheetHeaderView);
 
       try {
          String title = typedArray.getString(2);

@@ -1,6 +1,6 @@
 package ir.zenlevex.views;
 
-import a0.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -13,17 +13,15 @@ import android.widget.LinearLayout;
 
 import ir.zenlevex.R;
 
-import p7.DividerStyleable;
-
 public class DividerView extends View {
     public Paint paint;
     public int orientation;
 
     public DividerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Attribute indices 0 to 4 below are positions in DividerStyleable.DividerView, so
+        // Attribute indices 0 to 4 below are positions in R.styleable.DividerView, so
         // reordering that array changes which value each read returns.
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, DividerStyleable.DividerView, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.DividerView, 0, 0);
         int dashEmptySize;
         int dashFillSize;
         int dashRadius;
@@ -33,7 +31,7 @@ public class DividerView extends View {
             dashFillSize = a.getDimensionPixelSize(1, 5);
             dashEmptySize = a.getDimensionPixelSize(2, 5);
             dashRadius = a.getDimensionPixelSize(3, 3);
-            dashColor = a.getColor(0, a_2.b(getContext(), R.color.colorPrimary));
+            dashColor = a.getColor(0, ContextCompat.getColor(getContext(), R.color.colorPrimary));
             orientation = a.getInt(4, LinearLayout.HORIZONTAL);
         } finally {
             // Recycling in finally returns the TypedArray even when a read throws.

@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.di.LoginContinuation;
-
 import ir.zenlevex.R;
 
 public class InternetView
@@ -26,7 +24,7 @@ public class InternetView
    private void setupAttributeSet(AttributeSet attrs) {
       Context context = this.getContext();
       TypedArray typedArray = context.obtainStyledAttributes(attrs,
-         LoginContinuation.internetView);
+         R.styleable.InternetView);
 
       try {
          if(typedArray.getBoolean(0, false)) {
@@ -81,5 +79,34 @@ public class InternetView
 
    public final void show() {
       this.parentLayout.setVisibility(View.VISIBLE);
+   }
+
+   /** The retry action given as a function, for callers that pass a lambda; null when none. */
+   private kotlin.jvm.functions.Function0<kotlin.Unit> onRetryClickListener;
+
+   public final kotlin.jvm.functions.Function0<kotlin.Unit> getOnRetryClickListener() {
+      return this.onRetryClickListener;
+   }
+
+   public final void setOnRetryClickListener(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
+      this.onRetryClickListener = listener;
+      this.setOnRetryClickListener(listener == null ? null : (View.OnClickListener) v -> listener.invoke());
+   }
+
+   /** The names the error-view callers use: show and hide the view, set its icon and message. */
+   public final void showError() {
+      this.show();
+   }
+
+   public final void hideError() {
+      this.hide();
+   }
+
+   public final void setError(int iconResID, int textResID) {
+      this.setIconAndText(iconResID, textResID);
+   }
+
+   public final void setErrorText(CharSequence text) {
+      this.textView.setText(text);
    }
 }

@@ -1,6 +1,6 @@
 package ir.zenlevex.views;
 
-import a0.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -9,8 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
-
-import app.di.LoginContinuation;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -29,7 +27,7 @@ public class ProgressButton
    private void setupAttributeSet(AttributeSet attrs) {
       Context context = this.getContext();
       TypedArray typedArray = context.obtainStyledAttributes(attrs,
-         LoginContinuation.progressButton);
+         R.styleable.ProgressButton);
 
       try {
          this.text = typedArray.getString(2);
@@ -79,7 +77,7 @@ public class ProgressButton
       // setOutlineSpotShadowColor exists only from API 28, so older versions keep the default
       // shadow.
       if(Build.VERSION.SDK_INT >= 28) {
-         this.button.setOutlineSpotShadowColor(a_2.b(this.getContext(), R.color.primary));
+         this.button.setOutlineSpotShadowColor(ContextCompat.getColor(this.getContext(), R.color.primary));
       }
 
       if(attrs != null) {

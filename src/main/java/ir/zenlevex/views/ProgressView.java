@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.di.LoginContinuation;
-
 import ir.zenlevex.R;
 
 public class ProgressView extends ConstraintLayout {
@@ -32,7 +30,7 @@ public class ProgressView extends ConstraintLayout {
     */
    private void setupAttributeSet(AttributeSet attrs) {
       Context context = this.getContext();
-      TypedArray typedArray = context.obtainStyledAttributes(attrs, LoginContinuation.progressView);
+      TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProgressView);
        try {
            int value = typedArray.getInt(0, 1);
            this.setProgressValue(value);

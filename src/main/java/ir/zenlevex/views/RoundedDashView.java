@@ -9,8 +9,6 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.di.LoginContinuation;
-
 import ir.zenlevex.R;
 
 public class RoundedDashView
@@ -28,7 +26,7 @@ public class RoundedDashView
       this.color = this.getResources().getColor(R.color.dividerColor);
       // The style RoundedDasViewDefault fills in values the layout leaves out; the dividerColor
       // read before it is only the fallback for attribute 0.
-      TypedArray typedArray = context.obtainStyledAttributes(attrs, LoginContinuation.roundedDashView, 0, R.style.RoundedDasViewDefault);
+      TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundedDashView, 0, R.style.RoundedDasViewDefault);
       // Attribute 1 picks the orientation: 1 vertical, 0 horizontal, with vertical as default.
       this.orientation = typedArray.getInt(1, 1);
       this.color = typedArray.getColor(0, this.color);

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.di.LoginContinuation;
-
 import app.animation.ViewExtensionsKt;
 
 import ir.zenlevex.R;
@@ -56,7 +54,7 @@ public final class TripleButton extends LinearLayoutCompat implements View.OnCli
     private final void setupAttributeSet(AttributeSet attrs) {
         // Styleable indices: 0 is the center text, 1 the left text, 2 the right text and 3 the
         // selected segment.
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, LoginContinuation.tripleButtonStyleable);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.TripleButton);
         try {
             setButtonLeftText(obtainStyledAttributes.getString(1));
             setButtonCenterText(obtainStyledAttributes.getString(0));

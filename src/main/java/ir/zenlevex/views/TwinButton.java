@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.di.LoginContinuation;
-
 import app.animation.ViewExtensionsKt;
 
 import ir.zenlevex.R;
@@ -49,7 +47,7 @@ public final class TwinButton extends LinearLayoutCompat implements View.OnClick
 
     private final void setupAttributeSet(AttributeSet attrs) {
         // Styleable indices: 0 is the left text, 1 the right text and 2 the selected segment.
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, LoginContinuation.twinButtonStyleable);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.TwinButton);
         try {
             setButtonLeftText(obtainStyledAttributes.getString(0));
             setButtonRightText(obtainStyledAttributes.getString(1));

@@ -1,0 +1,130 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.binding.SwitchableViewBinding;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import ir.zenlevex.R;
+
+/**
+ * View binding of layout/activity_main.xml: its root and the views its screen reads, by their ids.
+ */
+public final class ActivityMainBinding implements ViewBinding {
+
+    public final ConstraintLayout root;
+
+    public final ConstraintLayout rootView;
+
+    public final FragmentContainerView mainTabContainer;
+
+    public final FragmentContainerView homeTabContainer;
+
+    public final FragmentContainerView smsTabContainer;
+
+    public final FragmentContainerView checkListTabContainer;
+
+    public final FragmentContainerView customersTabContainer;
+
+    public final FragmentContainerView messagesTabContainer;
+
+    public final FragmentContainerView profileTabContainer;
+
+    public final SwitchableViewBinding divider;
+
+    public final BottomNavigationView bottomNavigationView;
+
+    public ActivityMainBinding(ConstraintLayout rootView, FragmentContainerView mainTabContainer, FragmentContainerView homeTabContainer, FragmentContainerView smsTabContainer, FragmentContainerView checkListTabContainer, FragmentContainerView customersTabContainer, FragmentContainerView messagesTabContainer, FragmentContainerView profileTabContainer, SwitchableViewBinding divider, BottomNavigationView bottomNavigationView) {
+        this.root = rootView;
+        this.rootView = rootView;
+        this.mainTabContainer = mainTabContainer;
+        this.homeTabContainer = homeTabContainer;
+        this.smsTabContainer = smsTabContainer;
+        this.checkListTabContainer = checkListTabContainer;
+        this.customersTabContainer = customersTabContainer;
+        this.messagesTabContainer = messagesTabContainer;
+        this.profileTabContainer = profileTabContainer;
+        this.divider = divider;
+        this.bottomNavigationView = bottomNavigationView;
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /** Binds an inflated activity_main; a missing view throws, naming its id. */
+    public static ActivityMainBinding bind(View rootView) {
+        int id = 0;
+        missingId: {
+            id = R.id.mainTabContainer;
+            FragmentContainerView mainTabContainer = ViewBindings.findChildViewById(rootView, id);
+            if (mainTabContainer == null) {
+                break missingId;
+            }
+            id = R.id.homeTabContainer;
+            FragmentContainerView homeTabContainer = ViewBindings.findChildViewById(rootView, id);
+            if (homeTabContainer == null) {
+                break missingId;
+            }
+            id = R.id.smsTabContainer;
+            FragmentContainerView smsTabContainer = ViewBindings.findChildViewById(rootView, id);
+            if (smsTabContainer == null) {
+                break missingId;
+            }
+            id = R.id.checkListTabContainer;
+            FragmentContainerView checkListTabContainer = ViewBindings.findChildViewById(rootView, id);
+            if (checkListTabContainer == null) {
+                break missingId;
+            }
+            id = R.id.customersTabContainer;
+            FragmentContainerView customersTabContainer = ViewBindings.findChildViewById(rootView, id);
+            if (customersTabContainer == null) {
+                break missingId;
+            }
+            id = R.id.messagesTabContainer;
+            FragmentContainerView messagesTabContainer = ViewBindings.findChildViewById(rootView, id);
+            if (messagesTabContainer == null) {
+                break missingId;
+            }
+            id = R.id.profileTabContainer;
+            FragmentContainerView profileTabContainer = ViewBindings.findChildViewById(rootView, id);
+            if (profileTabContainer == null) {
+                break missingId;
+            }
+            id = R.id.divider;
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
+            if (dividerView == null) {
+                break missingId;
+            }
+            SwitchableViewBinding divider = new SwitchableViewBinding(dividerView, 0);
+            id = R.id.bottomNavigationView;
+            BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(rootView, id);
+            if (bottomNavigationView == null) {
+                break missingId;
+            }
+            return new ActivityMainBinding((ConstraintLayout) rootView, mainTabContainer, homeTabContainer, smsTabContainer, checkListTabContainer, customersTabContainer, messagesTabContainer, profileTabContainer, divider, bottomNavigationView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}
