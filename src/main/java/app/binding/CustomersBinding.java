@@ -58,6 +58,8 @@ public final class CustomersBinding implements ViewBinding {
 
     public final EmptyStateBinding emptyStateBinding;
 
+    public final EmptyStateBinding viewEmpty;
+
     public final TextInputEditText carTag1Input;
 
     public final TextInputEditText carTag3Input;
@@ -85,6 +87,7 @@ public final class CustomersBinding implements ViewBinding {
         this.toolbarBinding = toolbarBinding;
         this.viewDoSearch = viewDoSearch;
         this.emptyStateBinding = emptyStateBinding;
+        this.viewEmpty = this.emptyStateBinding;
         this.carTag1Input = this.etCarTag1;
         this.carTag3Input = this.etCarTag3;
         this.carTagText = this.tvCarTag2;

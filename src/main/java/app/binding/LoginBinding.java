@@ -21,27 +21,27 @@ public final class LoginBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 
-    public final MaskedEditText etLoginMobileNumber;
+    public final MaskedEditText mobileNumberInput;
 
     public final LinearLayoutCompat linearLayoutCompat;
 
-    public final TextView pbLoginGetCode;
+    public final TextView loginButton;
 
     public final ProgressBar progressBarGetCode;
 
-    public final TextView tvLoginRules;
+    public final TextView rulesText;
 
-    public final TextView tvWelcome;
+    public final TextView welcomeText;
 
-    public LoginBinding(RelativeLayout rootView, MaskedEditText etLoginMobileNumber, LinearLayoutCompat linearLayoutCompat, TextView pbLoginGetCode, ProgressBar progressBarGetCode, TextView tvLoginRules, TextView tvWelcome) {
+    public LoginBinding(RelativeLayout rootView, MaskedEditText mobileNumberInput, LinearLayoutCompat linearLayoutCompat, TextView loginButton, ProgressBar progressBarGetCode, TextView rulesText, TextView welcomeText) {
         this.root = rootView;
         this.rootView = rootView;
-        this.etLoginMobileNumber = etLoginMobileNumber;
+        this.mobileNumberInput = mobileNumberInput;
         this.linearLayoutCompat = linearLayoutCompat;
-        this.pbLoginGetCode = pbLoginGetCode;
+        this.loginButton = loginButton;
         this.progressBarGetCode = progressBarGetCode;
-        this.tvLoginRules = tvLoginRules;
-        this.tvWelcome = tvWelcome;
+        this.rulesText = rulesText;
+        this.welcomeText = welcomeText;
     }
 
     public static LoginBinding inflate(LayoutInflater inflater) {
@@ -65,8 +65,8 @@ public final class LoginBinding implements ViewBinding {
         int id = 0;
         missingId: {
             id = R.id.et_login_mobileNumber;
-            MaskedEditText etLoginMobileNumber = ViewBindings.findChildViewById(rootView, id);
-            if (etLoginMobileNumber == null) {
+            MaskedEditText mobileNumberInput = ViewBindings.findChildViewById(rootView, id);
+            if (mobileNumberInput == null) {
                 break missingId;
             }
             id = R.id.linearLayoutCompat;
@@ -75,8 +75,8 @@ public final class LoginBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.pb_login_getCode;
-            TextView pbLoginGetCode = ViewBindings.findChildViewById(rootView, id);
-            if (pbLoginGetCode == null) {
+            TextView loginButton = ViewBindings.findChildViewById(rootView, id);
+            if (loginButton == null) {
                 break missingId;
             }
             id = R.id.progressBar_getCode;
@@ -85,16 +85,16 @@ public final class LoginBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tv_login_rules;
-            TextView tvLoginRules = ViewBindings.findChildViewById(rootView, id);
-            if (tvLoginRules == null) {
+            TextView rulesText = ViewBindings.findChildViewById(rootView, id);
+            if (rulesText == null) {
                 break missingId;
             }
             id = R.id.tv_welcome;
-            TextView tvWelcome = ViewBindings.findChildViewById(rootView, id);
-            if (tvWelcome == null) {
+            TextView welcomeText = ViewBindings.findChildViewById(rootView, id);
+            if (welcomeText == null) {
                 break missingId;
             }
-            return new LoginBinding((RelativeLayout) rootView, etLoginMobileNumber, linearLayoutCompat, pbLoginGetCode, progressBarGetCode, tvLoginRules, tvWelcome);
+            return new LoginBinding((RelativeLayout) rootView, mobileNumberInput, linearLayoutCompat, loginButton, progressBarGetCode, rulesText, welcomeText);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

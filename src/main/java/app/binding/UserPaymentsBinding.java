@@ -31,6 +31,8 @@ public final class UserPaymentsBinding implements ViewBinding {
 
     public final PageHeaderBinding toolbar;
 
+    public final EmptyStateBinding viewEmpty;
+
     public final InternetView errorView;
 
     public final AcharchekSwipeRefreshLayout swipeRefresh;
@@ -45,6 +47,7 @@ public final class UserPaymentsBinding implements ViewBinding {
         this.srlUserPayments = srlUserPayments;
         this.emptyState = emptyState;
         this.toolbar = toolbar;
+        this.viewEmpty = this.emptyState;
         this.errorView = this.internetView;
         this.swipeRefresh = this.srlUserPayments;
         this.swipeRefreshLayout = this.srlUserPayments;
