@@ -61,6 +61,7 @@ class DataStorePreferences(private val context: Context) : LocalPreferences {
         val SEEN_VPN_ACTIVE_HELPER_KEY = booleanPreferencesKey("seen-vpn-active-helper")
         // Stored as a Long. The default of 0L means no version has been recorded yet.
         val APP_VERSION_KEY = longPreferencesKey("app-version")
+        val LOCALE_KEY = stringPreferencesKey("locale")
 
     }
 
@@ -336,6 +337,12 @@ class DataStorePreferences(private val context: Context) : LocalPreferences {
     override suspend fun setAppVersion(version: Long) {
         context.dataStore.edit { preference ->
             preference[PreferenceKeys.APP_VERSION_KEY] = version
+        }
+    }
+
+    override suspend fun saveLocale(locale: String) {
+        context.dataStore.edit { preference ->
+            preference[PreferenceKeys.LOCALE_KEY] = locale
         }
     }
 

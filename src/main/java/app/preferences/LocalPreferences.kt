@@ -47,4 +47,10 @@ interface LocalPreferences {
     fun getLocalValue(): String = getApiToken()
     suspend fun saveToken(token: String) = setApiToken(token)
     suspend fun savePhone(phone: String) = setPhone(phone)
+
+    // Names UserLocalDataSource uses: the current user is the account the stored token signs in,
+    // and the user preference it saves is the phone.
+    fun getCurrentUserId(): String? = getApiToken()
+    suspend fun saveUserPreference(phone: String) = setPhone(phone)
+    suspend fun saveLocale(locale: String)
 }

@@ -11,7 +11,7 @@ import app.api.dto.UpdatePhoneDTO;
 import app.api.dto.UpdateServicesDTO;
 import app.api.response.SendSmsInfo;
 import app.api.response.VerifyCodeResponse;
-import app.checklist.CheckListResponse;
+import app.json.CheckListResponse;
 import app.json.BaseResponse;
 import app.json.LastUpdateResponse;
 import app.json.MessageInbox;
@@ -91,7 +91,7 @@ public interface UserApiService {
     Object updateServices(@Url String url, @Body UpdateServicesDTO updateServicesDTO, Continuation<? super Response<BaseResponse<String>>> continuation);
 
     @POST
-    Object updateAvatar(@Url String url, @Body ka.e0_2 body, Continuation<? super Response<BaseResponse<UpdateAvatarResponse>>> continuation);
+    Object updateAvatar(@Url String url, @Body okhttp3.RequestBody body, Continuation<? super Response<BaseResponse<UpdateAvatarResponse>>> continuation);
 
     @POST
     Object applyNewPhone(@Url String url, @Body ApplyNewPhoneDto applyNewPhoneDto, Continuation<? super Response<BaseResponse<String>>> continuation);

@@ -1,14 +1,9 @@
 package user.data
 
 import app.datastore.DataStorePreferences
-import app.datastore.DataStorePreferences.BooleanPrefFlow2
-import app.datastore.DataStorePreferences.BusinessNameFlow
-import app.datastore.DataStorePreferences.IntPreferenceFlowK
-import app.datastore.DataStorePreferences.IntPreferenceFlowL
-import app.datastore.DataStorePreferences.LongPreferenceFlow
-import app.datastore.DataStorePreferences.ReadPhoneFlow
-import app.datastore.DataStorePreferences.ReadTextPrefFlow
-import app.datastore.DataStorePreferences.ReadTokenPrefFlow
+import app.datastore.BooleanPrefFlow2
+import app.datastore.BusinessNameFlow
+import kotlinx.coroutines.flow.Flow
 import app.json.UtilInfoResponse
 import app.preferences.LocalPreferences
 
@@ -25,14 +20,19 @@ class UserLocalDataSource(
     private val localPreferences: LocalPreferences,
     dataStorePreferences: DataStorePreferences
 ) {
-    val readTokenFlow: ReadTokenPrefFlow = dataStorePreferences.readTokenFlow
-    val booleanPrefFlow2: BooleanPrefFlow2 = dataStorePreferences.booleanPrefFlow2
-    val businessNameFlow: BusinessNameFlow = dataStorePreferences.businessNameFlow
-    val readTextFlow: ReadTextPrefFlow = dataStorePreferences.readTextFlow
-    val intPreferenceFlowK: IntPreferenceFlowK = dataStorePreferences.intPreferenceFlowK
-    val intPreferenceFlowL: IntPreferenceFlowL = dataStorePreferences.intPreferenceFlowL
-    val longPreferenceFlow: LongPreferenceFlow = dataStorePreferences.longPreferenceFlow
-    val readPhoneFlow: ReadPhoneFlow = dataStorePreferences.readPhoneFlow
+    val readTokenFlow: Flow<String> = dataStorePreferences.apiTokenReader
+    val booleanPrefFlow2: BooleanPrefFlow2 = dataStorePreferences.seenRulesLoginReader
+    val businessNameFlow: BusinessNameFlow = dataStorePreferences.businessNameReader
+    val readTextFlow: Flow<String> = dataStorePreferences.userFullNameReader
+    val intPreferenceFlowK: Flow<Int> = dataStorePreferences.customersCountReader
+    val intPreferenceFlowL: Flow<Int> = dataStorePreferences.checkListCountReader
+    val longPreferenceFlow: Flow<Long> = dataStorePreferences.smsCreditReader
+    val readPhoneFlow: Flow<String> = dataStorePreferences.phoneReader
+
+    // The store, the tables and the avatar the repository and the view models read directly.
+    @JvmField val preferences: LocalPreferences = localPreferences
+    @JvmField val dao: LocationDao = userDao
+    val avatarFlow: Flow<String> = dataStorePreferences.avatarReader
 
     fun getCurrentUserId(): String? {
         return localPreferences.getCurrentUserId()
@@ -40,8 +40,8 @@ class UserLocalDataSource(
 
     suspend fun insertUtilInfoResponse(utilInfo: UtilInfoResponse) {
         // Clears the old rows first so the table keeps only the latest util info.
-        userDao.deleteAll()
-        userDao.insert(utilInfo)
+        userDao.clearUtilInfo()
+        userDao.insertUtilInfo(utilInfo)
     }
 
     suspend fun saveToken(token: String) {

@@ -12,6 +12,20 @@ import app.json.PaginationResponse
 import app.network.ApiResult
 import app.network.BaseRemoteDataSource
 import app.network.Result
+import app.api.response.SendSmsInfo
+import app.api.response.VerifyCodeResponse
+import app.json.BaseResponse
+import app.json.CheckListResponse
+import app.json.LastUpdateResponse
+import app.json.ServiceItem
+import app.json.SmsInfo
+import app.json.UpdateAvatarResponse
+import app.json.UpdatePhoneNumberResponse
+import app.json.UserFeedback
+import app.json.UserFullInformation
+import app.json.UserSecondInformation
+import app.json.UserServicesResponse
+import app.json.UtilInfoResponse
 import java.io.File
 import java.net.URLEncoder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -23,13 +37,13 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * editing every method here.
  */
 class UserRemoteDataSource(
-    private val userServices: UserServices
+    private val userServices: UserApiService
 ) : BaseRemoteDataSource() {
 
     // Sends the token and the image file as a multipart form; the file name is URL-encoded.
-    suspend fun uploadAvatar(apiToken: String, imageFile: File): ApiResult<Result> {
+    suspend fun uploadAvatar(apiToken: String, imageFile: File): ApiResult<BaseResponse<UpdateAvatarResponse>> {
         return getResult(
-            userServices.uploadAvatar(
+            userServices.updateAvatar(
                 "https://backend.example/api/user/update-avatar", MultipartBody.Builder().apply {
                     // Without FORM, OkHttp's builder defaults to multipart/mixed rather than
                     // multipart/form-data.
@@ -50,16 +64,16 @@ class UserRemoteDataSource(
     /**
      * The second argument is always the fixed value "on"; callers cannot change it.
      */
-    suspend fun fetchFullUserInfo(): ApiResult<Result> {
+    suspend fun fetchFullUserInfo(): ApiResult<BaseResponse<UserFullInformation>> {
         return getResult(
-            userServices.fullUserInfo("https://backend.example/api/auth/full-user-info", "on")
+            userServices.getUserFullInformation("https://backend.example/api/auth/full-user-info", "on")
         )
     }
 
     suspend fun updateFcmToken(
         apiToken: String,
         fcmToken: String,
-    ): ApiResult<Result> {
+    ): ApiResult<BaseResponse<String>> {
         return getResult(
             userServices.updateFcmToken(
                 "https://backend.example/api/user/update-fcm-token",
@@ -69,21 +83,20 @@ class UserRemoteDataSource(
     }
 
     /**
-     * The phone, token and SMS code are given by name, so their order in the DTO does not matter
-     * here.
+     * The phone, token and app hash go into the DTO in its own order: new phone, token, hash.
      */
     suspend fun updatePhone(
         apiToken: String,
         newPhoneNumber: String,
         verifyCode: String
-    ): ApiResult<Result> {
+    ): ApiResult<BaseResponse<UpdatePhoneNumberResponse>> {
         return getResult(
-            userServices.updatePhone(
+            userServices.updatePhoneNumber(
                 "https://backend.example/api/user/update-phone",
-                props = UpdatePhoneDTO(
-                    apiToken = apiToken,
-                    phoneNumber = newPhoneNumber,
-                    smsVerifyCode = verifyCode
+                UpdatePhoneDTO(
+                    newPhoneNumber,
+                    apiToken,
+                    verifyCode
                 )
             )
         )
@@ -92,11 +105,11 @@ class UserRemoteDataSource(
     suspend fun updateServices(
         apiToken: String,
         services: String,
-    ): ApiResult<Result> {
+    ): ApiResult<BaseResponse<String>> {
         return getResult(
             userServices.updateServices(
                 "https://backend.example/api/user/update-services",
-                props = UpdateServicesDTO(
+                UpdateServicesDTO(
                     apiToken,
                     services
                 )
@@ -112,13 +125,13 @@ class UserRemoteDataSource(
         address: String,
         provinceId: Int,
         cityId: Int
-    ): ApiResult<Result> {
+    ): ApiResult<BaseResponse<String>> {
         // The DTO is built positionally from five Strings and two Ints, so reordering any of these
         // parameters silently sends values under the wrong fields.
         return getResult(
-            userServices.updateInfo(
+            userServices.updateInformation(
                 "https://backend.example/api/user/update-info",
-                props = UpdateInformationDto(
+                UpdateInformationDto(
                     apiToken,
                     firstName,
                     lastName,
@@ -139,11 +152,11 @@ class UserRemoteDataSource(
         mobileNumber: String,
         verifyCode: String,
         fcmToken: String
-    ): ApiResult<Result> {
+    ): ApiResult<BaseResponse<VerifyCodeResponse>> {
         return getResult(
             userServices.login(
                 "https://backend.example/api/auth/login",
-                props = LoginRequest(mobileNumber, verifyCode, fcmToken)
+                LoginRequest(mobileNumber, verifyCode, fcmToken)
             )
         )
     }
@@ -153,66 +166,66 @@ class UserRemoteDataSource(
      * takes them positionally and all three are Strings, so swapping them still compiles but sends
      * the fields in the wrong slots.
      */
-    suspend fun applyNewPhone(newPhoneNumber: String, apiToken: String, verifyCode: String): ApiResult<Result> {
+    suspend fun applyNewPhone(newPhoneNumber: String, apiToken: String, verifyCode: String): ApiResult<BaseResponse<String>> {
         return getResult(
             userServices.applyNewPhone(
-                url = "https://backend.example/api/user/apply-new-phone",
-                props = ApplyNewPhoneDto(newPhoneNumber, apiToken, verifyCode)
+                "https://backend.example/api/user/apply-new-phone",
+                ApplyNewPhoneDto(newPhoneNumber, apiToken, verifyCode)
             )
         )
     }
 
-    suspend fun fetchServices(): ApiResult<Result> {
+    suspend fun fetchServices(): ApiResult<BaseResponse<List<ServiceItem>>> {
         return getResult(
-            userServices.services(
+            userServices.getAllServices(
                 "https://backend.example/api/util/services"
             )
         )
     }
 
-    suspend fun fetchLastUpdateInfo(): ApiResult<Result> {
+    suspend fun fetchLastUpdateInfo(): ApiResult<BaseResponse<LastUpdateResponse>> {
         return getResult(
-            userServices.lastUpdateInfo(
+            userServices.getLastUpdate(
                 "https://backend.example/api/util/last-update-info"
             )
         )
     }
 
-    suspend fun fetchProvincesCities(): ApiResult<Result> {
+    suspend fun fetchProvincesCities(): ApiResult<BaseResponse<CheckListResponse>> {
         return getResult(
-            userServices.provincesCities(
+            userServices.getCheckList(
                 "https://backend.example/api/util/provinces-cities"
             )
         )
     }
 
-    suspend fun fetchSmsInfo(): ApiResult<Result> {
+    suspend fun fetchSmsInfo(): ApiResult<BaseResponse<SmsInfo>> {
         return getResult(
-            userServices.smsInfo(
+            userServices.getSmsInfo(
                 "https://backend.example/api/util/sms-info"
             )
         )
     }
 
-    suspend fun fetchSecondUserInfo(): ApiResult<Result> {
+    suspend fun fetchSecondUserInfo(): ApiResult<BaseResponse<UserSecondInformation>> {
         return getResult(
-            userServices.secondUserInfo(
+            userServices.getUserSecondInformation(
                 "https://backend.example/api/auth/second-user-info"
             )
         )
     }
 
-    suspend fun fetchUserPanelServices(): ApiResult<Result> {
+    suspend fun fetchUserPanelServices(): ApiResult<BaseResponse<UserServicesResponse>> {
         return getResult(
-            userServices.userPanelServices(
+            userServices.getUserServices(
                 "https://backend.example/api/auth/user-panel-services"
             )
         )
     }
 
-    suspend fun fetchUtilInfo(): ApiResult<Result> {
+    suspend fun fetchUtilInfo(): ApiResult<BaseResponse<UtilInfoResponse>> {
         return getResult(
-            userServices.utilInfo(
+            userServices.getUtilInformation(
                 "https://backend.example/api/user/util-info"
             )
         )
@@ -221,9 +234,9 @@ class UserRemoteDataSource(
     /**
      * Only the numeric id is sent; no token is attached in this call.
      */
-    suspend fun sendFeedback(feedbackId: Int): ApiResult<Result> {
+    suspend fun sendFeedback(feedbackId: Int): ApiResult<PaginationResponse<UserFeedback>> {
         return getResult(
-            userServices.feedback(
+            userServices.getFeedbacks(
                 "https://backend.example/api/user/feedback",
                 feedbackId
             )
@@ -233,9 +246,9 @@ class UserRemoteDataSource(
     /**
      * No token is attached in this call.
      */
-    suspend fun readMessage(id: Int): ApiResult<Result> {
+    suspend fun readMessage(id: Int): ApiResult<BaseResponse<MessageInbox>> {
         return getResult(
-            userServices.readMessage(
+            userServices.getMessage(
                 "https://backend.example/api/read_message",
                 id
             )
@@ -248,11 +261,11 @@ class UserRemoteDataSource(
     suspend fun sendSms(
         mobileNumber: String,
         appHashKey: String
-    ): ApiResult<Result> {
+    ): ApiResult<BaseResponse<SendSmsInfo>> {
         return getResult(
-            userServices.sendSms(
+            userServices.sendMobileNumber(
                 "https://backend.example/api/auth/send-sms",
-                props = MobileNumberDto(mobileNumber, appHashKey)
+                MobileNumberDto(mobileNumber, appHashKey)
             )
         )
     }
@@ -263,7 +276,7 @@ class UserRemoteDataSource(
      */
     suspend fun requestGetMessages(page: Int): ApiResult<PaginationResponse<MessageInbox>> {
         return getResult(
-            userServices.messages(
+            userServices.getMessages(
                 "https://backend.example/api/message_inbox",
                 page
             )

@@ -2,11 +2,11 @@ package ir.zenlevex.models.dto;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
-import app.datastore.ReadPhoneFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import user.data.AppSignatureHashHelper;
 
@@ -21,14 +21,14 @@ public final class EditPhoneNumberViewModel
         extends BaseViewModel {
     public final AppSignatureHashHelper appSignatureHashHelper;
     public final UserRepository repository;
-    public final ReadPhoneFlow phoneRepository;
+    public final Flow<String> phoneRepository;
     /**
      * Only this holder is written; status below exposes the same object, so observers of status
      * see every value posted here.
      */
-    public g0_2<Integer> mutableStatus =
-            new g0_2<>();
-    public final g0_2 status =
+    public MutableLiveData<Integer> mutableStatus =
+            new MutableLiveData<>();
+    public final MutableLiveData status =
             mutableStatus;
 
     public EditPhoneNumberViewModel(AppSignatureHashHelper appSignatureHashHelper,

@@ -5,11 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
-import mapping.Mapper;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.Transformations;
 
 import user.data.UserRepository;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes city data for the id most recently posted to cityId.
@@ -22,20 +23,21 @@ public final class CityViewModel extends BaseViewModel {
     public CityViewModel(UserRepository repository) {
         this.repository = repository;
 
-        // Maps a city id to the DAO's city query; a null id throws at checkNotNullExpressionValue.
-        Mapper city = (Mapper) (new Mapper() {
+        // Maps the id posted to cityId (the chosen province's) to the DAO's query for that
+        // province's cities; a null id throws at checkNotNullExpressionValue.
+        Function city = (Function) (new Function() {
             @Override
             public final Object apply(Object it) {
                 Long id = (Long) it;
                 Intrinsics.checkNotNullExpressionValue(id, "it");
                 long idValue = id;
-                return repository.localDataSource.cityDao.getCity(idValue);
+                return repository.localDataSource.dao.getCitiesByProvince(idValue);
             }
         });
 
         MediatorLiveData result = new MediatorLiveData<>();
         // cities follows cityId: each new id is passed through the mapper into result.
-        result.addSource(cityId, new androidx.lifecycle.q0_2(city, result));
+        result.addSource(Transformations.switchMap(cityId, city), result::setValue);
         this.cities = result;
     }
 }

@@ -1,7 +1,7 @@
 package ir.zenlevex.features.user.ui;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.base.BaseViewModel;
 
@@ -17,53 +17,53 @@ import ir.zenlevex.models.LastUpdateInfo;
  */
 public final class MainViewModel extends BaseViewModel {
     public Customer customer;
-    public final g0_2 filter;
-    public final g0_2 loading;
+    public final MutableLiveData filter;
+    public final MutableLiveData loading;
     public LastUpdateInfo lastUpdateInfo;
-    public g0_2<Boolean> mutableChecklistVisible;
-    public g0_2<Boolean> mutableCustomerVisible;
-    public g0_2<CustomersFilter> mutableFilter;
-    public g0_2<Boolean> mutableLoading;
-    public g0_2<Boolean> mutableLoggedIn;
-    public g0_2<Boolean> mutablePurchaseEnabled;
-    public g0_2<Boolean> mutableRefreshing;
-    public g0_2<CustomersFilter> mutableSecondFilter;
-    public final g0_2 secondFilter;
-    public final g0_2 checklistVisible;
-    public final g0_2 customerVisible;
-    public final g0_2 purchaseEnabled;
-    public final g0_2 refreshing;
-    public final g0_2 loggedIn;
+    public MutableLiveData<Boolean> mutableChecklistVisible;
+    public MutableLiveData<Boolean> mutableCustomerVisible;
+    public MutableLiveData<CustomersFilter> mutableFilter;
+    public MutableLiveData<Boolean> mutableLoading;
+    public MutableLiveData<Boolean> mutableLoggedIn;
+    public MutableLiveData<Boolean> mutablePurchaseEnabled;
+    public MutableLiveData<Boolean> mutableRefreshing;
+    public MutableLiveData<CustomersFilter> mutableSecondFilter;
+    public final MutableLiveData secondFilter;
+    public final MutableLiveData checklistVisible;
+    public final MutableLiveData customerVisible;
+    public final MutableLiveData purchaseEnabled;
+    public final MutableLiveData refreshing;
+    public final MutableLiveData loggedIn;
     public final UserRepository userData;
 
     public MainViewModel(UserRepository userRepository) {
         this.userData = userRepository;
         // loading, filter and secondFilter start without a value, unlike the Boolean flags below,
         // which start as FALSE.
-        g0_2<Boolean> loading = new g0_2<>();
+        MutableLiveData<Boolean> loading = new MutableLiveData<>();
         this.mutableLoading = loading;
         this.loading = loading;
-        g0_2<CustomersFilter> filter = new g0_2<>();
+        MutableLiveData<CustomersFilter> filter = new MutableLiveData<>();
         this.mutableFilter = filter;
         this.filter = filter;
-        g0_2<CustomersFilter> secondFilter = new g0_2<>();
+        MutableLiveData<CustomersFilter> secondFilter = new MutableLiveData<>();
         this.mutableSecondFilter = secondFilter;
         this.secondFilter = secondFilter;
         // This is called on the repository's selected shop, but its result is discarded.
-        o_2.b(userRepository.selectedShop);
-        g0_2<Boolean> purchaseEnabled = new g0_2<>(Boolean.FALSE);
+        FlowLiveDataConversions.asLiveData(userRepository.selectedShop);
+        MutableLiveData<Boolean> purchaseEnabled = new MutableLiveData<>(Boolean.FALSE);
         this.mutablePurchaseEnabled = purchaseEnabled;
         this.purchaseEnabled = purchaseEnabled;
-        g0_2<Boolean> checklistVisible = new g0_2<>(Boolean.FALSE);
+        MutableLiveData<Boolean> checklistVisible = new MutableLiveData<>(Boolean.FALSE);
         this.mutableChecklistVisible = checklistVisible;
         this.checklistVisible = checklistVisible;
-        g0_2<Boolean> customerVisible = new g0_2<>(Boolean.FALSE);
+        MutableLiveData<Boolean> customerVisible = new MutableLiveData<>(Boolean.FALSE);
         this.mutableCustomerVisible = customerVisible;
         this.customerVisible = customerVisible;
-        g0_2<Boolean> refreshing = new g0_2<>(Boolean.FALSE);
+        MutableLiveData<Boolean> refreshing = new MutableLiveData<>(Boolean.FALSE);
         this.mutableRefreshing = refreshing;
         this.refreshing = refreshing;
-        g0_2<Boolean> loggedIn = new g0_2<>(Boolean.FALSE);
+        MutableLiveData<Boolean> loggedIn = new MutableLiveData<>(Boolean.FALSE);
         this.mutableLoggedIn = loggedIn;
         this.loggedIn = loggedIn;
     }
@@ -71,22 +71,32 @@ public final class MainViewModel extends BaseViewModel {
     public final long getUserId() {
         // These are read straight from the repository's preferences on each call and are not
         // cached in this view model.
-        return this.userData.localSource.preferences.getUserId();
+        return this.userData.localDataSource.preferences.getSmsCredit();
+    }
+
+    // The low-credit gates compare the stored SMS credit with 100; getUserId gives them the same.
+    public final long getSmsCredit() {
+        return this.userData.localDataSource.preferences.getSmsCredit();
+    }
+
+    // A banned panel: the screens open the panel-ban sheet before any credit gate.
+    public final boolean isBlocked() {
+        return isPremiumUser();
     }
 
     public final boolean isPremiumUser() {
-        return this.userData.localSource.preferences.isPremium();
+        return this.userData.localDataSource.preferences.getPanelBan();
     }
 
     public final void setChecklistVisible(Boolean bool) {
-        this.mutableChecklistVisible.l(bool);
+        this.mutableChecklistVisible.setValue(bool);
     }
 
     public final void setPurchaseEnabled(Boolean bool) {
-        this.mutablePurchaseEnabled.l(bool);
+        this.mutablePurchaseEnabled.setValue(bool);
     }
 
     public final void setLoggedIn(Boolean bool) {
-        this.mutableLoggedIn.l(bool);
+        this.mutableLoggedIn.setValue(bool);
     }
 }

@@ -1,12 +1,12 @@
 package ir.zenlevex.features.user.ui;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.base.BaseViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.zenlevex.R;
 
@@ -25,10 +25,10 @@ public final class ProfileViewModel extends BaseViewModel {
     public final UserRepository repository;
     public MutableLiveData<List<int[]>> menuItemsData;
     public final MutableLiveData menuItemsLiveData;
-    public final h_2 avatarLiveData;
-    public final h_2 listLiveData;
-    public final h_2 profileLiveData;
-    public final h_2 infoLiveData;
+    public final LiveData avatarLiveData;
+    public final LiveData listLiveData;
+    public final LiveData profileLiveData;
+    public final LiveData infoLiveData;
 
     public ProfileViewModel(UserRepository repository) {
 
@@ -40,10 +40,10 @@ public final class ProfileViewModel extends BaseViewModel {
         MutableLiveData liveData = new MutableLiveData<>();
         menuItemsData = liveData;
         menuItemsLiveData = liveData;
-        this.avatarLiveData = (h_2) o_2.b(repository.avatarResult);
-        this.listLiveData = (h_2) o_2.b(repository.listResult);
-        this.profileLiveData = (h_2) o_2.b(repository.profileResult);
-        this.infoLiveData = (h_2) o_2.b(repository.infoResult);
+        this.avatarLiveData = FlowLiveDataConversions.asLiveData(repository.avatarResult);
+        this.listLiveData = FlowLiveDataConversions.asLiveData(repository.listResult);
+        this.profileLiveData = FlowLiveDataConversions.asLiveData(repository.profileResult);
+        this.infoLiveData = FlowLiveDataConversions.asLiveData(repository.infoResult);
 
         // Each entry is {action id, icon, title}. The ids are not in list order: 7 comes before 6.
         // Click handling must use the id, not the position.
@@ -72,7 +72,7 @@ public final class ProfileViewModel extends BaseViewModel {
         data.add(new int[]{5, R.drawable.ic_headset, R.string.contact_us});
         data.add(new int[]{7, R.drawable.ic_question, R.string.navigation_common_questions});
         data.add(new int[]{6, R.drawable.ic_shield_check, R.string.rules});
-        menuItemsData.l(data);
+        menuItemsData.setValue(data);
 
     }
 

@@ -20,7 +20,7 @@ class SelectServiceViewModel(
      * Backed by the local services table, so it updates when that data changes.
      */
     val servicesData: LiveData<List<ServiceItem>> =
-        userRepository.localDataSource.servicesDao.getAllServices()
+        userRepository.localDataSource.dao.getServices()
 
     init {
         // Runs on the IO dispatcher as soon as the ViewModel is created.
@@ -29,12 +29,12 @@ class SelectServiceViewModel(
 
     fun fetchUserServices() {
         viewModelScope.launch(Dispatchers.IO) {
-            emitProgress(
-                isProgress = true, tag = "UserRequestTag.GetUserServices"
+            showProgress(
+                requestTag = "UserRequestTag.GetUserServices"
             )
             val res = userRepository.getUserServicesRemote()
             emitResult(
-                response = res, tag = "UserRequestTag.GetUserServices"
+                result = res, requestTag = "UserRequestTag.GetUserServices"
             )
         }
     }

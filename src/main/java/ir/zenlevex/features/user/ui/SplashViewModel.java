@@ -1,12 +1,13 @@
 package ir.zenlevex.features.user.ui;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
-import support.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseViewModel;
 
-import app.coroutines2.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import user.data.UserRepository;
 
@@ -19,6 +20,6 @@ public final class SplashViewModel extends BaseViewModel {
         this.repository = userRepository;
         // Loading starts as soon as the view model is built, on the IO dispatcher, so the splash
         // work does not wait for any view to attach.
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new SplashLoadCoroutine(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashLoadCoroutine(this, null));
     }
 }

@@ -1,11 +1,11 @@
 package ir.zenlevex.features.user.ui;
 
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.base.BaseViewModel;
 
-import datastore.AppDataStore;
+import kotlinx.coroutines.flow.Flow;
 
 import user.data.UserRepository;
 
@@ -21,14 +21,14 @@ public final class UpdateInformationViewModel extends BaseViewModel {
     public Province selectedProvince;
     public City selectedCity;
     public final UserRepository repository;
-    public final h_2 userState;
-    public final AppDataStore.ReadPhoneFlow settings;
+    public final LiveData userState;
+    public final Flow<String> settings;
 
     public UpdateInformationViewModel(UserRepository userRepository) {
         this.repository = userRepository;
         // The cached user data is wrapped once at construction, so every observer shares the same
         // state object.
-        this.userState = (h_2) o_2.b(userRepository.cachedUserData);
+        this.userState = FlowLiveDataConversions.asLiveData(userRepository.cachedUserData);
         this.settings = userRepository.readPhoneFlow;
     }
 }

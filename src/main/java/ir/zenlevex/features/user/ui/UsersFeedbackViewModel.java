@@ -1,12 +1,13 @@
 package ir.zenlevex.features.user.ui;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
-import support.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseViewModel;
 
-import app.coroutines2.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import user.data.UserRepository;
 
@@ -34,7 +35,7 @@ public final class UsersFeedbackViewModel extends BaseViewModel {
         this.pageSize = 1;
         // Both jobs are launched in parallel on IO; their launch order does not make the first
         // finish before the second starts.
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new UsersFeedbackDeleteUserPaymentsCoroutine(this, null), 2);
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new UsersFeedbackPageCoroutine(this, this.pageSize, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UsersFeedbackDeleteUserPaymentsCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UsersFeedbackPageCoroutine(this, this.pageSize, null));
     }
 }

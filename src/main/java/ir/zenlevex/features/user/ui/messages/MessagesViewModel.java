@@ -6,11 +6,12 @@ import app.json.MessageInbox;
 
 import androidx.lifecycle.MutableLiveData;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
-import d.AndroidUtils;
+import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines2.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import user.data.UserRepository;
 
@@ -47,6 +48,6 @@ public final class MessagesViewModel extends BaseViewModel {
 
     // Запускает загрузку сообщений в области ViewModel
     public static final void loadMessages(MessagesViewModel messagesViewModel) {
-        CoroutineBuildersKt.launch(AndroidUtils.viewModelScope(messagesViewModel), Dispatchers.c, new LoadMessagesBlock(messagesViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(messagesViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadMessagesBlock(messagesViewModel, null));
     }
 }
