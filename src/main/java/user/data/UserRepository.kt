@@ -22,7 +22,9 @@ import app.network.Result
 import app.network.safeApiCall
 import java.io.File
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -46,6 +48,12 @@ class UserRepository(
     @JvmField val listResult: Flow<String> = localDataSource.readTextFlow
     @JvmField val infoResult: Flow<Long> = localDataSource.longPreferenceFlow
     @JvmField val selectedShop: Flow<String> = localDataSource.businessNameFlow
+
+    // The account as the last successful full-information call returned it; home shows its names.
+    private val fullInformation = MutableStateFlow<UserFullInformation?>(null)
+    @JvmField val username: Flow<String> = fullInformation.map { it?.firstName.orEmpty() }
+    @JvmField val lastName: Flow<String> = fullInformation.map { it?.lastName.orEmpty() }
+    @JvmField val mobile: Flow<String> = fullInformation.map { it?.phone.orEmpty() }
 
     fun getPhone(): String = runBlocking { localDataSource.readPhoneFlow.first() }
 
@@ -146,6 +154,7 @@ class UserRepository(
         val result = request("fullUserInfo error", { remoteDataSource.fetchFullUserInfo() }, ::data)
         if (result is Result.Success) {
             val info = result.data
+            fullInformation.value = info
             localDataSource.preferences.setAvatar(info.avatarLink ?: "")
             localDataSource.preferences.setUserFullName("${info.firstName ?: ""} ${info.lastName ?: ""}".trim())
             localDataSource.preferences.setPhone(info.phone ?: "")

@@ -16,21 +16,19 @@ class HomeViewModel(
     val firstName = userRepository.username.asLiveData()
     val lastName = userRepository.lastName.asLiveData()
     val mobile = userRepository.mobile.asLiveData()
-    val nationalCode = userRepository.nationalCode.asLiveData()
-    val email = userRepository.email.asLiveData()
 
     fun getUserInformationRemote() {
         viewModelScope.launch(Dispatchers.IO) {
             // Progress and result use the same tag so observers can pair them.
-            emitProgress(
-                isProgress = true, tag = "UserRequestTag.GetUserFullInformationFromHome"
+            showProgress(
+                requestTag = "UserRequestTag.GetUserFullInformationFromHome"
             )
             // Only the full-information result below is emitted; this call's result is not
             // reported.
             userRepository.getUserUtilInformationRemote()
             val res = userRepository.getUserFullInformation()
             emitResult(
-                response = res, tag = "UserRequestTag.GetUserFullInformationFromHome"
+                result = res, requestTag = "UserRequestTag.GetUserFullInformationFromHome"
             )
         }
     }
