@@ -1,24 +1,24 @@
 package checklist.data;
 
-import bb.Body;
-import bb.Field;
-import bb.FormUrlEncoded;
-import bb.GET;
-import bb.POST;
-import bb.Query;
-import bb.Url;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import ir.zenlevex.models.CheckList;
 
-import ka.RequestBody;
+import okhttp3.RequestBody;
 
-import za.Response;
+import retrofit2.Response;
 
 import app.json.BaseResponse;
 import app.json.CheckListResponse;
 import app.json.PaginationResponse;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface CheckListApi {
     @POST
@@ -27,7 +27,7 @@ public interface CheckListApi {
 
     @POST
     Object editCheckList(@Url String url, @Body RequestBody requestBody,
-                         Continuation<? super Response<BaseResponse<String>>> continuation);
+                         Continuation<? super Response<BaseResponse<CheckListResponse>>> continuation);
 
     @GET
     Object searchCheckLists(@Url String url, @Query("page") int page,

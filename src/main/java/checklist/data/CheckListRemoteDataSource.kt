@@ -1,20 +1,20 @@
 package checklist.data
 
-import base.BaseDataSource
+import app.network.BaseRemoteDataSource
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
- * Every call wraps the service response in toResult, so callers handle one result shape whatever
+ * Every call wraps the service response in handleResult, so callers handle one result shape whatever
  * the endpoint.
  */
 class CheckListRemoteDataSource(
     private val checkListServices: CheckListApi,
-) : BaseDataSource() {
+) : BaseRemoteDataSource() {
 
     suspend fun addCheckList(
         body: RequestBody
-    ) = toResult(
+    ) = handleResult(
         checkListServices.addCheckList(
             "https://app.example/api/user/new-checklist",
             body
@@ -23,7 +23,7 @@ class CheckListRemoteDataSource(
 
     suspend fun editCheckList(
         body: RequestBody
-    ) = toResult(
+    ) = handleResult(
         checkListServices.editCheckList(
             "https://app.example/api/user/edit-checklist",
             body
@@ -33,7 +33,7 @@ class CheckListRemoteDataSource(
     suspend fun deleteCheckList(
         apiToken: String,
         checkListId: Int
-    ) = toResult(
+    ) = handleResult(
         checkListServices.deleteCheckList(
             "https://app.example/api/user/delete-checklist",
             apiToken,
@@ -49,7 +49,7 @@ class CheckListRemoteDataSource(
         apiToken: String,
         checkListId: Int,
         rememberDays: Int
-    ): Any = toResult(
+    ) = handleResult(
         checkListServices.editRememberDays(
             "https://app.example/api/user/edit-checklist-rs",
 
@@ -69,7 +69,7 @@ class CheckListRemoteDataSource(
         )
     )
 
-    suspend fun getCheckList(checkListId: Int) = toResult(
+    suspend fun getCheckList(checkListId: Int) = handleResult(
         checkListServices.getCheckList(
             "https://app.example/api/user/checklist-info",
             checkListId,
@@ -80,11 +80,11 @@ class CheckListRemoteDataSource(
     /**
      * A null filter is passed through unchanged alongside the page number.
      */
-    suspend fun getCheckLists(page: Int, filter: Int?) = toResult(
+    suspend fun getCheckLists(page: Int, filter: Int?) = handleResult(
         checkListServices.searchCheckLists(
             "https://app.example/api/user/checklists",
-            filter = filter,
-            page = page
+            page,
+            filter
         )
     )
 }

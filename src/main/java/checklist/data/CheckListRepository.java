@@ -4,24 +4,26 @@ import ir.zenlevex.models.CheckList;
 import ir.zenlevex.models.Customer;
 import ir.zenlevex.models.DateFormat;
 
-import app.json.CheckListData;
-import app.coroutines.CoroutineSingletons;
-import preferences.LocalPreferences;
-import user.data.UserDao;
-import v.Intrinsics;
-import h9.Unit;
-import l9.Continuation;
+import java.util.List;
+
+import app.json.CheckList2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.preferences.LocalPreferences;
+import user.data.LocationDao;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CheckListRepository {
     public final CheckListDao checkListDao;
-    public final UserDao userDao;
+    public final LocationDao userDao;
     public final LocalPreferences localPreferences;
 
     /**
      * When customer is null nothing is saved and the unit result is returned. A non-null
      * checkListData is required.
      */
-    public final Object createCheckList(Customer customer, CheckListData checkListData, Continuation<? super Unit> continuation) {
+    public final Object createCheckList(Customer customer, CheckList2 checkListData, Continuation<? super Unit> continuation) {
         if (customer != null) {
             int id = checkListData.id;
             int customerId = checkListData.customerId;
@@ -62,7 +64,7 @@ public final class CheckListRepository {
         return Unit.INSTANCE;
     }
 
-    public CheckListRepository(CheckListDao checkListDao, UserDao userDao,
+    public CheckListRepository(CheckListDao checkListDao, LocationDao userDao,
                                LocalPreferences localPreferences) {
         Intrinsics.checkNotNullParameter(checkListDao, "checkListDao");
         Intrinsics.checkNotNullParameter(userDao, "userDao");
@@ -102,6 +104,18 @@ public final class CheckListRepository {
         Object result = dao.insert(newCheckList, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Stores a page of check lists as the server sent them; the rows already carry their
+     * customer's fields.
+     */
+    public final Object saveCheckLists(List<CheckList> checkLists, Continuation<? super Unit> continuation) {
+        return checkListDao.insertAll(checkLists, continuation);
+    }
+
+    public final Object deleteCheckList(int checkListId, Continuation<? super Unit> continuation) {
+        return checkListDao.deleteById(checkListId, continuation);
     }
 
 }

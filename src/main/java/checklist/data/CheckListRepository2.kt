@@ -1,15 +1,15 @@
 package checklist.data
 
-import app.core.BaseRepository
+import app.base.BaseRepository
 import app.json.BaseResponse
 import app.json.CheckListResponse
 import app.network.safeApiCall
-import app.platform.NetworkHandler
+import app.network.NetworkHandler
 import ir.zenlevex.models.Customer
 import okhttp3.MultipartBody
 
 class CheckListRepository2(
-    private val checkListLocalDataSource: CheckListLocalDataSource,
+    val checkListLocalDataSource: CheckListRepository,
     private val checkListRemoteDataSource: CheckListRemoteDataSource,
     private val networkHandler: NetworkHandler
 ) : BaseRepository() {

@@ -3,6 +3,7 @@ package app.checklist.ui
 import app.base.BaseViewModel
 import ir.zenlevex.features.checklist.ui.AddCheckListViewModel
 import ir.zenlevex.models.Customer
+import kotlinx.coroutines.CoroutineScope
 
 class AddCheckListRemoteCoroutine(
     private val viewModel: AddCheckListViewModel,
@@ -15,7 +16,9 @@ class AddCheckListRemoteCoroutine(
     private val endDate: String,
     private val termDate: String,
     private val color: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Shows progress under the add-checklist tag, then emits the repository's result under that
      * same tag. Arguments are passed in the order addCheckList expects; swapping the string
@@ -24,8 +27,7 @@ class AddCheckListRemoteCoroutine(
     suspend operator fun invoke() {
         val tag = "CheckListRequestTag.AddCheckList"
         viewModel.showProgress(tag)
-        BaseViewModel.emitResult(
-            viewModel,
+        viewModel.emitResult(
             viewModel.repository.addCheckList(
                 customer, title, description,
                 reminderType, reminderDays,

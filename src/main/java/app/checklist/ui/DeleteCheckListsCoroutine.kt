@@ -1,13 +1,16 @@
 package app.checklist.ui
 
 import ir.zenlevex.features.checklist.ui.CheckListsViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class DeleteCheckListsCoroutine(private val viewModel: CheckListsViewModel) {
+class DeleteCheckListsCoroutine(private val viewModel: CheckListsViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Deletes every checklist through the local DAO only, with no progress shown and no result
      * emitted.
      */
     suspend operator fun invoke() {
-        viewModel.repository.localDataSource.dao.deleteAll()
+        viewModel.repository.checkListLocalDataSource.checkListDao.deleteAll()
     }
 }

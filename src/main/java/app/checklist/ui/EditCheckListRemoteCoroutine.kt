@@ -3,6 +3,7 @@ package app.checklist.ui
 import app.base.BaseViewModel
 import ir.zenlevex.features.checklist.ui.AddCheckListViewModel
 import ir.zenlevex.models.Customer
+import kotlinx.coroutines.CoroutineScope
 
 class EditCheckListRemoteCoroutine(
     private val viewModel: AddCheckListViewModel,
@@ -14,7 +15,9 @@ class EditCheckListRemoteCoroutine(
     private val startDate: String,
     private val endDate: String,
     private val termDate: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Shows progress, then emits the repository's edit result under one tag. Most parameters are
      * strings, so passing them in the wrong order still compiles and reaches the repository
@@ -23,8 +26,7 @@ class EditCheckListRemoteCoroutine(
     suspend operator fun invoke() {
         val tag = "CheckListRequestTag.EditCheckList"
         viewModel.showProgress(tag)
-        BaseViewModel.emitResult(
-            viewModel,
+        viewModel.emitResult(
             viewModel.repository.editCheckList(
                 customer, remindAt,
                 title, description, reminderType,

@@ -4,19 +4,19 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.checklist.ui.DeleteCheckListsCoroutine
 import checklist.data.CheckListRepository2
-import ca.n0_2
+import kotlinx.coroutines.Dispatchers
 import ir.zenlevex.R
 import kotlinx.coroutines.launch
 
 class CheckListsViewModel(
-    private val repository: CheckListRepository2
+    val repository: CheckListRepository2
 ) : BaseViewModel() {
 
     /**
      * Upper page bound; requests past it are dropped without any progress or call.
      */
     var maxPage = 1
-    private var currentPage = 1
+    var currentPage = 1
     /**
      * Starts with sort value 5 and the "all" label.
      */
@@ -24,12 +24,12 @@ class CheckListsViewModel(
 
     init {
         // Runs the checklist cleanup coroutine before the first page is requested.
-        viewModelScope.launch(n0_2.c, block = DeleteCheckListsCoroutine(this, null))
+        viewModelScope.launch(Dispatchers.IO, block = DeleteCheckListsCoroutine(this))
         getCheckListsRemote(currentPage, sort)
     }
 
     fun getCheckListsRemote(page: Int, sort: CheckListsSort?) {
-        viewModelScope.launch(n0_2.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             if (page > maxPage) {
                 return@launch
             }
@@ -41,8 +41,8 @@ class CheckListsViewModel(
             }
             // The sort is optional; a null sort sends a null sort value to the repository.
             emitResult(
-                response = repository.getCheckLists(page, sort?.sortValue),
-                tag = "CheckListRequestTag.GetCheckLists"
+                result = repository.getCheckLists(page, sort?.sortValue),
+                requestTag = "CheckListRequestTag.GetCheckLists"
             )
         }
     }

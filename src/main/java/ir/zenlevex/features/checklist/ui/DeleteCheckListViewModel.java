@@ -2,15 +2,15 @@ package ir.zenlevex.features.checklist.ui;
 
 import app.base.BaseViewModel;
 
-import repository.CheckListRepository;
+import checklist.data.CheckListRepository2;
 
 /**
  * Holds the repository used when deleting a check list.
  */
 public final class DeleteCheckListViewModel extends BaseViewModel {
-    public final CheckListRepository repository;
+    public final CheckListRepository2 repository;
 
-    public DeleteCheckListViewModel(CheckListRepository repository) {
+    public DeleteCheckListViewModel(CheckListRepository2 repository) {
         this.repository = repository;
     }
 }

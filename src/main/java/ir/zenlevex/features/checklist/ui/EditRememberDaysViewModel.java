@@ -2,15 +2,15 @@ package ir.zenlevex.features.checklist.ui;
 
 import app.base.BaseViewModel;
 
-import repository.CheckListRepository;
+import checklist.data.CheckListRepository2;
 
 /**
  * Holds the repository for editing remember days.
  */
 public final class EditRememberDaysViewModel extends BaseViewModel {
-    public final CheckListRepository repository;
+    public final CheckListRepository2 repository;
 
-    public EditRememberDaysViewModel(CheckListRepository repository) {
+    public EditRememberDaysViewModel(CheckListRepository2 repository) {
         this.repository = repository;
     }
 }
