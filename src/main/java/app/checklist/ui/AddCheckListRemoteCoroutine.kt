@@ -17,6 +17,7 @@ class AddCheckListRemoteCoroutine(
     private val termDate: String,
     private val color: String,
 ) : suspend (CoroutineScope) -> Unit {
+    // So launch takes this object as its block, from Kotlin and from Java.
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**

@@ -5,6 +5,7 @@ import ir.zenlevex.features.checklist.ui.DeleteCheckListViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class DeleteCheckListCoroutine(private val viewModel: DeleteCheckListViewModel, val checkListId: Int) : suspend (CoroutineScope) -> Unit {
+    // So launch takes this object as its block, from Kotlin and from Java.
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {

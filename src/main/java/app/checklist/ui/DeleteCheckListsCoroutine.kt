@@ -4,6 +4,7 @@ import ir.zenlevex.features.checklist.ui.CheckListsViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class DeleteCheckListsCoroutine(private val viewModel: CheckListsViewModel) : suspend (CoroutineScope) -> Unit {
+    // So launch takes this object as its block, from Kotlin and from Java.
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**

@@ -16,6 +16,7 @@ class EditCheckListRemoteCoroutine(
     private val endDate: String,
     private val termDate: String
 ) : suspend (CoroutineScope) -> Unit {
+    // So launch takes this object as its block, from Kotlin and from Java.
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**

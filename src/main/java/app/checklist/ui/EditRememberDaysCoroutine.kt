@@ -9,6 +9,7 @@ class EditRememberDaysCoroutine(
     val checkListId: Int,
     val remindAt: Int
 ) : suspend (CoroutineScope) -> Unit {
+    // So launch takes this object as its block, from Kotlin and from Java.
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
