@@ -1,7 +1,12 @@
 package app.di;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.r0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.internal.MapBuilder;
+
+import javax.inject.Provider;
 
 import ir.zenlevex.features.checklist.ui.AddCheckListViewModel;
 import ir.zenlevex.features.checklist.ui.CheckListInfoViewModel;
@@ -47,14 +52,14 @@ import user.data.UserRepository;
  * Builds every view model this component exposes. Each provider field is tied to a fixed index,
  * and SwitchingProvider.get() uses that index to decide which view model to construct.
  */
-public final class ViewModelFactory extends ViewModelComponentBase {
+public final class ViewModelFactory extends FragmentComponentBase {
   public final AppComponent component;
 
   /**
    * Passed unchanged into the view models that take it as a constructor argument: CheckListInfo,
    * Code and CustomerInformation.
    */
-  public final o0_2 owner;
+  public final SavedStateHandle owner;
 
   public SwitchingProvider<AddCheckListViewModel> addCheckListProvider;
 
@@ -121,7 +126,7 @@ public final class ViewModelFactory extends ViewModelComponentBase {
    * factory.component and factory.owner when they are used.
    */
   public ViewModelFactory(AppComponent component, ActivityRetainedComponent activityRetainedComponent,
-      o0_2 owner) {
+      SavedStateHandle owner) {
     this.component = component;
     this.owner = owner;
     initialize(component,activityRetainedComponent,owner);
@@ -135,7 +140,7 @@ public final class ViewModelFactory extends ViewModelComponentBase {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent component,
-      final ActivityRetainedComponent activityRetainedComponent, final o0_2 owner) {
+      final ActivityRetainedComponent activityRetainedComponent, final SavedStateHandle owner) {
     // Providers are only created here. No view model is built until get() is called.
     this.addCheckListProvider = new SwitchingProvider<>(component,this, 0);
     this.addCustomerProvider = new SwitchingProvider<>(component,this, 1);
@@ -170,49 +175,49 @@ public final class ViewModelFactory extends ViewModelComponentBase {
   }
 
   @Override
-  public Map<String, g9.a_2<r0>> createViewModelMap() {
+  public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     // Maps each view model class name to its provider
-    e.s_2 mapBuilder = new e.s_2(30);
-    mapBuilder.b("ir.zenlevex.features.checklist.ui.AddCheckListViewModel", addCheckListProvider);
-    mapBuilder.b("ir.zenlevex.features.customer.ui.AddCustomerViewModel", addCustomerProvider);
-    mapBuilder.b("ir.zenlevex.features.checklist.ui.CheckListInfoViewModel", checkListInfoProvider);
-    mapBuilder.b("ir.zenlevex.features.checklist.ui.CheckListsViewModel", checkListsProvider);
-    mapBuilder.b("ir.zenlevex.features.user.ui.CityViewModel", cityProvider);
-    mapBuilder.b("ir.zenlevex.features.user.ui.CodeViewModel", codeProvider);
-    mapBuilder.b("ir.zenlevex.features.purchase.ui.CreditPurchaseViewModel", creditPurchaseProvider);
-    mapBuilder.b("ir.zenlevex.features.customer.ui.CustomerInformationViewModel", customerInformationProvider);
-    mapBuilder.b("ir.zenlevex.features.customer.ui.CustomersViewModel", customersProvider);
-    mapBuilder.b("ir.zenlevex.features.checklist.ui.DeleteCheckListViewModel", deleteCheckListProvider);
-    mapBuilder.b("ir.zenlevex.features.customer.ui.DeleteCustomerViewModel", deleteCustomerProvider);
-    mapBuilder.b("ir.zenlevex.models.dto.EditPhoneNumberViewModel", editPhoneNumberProvider);
-    mapBuilder.b("ir.zenlevex.features.checklist.ui.EditRememberDaysViewModel", editRememberDaysProvider);
-    mapBuilder.b("ir.zenlevex.features.user.ui.HomeViewModel", homeProvider);
-    mapBuilder.b("ir.zenlevex.features.user.ui.IntroViewModel", introProvider);
-    mapBuilder.b("ir.zenlevex.features.user.ui.LoginViewModel", loginProvider);
-    mapBuilder.b("ir.zenlevex.features.user.ui.MainViewModel", mainProvider);
-    mapBuilder.b("ir.zenlevex.features.user.ui.messages.MessagesViewModel", messagesProvider);
-    mapBuilder.b("ir.zenlevex.features.user.ui.ProfileViewModel", profileProvider);
-    mapBuilder.b("ir.zenlevex.features.user.ui.ProvinceViewModel", provinceProvider);
-    mapBuilder.b("ir.zenlevex.features.customer.ui.SelectCustomerViewModel", selectCustomerProvider);
-    mapBuilder.b("ir.zenlevex.features.user.ui.SelectServiceViewModel", selectServiceProvider);
-    mapBuilder.b("ir.zenlevex.features.sms.ui.SendSmsViewModel", sendSmsProvider);
-    mapBuilder.b("ir.zenlevex.features.sms.ui.sms_report.SmsReportListViewModel", smsReportListProvider);
-    mapBuilder.b("ir.zenlevex.features.sms.ui.SmsViewModel", smsProvider);
-    mapBuilder.b("ir.zenlevex.features.user.ui.SplashViewModel", splashProvider);
-    mapBuilder.b("ir.zenlevex.features.user.ui.UpdateInformationViewModel", updateInformationProvider);
-    mapBuilder.b("ir.zenlevex.features.purchase.ui.UserPaymentViewModel", userPaymentProvider);
-    mapBuilder.b("ir.zenlevex.features.user.data.UserViewModel", userProvider);
-    mapBuilder.b("ir.zenlevex.features.user.ui.UsersFeedbackViewModel", usersFeedbackProvider);
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(30);
+    mapBuilder.put("ir.zenlevex.features.checklist.ui.AddCheckListViewModel", addCheckListProvider);
+    mapBuilder.put("ir.zenlevex.features.customer.ui.AddCustomerViewModel", addCustomerProvider);
+    mapBuilder.put("ir.zenlevex.features.checklist.ui.CheckListInfoViewModel", checkListInfoProvider);
+    mapBuilder.put("ir.zenlevex.features.checklist.ui.CheckListsViewModel", checkListsProvider);
+    mapBuilder.put("ir.zenlevex.features.user.ui.CityViewModel", cityProvider);
+    mapBuilder.put("ir.zenlevex.features.user.ui.CodeViewModel", codeProvider);
+    mapBuilder.put("ir.zenlevex.features.purchase.ui.CreditPurchaseViewModel", creditPurchaseProvider);
+    mapBuilder.put("ir.zenlevex.features.customer.ui.CustomerInformationViewModel", customerInformationProvider);
+    mapBuilder.put("ir.zenlevex.features.customer.ui.CustomersViewModel", customersProvider);
+    mapBuilder.put("ir.zenlevex.features.checklist.ui.DeleteCheckListViewModel", deleteCheckListProvider);
+    mapBuilder.put("ir.zenlevex.features.customer.ui.DeleteCustomerViewModel", deleteCustomerProvider);
+    mapBuilder.put("ir.zenlevex.models.dto.EditPhoneNumberViewModel", editPhoneNumberProvider);
+    mapBuilder.put("ir.zenlevex.features.checklist.ui.EditRememberDaysViewModel", editRememberDaysProvider);
+    mapBuilder.put("ir.zenlevex.features.user.ui.HomeViewModel", homeProvider);
+    mapBuilder.put("ir.zenlevex.features.user.ui.IntroViewModel", introProvider);
+    mapBuilder.put("ir.zenlevex.features.user.ui.LoginViewModel", loginProvider);
+    mapBuilder.put("ir.zenlevex.features.user.ui.MainViewModel", mainProvider);
+    mapBuilder.put("ir.zenlevex.features.user.ui.messages.MessagesViewModel", messagesProvider);
+    mapBuilder.put("ir.zenlevex.features.user.ui.ProfileViewModel", profileProvider);
+    mapBuilder.put("ir.zenlevex.features.user.ui.ProvinceViewModel", provinceProvider);
+    mapBuilder.put("ir.zenlevex.features.customer.ui.SelectCustomerViewModel", selectCustomerProvider);
+    mapBuilder.put("ir.zenlevex.features.user.ui.SelectServiceViewModel", selectServiceProvider);
+    mapBuilder.put("ir.zenlevex.features.sms.ui.SendSmsViewModel", sendSmsProvider);
+    mapBuilder.put("ir.zenlevex.features.sms.ui.sms_report.SmsReportListViewModel", smsReportListProvider);
+    mapBuilder.put("ir.zenlevex.features.sms.ui.SmsViewModel", smsProvider);
+    mapBuilder.put("ir.zenlevex.features.user.ui.SplashViewModel", splashProvider);
+    mapBuilder.put("ir.zenlevex.features.user.ui.UpdateInformationViewModel", updateInformationProvider);
+    mapBuilder.put("ir.zenlevex.features.purchase.ui.UserPaymentViewModel", userPaymentProvider);
+    mapBuilder.put("ir.zenlevex.features.user.data.UserViewModel", userProvider);
+    mapBuilder.put("ir.zenlevex.features.user.ui.UsersFeedbackViewModel", usersFeedbackProvider);
     // Returns an unmodifiable map so callers cannot add or remove entries. The empty case returns
     // the shared empty map instead.
-    return ((Map) mapBuilder.q).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.q);
+    return mapBuilder.build();
   }
 
   /**
    * One class serves all view models. The index chosen at construction picks the branch in get(),
    * which avoids writing a separate provider class per view model.
    */
-  public static final class SwitchingProvider<T> implements g9.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponent component;
 
     public final ViewModelFactory factory;
