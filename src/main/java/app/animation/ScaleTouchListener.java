@@ -3,12 +3,16 @@ package app.animation;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
+
 public final class ScaleTouchListener implements View.OnTouchListener {
-    public final v0.c_2 scaleXAnim;
-    public final v0.c_2 scaleYAnim;
+    public final SpringAnimation scaleXAnim;
+    public final SpringAnimation scaleYAnim;
     public final View targetView;
 
-    public ScaleTouchListener(v0.c_2 scaleXAnim, v0.c_2 scaleYAnim, View view) {
+    public ScaleTouchListener(SpringAnimation scaleXAnim, SpringAnimation scaleYAnim, View view) {
         this.scaleXAnim = scaleXAnim;
         this.scaleYAnim = scaleYAnim;
         this.targetView = view;
@@ -17,34 +21,34 @@ public final class ScaleTouchListener implements View.OnTouchListener {
     // Shrinks the view on press and springs it back to full size on release or cancel.
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        v0.c_2 scaleXAnim = this.scaleXAnim;
-        v0.c_2 scaleYAnim = this.scaleYAnim;
+        SpringAnimation scaleXAnim = this.scaleXAnim;
+        SpringAnimation scaleYAnim = this.scaleYAnim;
         View target = targetView;
         int action = motionEvent.getAction();
         // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL, so a cancelled gesture
         // also restores the view.
         if (action != 0) {
             if (action == 1 || action == 3) {
-                scaleXAnim.b();
-                scaleYAnim.b();
+                scaleXAnim.cancel();
+                scaleYAnim.cancel();
                 // Release builds fresh animations targeting 1.0, so the press animations keep
                 // their 0.915 target.
-                v0.c_2 releaseX = new v0.c_2(target, v0.b_2.k, 1.0F);
-                releaseX.q.b();
-                releaseX.q.a();
-                releaseX.f();
-                v0.c_2 releaseY = new v0.c_2(target, v0.b_2.l, 1.0F);
-                releaseY.q.b();
-                releaseY.q.a();
-                releaseY.f();
+                SpringAnimation releaseX = new SpringAnimation(target, DynamicAnimation.SCALE_X, 1.0F);
+                releaseX.getSpring().setStiffness(SpringForce.STIFFNESS_LOW);
+                releaseX.getSpring().setDampingRatio(SpringForce.DAMPING_RATIO_MEDIUM_BOUNCY);
+                releaseX.start();
+                SpringAnimation releaseY = new SpringAnimation(target, DynamicAnimation.SCALE_Y, 1.0F);
+                releaseY.getSpring().setStiffness(SpringForce.STIFFNESS_LOW);
+                releaseY.getSpring().setDampingRatio(SpringForce.DAMPING_RATIO_MEDIUM_BOUNCY);
+                releaseY.start();
             }
         } else {
-            scaleXAnim.q.b();
-            scaleXAnim.q.a();
-            scaleXAnim.f();
-            scaleYAnim.q.b();
-            scaleYAnim.q.a();
-            scaleYAnim.f();
+            scaleXAnim.getSpring().setStiffness(SpringForce.STIFFNESS_LOW);
+            scaleXAnim.getSpring().setDampingRatio(SpringForce.DAMPING_RATIO_MEDIUM_BOUNCY);
+            scaleXAnim.start();
+            scaleYAnim.getSpring().setStiffness(SpringForce.STIFFNESS_LOW);
+            scaleYAnim.getSpring().setDampingRatio(SpringForce.DAMPING_RATIO_MEDIUM_BOUNCY);
+            scaleYAnim.start();
         }
         // Returning false leaves the event unconsumed, so the view's own click handling still
         // runs.

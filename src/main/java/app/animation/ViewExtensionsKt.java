@@ -5,12 +5,16 @@ import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+
 public final class ViewExtensionsKt {
     public static final void attachSpringTouch(View view) {
         // Press target 0.915 shrinks the view by 8.5%. This replaces any touch listener already
         // set on the view.
-        v0.c_2 scaleX = new v0.c_2(view, v0.b_2.k, 0.915f);
-        v0.c_2 scaleY = new v0.c_2(view, v0.b_2.l, 0.915f);
+        SpringAnimation scaleX = new SpringAnimation(view, DynamicAnimation.SCALE_X, 0.915f);
+        SpringAnimation scaleY = new SpringAnimation(view, DynamicAnimation.SCALE_Y, 0.915f);
         view.setOnTouchListener(new ScaleTouchListener(scaleX, scaleY, view));
     }
 
@@ -21,8 +25,7 @@ public final class ViewExtensionsKt {
 
     public static final void setDrawableBackground(View view, int drawableRes) {
         Context context = view.getContext();
-        Object lock = a0.a_2.a;
-        view.setBackground(a0.a_2.c_2.b(context, drawableRes));
+        view.setBackground(ContextCompat.getDrawable(context, drawableRes));
     }
 
     public static final void setVisibilityAnimated(View view, int visibility, boolean animate) {
@@ -49,5 +52,50 @@ public final class ViewExtensionsKt {
     public static void show(View view) {
         // 0 is View.VISIBLE. Alpha is not reset here.
         view.setVisibility(0);
+    }
+
+    /** hide() with a chosen visibility and optional fade, as setVisibilityAnimated. */
+    public static void hide(View view, int visibility, boolean animate) {
+        setVisibilityAnimated(view, visibility, animate);
+    }
+
+    /** Same as setVisibilityAnimated. */
+    public static void setVisibility(View view, int visibility, boolean animate) {
+        setVisibilityAnimated(view, visibility, animate);
+    }
+
+    /** Same as hide(View): GONE at once. */
+    public static void gone(View view) {
+        hide(view);
+    }
+
+    /** Same as show(View). */
+    public static void visible(View view) {
+        show(view);
+    }
+
+    /** The press effect of clickable rows and cards: same as attachSpringTouch. */
+    public static void applyClickEffect(View view) {
+        attachSpringTouch(view);
+    }
+
+    /** Same as attachSpringTouch. */
+    public static void addClickEffect(View view) {
+        attachSpringTouch(view);
+    }
+
+    /** Same as attachSpringTouch. */
+    public static void styleClickable(View view) {
+        attachSpringTouch(view);
+    }
+
+    /** Same as attachSpringTouch. */
+    public static void makeClickable(View view) {
+        attachSpringTouch(view);
+    }
+
+    /** Same as setDrawableBackground. */
+    public static void setBackgroundRes(View view, int drawableRes) {
+        setDrawableBackground(view, drawableRes);
     }
 }

@@ -8,20 +8,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
 
 import ir.zenlevex.R;
 
 import java.util.Locale;
 
-import v.Intrinsics;
-import v1.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity base that forces Persian locale and right-to-left layout, then inflates the binding
  * returned by createBinding.
  */
-public abstract class BaseBindingActivity<V extends ViewBinding> extends g_2 {
+public abstract class BaseBindingActivity<V extends ViewBinding> extends AppCompatActivity {
     public V binding;
 
     public abstract V createBinding(LayoutInflater layoutInflater);
@@ -33,7 +34,7 @@ public abstract class BaseBindingActivity<V extends ViewBinding> extends g_2 {
         }
         // Reached only if getBinding is called before onCreate has assigned the binding; this call
         // throws.
-        Intrinsics.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -51,21 +52,21 @@ public abstract class BaseBindingActivity<V extends ViewBinding> extends g_2 {
         // replaced by it.
         Context context = createConfigurationContext(config);
 
-        Intrinsics.f(context, "baseContext.createConfig\u2026ionContext(configuration)");
+        Intrinsics.checkNotNullExpressionValue(context, "baseContext.createConfig\u2026ionContext(configuration)");
 
         // Window styling is applied before the content view is set.
         setupWindow();
         LayoutInflater layoutInflater = getLayoutInflater();
-        Intrinsics.f(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         V newBinding = this.createBinding(layoutInflater);
-        Intrinsics.g(newBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(newBinding, "<set-?>");
         this.binding = newBinding;
-        setContentView(getBinding().a());
+        setContentView(getBinding().getRoot());
     }
 
     public final void setupWindow() {
         final View decorView = getWindow().getDecorView();
-        Intrinsics.f(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int systemUiVisibility = decorView.getSystemUiVisibility();
@@ -76,6 +77,6 @@ public abstract class BaseBindingActivity<V extends ViewBinding> extends g_2 {
         }
 
         // Status bar colour is applied on every API level, unlike the flag above.
-        getWindow().setStatusBarColor(a0.a_2.b(this, R.color.primary));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.primary));
     }
 }

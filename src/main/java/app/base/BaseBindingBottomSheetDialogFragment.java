@@ -10,19 +10,28 @@ import android.view.WindowManager;
 
 import app.navigation.NavigationCallbacks;
 
-import f8.FileUtils;
+import utils.FileUtils;
 
-import h9.h_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
 
-import v.Intrinsics;
-import v1.ViewBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet base that creates its binding through createBinding and exposes shared navigation
  * callbacks.
  */
 abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding>
-        extends com.google.android.material.bottomsheet.b_2 {
+        extends BottomSheetDialogFragment {
 
     final static public int DEFAULT_VALUE = 0;
 
@@ -31,7 +40,7 @@ abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding
      * it is cleared when the view is destroyed.
      */
     public V binding;
-    final public h_2 viewModelLazy;
+    final public Lazy viewModelLazy;
     /**
      * When true, a binding that is still set is returned again instead of being recreated.
      */
@@ -53,21 +62,21 @@ abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding
     public abstract void initViews();
 
     public BaseBindingBottomSheetDialogFragment() {
-        class NavigationCallbacksSupplier extends u9.h_2 implements t9.a_2 {
+        class NavigationCallbacksSupplier extends Lambda<Object> implements Function0<Object> {
             public NavigationCallbacksSupplier() {
                 super(0);
             }
 
             @Override
-            public final Object e() {
+            public final Object invoke() {
                 // Resolved lazily, so the result of h0() is only cast to NavigationCallbacks on
                 // first getViewModel call.
-                return (NavigationCallbacks) BaseBindingBottomSheetDialogFragment.this.h0();
+                return (NavigationCallbacks) BaseBindingBottomSheetDialogFragment.this.requireActivity();
             }
         }
 
-        t9.a_2 provider = new NavigationCallbacksSupplier();
-        viewModelLazy = new h_2<>(provider);
+        Function0<Object> provider = new NavigationCallbacksSupplier();
+        viewModelLazy = LazyKt.lazy(provider);
         reuseView = true;
     }
 
@@ -81,10 +90,10 @@ abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding
      * @return inflated layout
      */
     @Override
-    public final View N(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container,
                         Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         ViewBinding viewBinding;
         if (reuseView) {
@@ -100,13 +109,13 @@ abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding
             viewBinding = newBinding;
         }
 
-        Intrinsics.e(viewBinding);
-        return viewBinding.a();
+        Intrinsics.checkNotNull(viewBinding);
+        return viewBinding.getRoot();
     }
 
     @Override
-    public final void O() {
-        T = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Dropping the binding here means reuse only happens while the view has not been
         // destroyed.
         binding = null;
@@ -118,11 +127,11 @@ abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding
      * @return bottomSheetDialog
      */
     @Override
-    public final Dialog t0() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog =
-                new com.google.android.material.bottomsheet.a_2(s(), q0);
+                new BottomSheetDialog(getContext(), getTheme());
         // A single shared show listener is used for every dialog.
-        dialog.setOnShowListener(BottomSheetExpander.instance);
+        dialog.setOnShowListener(BottomSheetExpander.INSTANCE);
 
         Window window = dialog.getWindow();
 
@@ -137,7 +146,7 @@ abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding
     }
 
     public final void showEvent(BaseViewModel.NetworkViewState it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Exactly one of the two messages is shown: server text when no resource id is set, the
         // resource when no server text is set. If both or neither are set, nothing is shown or
@@ -147,19 +156,34 @@ abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding
             // Cleared after showing so the same state does not show the message again.
             it.serverErrorMessage = null;
         } else if (it.errorMessage != 0 && it.serverErrorMessage == null) {
-            showText(C(it.errorMessage));
+            showText(getString(it.errorMessage));
             it.errorMessage = 0;
         }
     }
 
     public final void showText(String text) {
         // Null text is ignored without a message.
-        if (text != null) FileUtils.showMessage(j0(), text);
+        if (text != null) FileUtils.showMessage(requireContext(), text);
     }
 
 
     public final NavigationCallbacks getViewModel() {
         return (NavigationCallbacks) viewModelLazy.getValue();
+    }
+
+    /** The hosting activity's navigation callbacks (the same object as getViewModel()). */
+    public NavigationCallbacks getNavigationCallbacks() {
+        return getViewModel();
+    }
+
+    /** This sheet's NavController. */
+    public NavController getNavController() {
+        return NavHostFragment.findNavController(this);
+    }
+
+    /** Shows a short message, as showText does. */
+    public void showMessage(String text) {
+        showText(text);
     }
 
 }

@@ -5,29 +5,33 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.navigation.NavigationCallbacks;
 
-import f8.FileUtils;
-import f8.Navigator;
+import utils.FileUtils;
 
-import h9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import v.Intrinsics;
-import v1.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fragment base that inflates a fresh binding on every view creation and releases it on view
  * destruction.
  */
-public abstract class BaseBindingFragment<V extends ViewBinding> extends o_2 {
+public abstract class BaseBindingFragment<V extends ViewBinding> extends Fragment {
 
     public V binding;
 
     public Navigator navigator;
 
-    public final h_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public final NavigationCallbacks getViewModel() {
         return (NavigationCallbacks) viewModelLazy.getValue();
@@ -44,26 +48,26 @@ public abstract class BaseBindingFragment<V extends ViewBinding> extends o_2 {
                                     ViewGroup container);
 
     @Override
-    public final View N(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container,
                         Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Unlike the bottom sheet base, no binding is reused here.
         binding = createBinding(inflater, container);
-        Intrinsics.e(binding);
-        return binding.a();
+        Intrinsics.checkNotNull(binding);
+        return binding.getRoot();
     }
 
     @Override
-    public void P() {
-        T = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared so the binding is never held after the view is gone; using it outside that
         // window yields null.
         binding = null;
     }
 
     public final void showEvent(BaseViewModel.NetworkViewState it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Shows server text only when no resource id is set, and the resource only when no server
         // text is set; each is cleared after use.
@@ -71,25 +75,40 @@ public abstract class BaseBindingFragment<V extends ViewBinding> extends o_2 {
             showText(it.serverErrorMessage);
             it.serverErrorMessage = null;
         } else if (it.errorMessage != 0 && it.serverErrorMessage == null) {
-            showText(C(it.errorMessage));
+            showText(getString(it.errorMessage));
             it.errorMessage = 0;
         }
     }
 
     public final void showText(String text) {
-        if (text != null) FileUtils.showMessage(j0(), text);
+        if (text != null) FileUtils.showMessage(requireContext(), text);
+    }
+
+    /** The hosting activity's navigation callbacks (the same object as getViewModel()). */
+    public NavigationCallbacks getNavigationCallbacks() {
+        return getViewModel();
+    }
+
+    /** This fragment's NavController. */
+    public NavController getNavController() {
+        return NavHostFragment.findNavController(this);
+    }
+
+    /** Shows a short message, as showText does. */
+    public void showMessage(String text) {
+        showText(text);
     }
 
     public BaseBindingFragment() {
-        class NavigationCallbacksSupplier extends u9.h_2 implements t9.a_2 {
+        class NavigationCallbacksSupplier extends Lambda<Object> implements Function0<Object> {
             public NavigationCallbacksSupplier() {
                 super(0);
             }
 
             @Override
-            public final Object e() {return (NavigationCallbacks) BaseBindingFragment.this.h0();}
+            public final Object invoke() {return (NavigationCallbacks) BaseBindingFragment.this.requireActivity();}
         }
-        t9.a_2 provider = new NavigationCallbacksSupplier();
-        viewModelLazy = new h_2<>(provider);
+        Function0<Object> provider = new NavigationCallbacksSupplier();
+        viewModelLazy = LazyKt.lazy(provider);
     }
 }

@@ -1,24 +1,24 @@
 package app.navigation;
 
-import f1.b0_2;
-import f1.w_2;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
 
 import ir.zenlevex.features.user.ui.LowSmsCreditType;
 
 public interface NavigationCallbacks {
     void hideBottomBar();
 
-    void navigate(w_2 direction, b0_2 options);
+    void navigate(NavDirections direction, NavOptions options);
 
-    void navigateToTab(int destinationId, b0_2 options);
+    void navigateToTab(int destinationId, NavOptions options);
 
     void onBackPressed2();
 
-    void onResume();
+    void navigateBack();
 
-    void onStart();
+    void showPanelBanSheet();
 
-    void onStop();
+    void restoreTabsAndHandleIntent();
 
     void selectTab(int tabId);
 
@@ -31,7 +31,7 @@ public interface NavigationCallbacks {
          * Only the direction is used. The options, mask and handler are ignored, and null is
          * passed as options, so any options a caller hands in are dropped.
          */
-        public static void navigateDefault(NavigationCallbacks navigationCallbacks, w_2 direction, b0_2 options,
+        public static void navigateDefault(NavigationCallbacks navigationCallbacks, NavDirections direction, NavOptions options,
                                            int mask, Object handler) {
             navigationCallbacks.navigate(direction, null);
         }
@@ -40,7 +40,7 @@ public interface NavigationCallbacks {
          * Same as navigateDefault: only the destination id is used, and the options, mask and
          * handler are ignored. The tab is always opened with null options.
          */
-        public static void navigateToTabDefault(NavigationCallbacks navigationCallbacks, int destinationId, b0_2 options,
+        public static void navigateToTabDefault(NavigationCallbacks navigationCallbacks, int destinationId, NavOptions options,
                                                 int mask, Object handler) {
             navigationCallbacks.navigateToTab(destinationId, null);
         }

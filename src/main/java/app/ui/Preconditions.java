@@ -7,60 +7,68 @@ import android.widget.TextView;
 
 import androidx.annotation.FontRes;
 import androidx.annotation.NonNull;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.o0_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
 
-import f1.x_2;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 import ir.zenlevex.R;
 
-import j0.w_2;
+import app.animation.ViewExtensionsKt;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import p4.u8_2;
 
-import app.coroutines2.w0_2;
 
-public class Preconditions implements d3.e_2, w0_2 {
+public class Preconditions {
     public static Thread thread;
     public static final Preconditions INSTANCE = new Preconditions();
     public static final Preconditions SECOND_INSTANCE = new Preconditions();
 
-    public static void updateShadowElevation(@NonNull View view, @NonNull z5.g_2 drawable) {
-        p5.a_2 elevationOverlay = drawable.q.b;
-        // Skipped when q.b is null or its flag a is false.
-        if (elevationOverlay != null && elevationOverlay.a) {
+    public static void updateShadowElevation(@NonNull View view, @NonNull MaterialShapeDrawable drawable) {
+        boolean elevationOverlay = drawable.isElevationOverlayEnabled();
+        // Skipped when the drawable's elevation overlay is not enabled.
+        if (elevationOverlay) {
             float f;
             ViewParent parent = view.getParent();
             // sum the elevation of every ancestor view
             for (f = 0.0f; parent instanceof View; parent = parent.getParent()) {
-                f += w_2.i_2.i((View) parent);
+                f += ViewCompat.getElevation((View) parent);
             }
             // Redraw only when the summed ancestor elevation actually changed.
-            if (drawable.q.m != f) {
-                drawable.q.m = f;
-                drawable.y();
+            if (drawable.getParentAbsoluteElevation() != f) {
+                drawable.setParentAbsoluteElevation(f);
             }
         }
     }
 
     public static void refreshShadow(@NonNull View view) {
         Drawable background = view.getBackground();
-        if (background instanceof z5.g_2) {
-            updateShadowElevation(view, (z5.g_2) background);
+        if (background instanceof MaterialShapeDrawable) {
+            updateShadowElevation(view, (MaterialShapeDrawable) background);
         }
     }
 
     public static void setCornerRadius(@NonNull View view, float f) {
         Drawable background = view.getBackground();
-        if (background instanceof z5.g_2) {
-            ((z5.g_2) background).o(f);
+        if (background instanceof MaterialShapeDrawable) {
+            ((MaterialShapeDrawable) background).setElevation(f);
         }
     }
 
@@ -95,15 +103,15 @@ public class Preconditions implements d3.e_2, w0_2 {
         return (long) (cycleValue - Math.floor(cycleValue / 2816.0) * 2816.0) < 682L;
     }
 
-    public static m4.a_2 createCornerTreatment(int cornerFamily) {
-        // Only family 1 yields d_2; every other value yields i_2.
+    public static CornerTreatment createCornerTreatment(int cornerFamily) {
+        // Only family 1 yields a cut corner; every other value yields a rounded one.
         if (cornerFamily == 0) {
-            return new z5.i_2();
+            return new RoundedCornerTreatment();
         }
         if (cornerFamily != 1) {
-            return new z5.i_2();
+            return new RoundedCornerTreatment();
         }
-        return new z5.d_2();
+        return new CutCornerTreatment();
     }
 
     public static <T> List<T> listOfNotNull(T... elements) {
@@ -138,18 +146,18 @@ public class Preconditions implements d3.e_2, w0_2 {
         if (elements.length == 0) {
             return new ArrayList<T>();
         }
-        i9.e_2 dataList = new i9.e_2(elements, true);
+        List<T> dataList = Arrays.asList(elements);
         return new ArrayList<T>(dataList);
     }
 
     public static <T> List<T> normalizeList(@NonNull List<T> list) {
         List result;
 
-        // Empty input gives the shared i9.n.q and one element gives an immutable singleton. Larger
+        // Empty input gives the shared empty list and one element gives an immutable singleton. Larger
         // lists are returned as the same instance.
         int size = list.size();
         if (size == 0) {
-            result = i9.n.q;
+            result = Collections.emptyList();
         } else if (size != 1) {
             result = list;
         } else {
@@ -212,74 +220,112 @@ public class Preconditions implements d3.e_2, w0_2 {
 
     public static void setInactiveIcon(@NonNull TextView textView) {
         String text = "\ue94d";
-        textView.setTextColor(a0.a_2.b(textView.getContext(), R.color.text_dark));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.text_dark));
         textView.setText(text);
     }
 
     public static void setActiveIcon(@NonNull TextView textView) {
         String imported = "\ue94e";
-        textView.setTextColor(a0.a_2.b(textView.getContext(), R.color.primary));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.primary));
         textView.setText(imported);
     }
 
     public static void setIconFont(@NonNull TextView textView, @FontRes int fontFamilyResId) {
-        textView.setTypeface(b0.g_2.a(textView.getContext(), fontFamilyResId));
+        textView.setTypeface(ResourcesCompat.getFont(textView.getContext(), fontFamilyResId));
     }
 
     public static void setTextColorRes(@NonNull TextView textView, int colorResId) {
-        textView.setTextColor(a0.a_2.b(textView.getContext(), colorResId));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorResId));
     }
 
-    public static g0_2 getSavedStateLiveData(@NonNull androidx.fragment.app.o_2 fragment, String key) {
-        f1.i_2 backStackEntry = d.f_2.d(fragment).f();
+    public static MutableLiveData getSavedStateLiveData(@NonNull Fragment fragment, String key) {
+        NavBackStackEntry backStackEntry = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
         if (backStackEntry != null) {
-            o0_2 stateHandle = (o0_2) backStackEntry.B.getValue();
+            SavedStateHandle stateHandle = backStackEntry.getSavedStateHandle();
             if (stateHandle != null) {
-                g0_2 liveData = (g0_2) stateHandle.c.get(key);
-                // The created live data is cached in c, so later calls with the same key return
-                // the same instance, seeded from a when that key is present.
-                if (liveData == null) {
-                    if (stateHandle.a.containsKey(key)) {
-                        liveData = new o0_2.b_2<>(stateHandle, key, stateHandle.a.get(key));
-                    } else {
-                        liveData = new o0_2.b_2<>(stateHandle, key);
-                    }
-                    stateHandle.c.put(key, liveData);
-                }
+                MutableLiveData liveData = stateHandle.getLiveData(key);
+                // The handle caches the created live data, so later calls with the same key return
+                // the same instance, seeded from the stored value when that key is present.
                 return liveData;
             }
         }
         return null;
     }
 
-    public static o0_2 getNavViewModel(@NonNull androidx.fragment.app.o_2 fragment) {
-        Iterator backStack = i9.l_2.L(d.f_2.d(fragment).g_4).iterator();
+    public static SavedStateHandle getNavViewModel(@NonNull Fragment fragment) {
+        Iterator backStack = NavHostFragment.findNavController(fragment).getBackStack().descendingIterator();
         // skip the current entry
         if (backStack.hasNext()) {
             backStack.next();
         }
 
-        Iterator entries = aa.h_2.f(backStack).iterator();
-        f1.i_2 backStackEntry = null;
-        // Picks the first remaining entry whose r is not an x_2, or returns null if there is none.
+        Iterator entries = backStack;
+        NavBackStackEntry backStackEntry = null;
+        // Picks the first remaining entry whose destination is not a NavGraph, or returns null if there is none.
         while (entries.hasNext()) {
-            f1.i_2 entry = (f1.i_2) entries.next();
-            if (!(entry.r instanceof x_2)) {
+            NavBackStackEntry entry = (NavBackStackEntry) entries.next();
+            if (!(entry.getDestination() instanceof NavGraph)) {
                 backStackEntry = entry;
                 break;
             }
         }
-        return backStackEntry != null ? (o0_2) backStackEntry.B.getValue() : null;
+        return backStackEntry != null ? backStackEntry.getSavedStateHandle() : null;
     }
 
-    @Override
-    public Object a() {
-        return u8_2.r.a().b();
-    }
 
-    @Override
     public Object b(Object o) {
         // Throws ClassCastException for a non-String. Bytes use the platform default charset.
         return ((String) o).getBytes();
+    }
+
+    /**
+     * Same check as checkArgument (IllegalStateException with the formatted message), under the
+     * name the fragment bases call.
+     */
+    public static void checkState(boolean z, String str, Object... objArr) {
+        checkArgument(z, str, objArr);
+    }
+
+    /** Kilometre values are shown like money: see setMoneyText. */
+    public static void setKilometers(@NonNull TextView textView, @NonNull String value) {
+        setMoneyText(textView, value);
+    }
+
+    /** Live data of the current back-stack entry's saved state under key (see getSavedStateLiveData). */
+    public static MutableLiveData getLiveData(@NonNull Fragment fragment, String key) {
+        return getSavedStateLiveData(fragment, key);
+    }
+
+    /** A result another screen left for this one under key (see getSavedStateLiveData). */
+    public static MutableLiveData getNavigationResult(@NonNull Fragment fragment, String key) {
+        return getSavedStateLiveData(fragment, key);
+    }
+
+    /** The saved state of the screen below this one, where results for it are left (see getNavViewModel). */
+    public static SavedStateHandle getSavedStateHandle(@NonNull Fragment fragment) {
+        return getNavViewModel(fragment);
+    }
+
+    /** Same as getSavedStateHandle. */
+    public static SavedStateHandle getPreviousSavedStateHandle(@NonNull Fragment fragment) {
+        return getNavViewModel(fragment);
+    }
+
+    /** Same as getSavedStateHandle. */
+    public static SavedStateHandle savedStateOf(@NonNull Fragment fragment) {
+        return getNavViewModel(fragment);
+    }
+
+    public static void hide(@NonNull View view) {
+        ViewExtensionsKt.hide(view);
+    }
+
+    public static void show(@NonNull View view) {
+        ViewExtensionsKt.show(view);
+    }
+
+    /** Same as getSavedStateHandle. */
+    public static SavedStateHandle findPreviousSavedStateHandle(@NonNull Fragment fragment) {
+        return getNavViewModel(fragment);
     }
 }

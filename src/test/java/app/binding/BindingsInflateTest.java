@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 public class BindingsInflateTest {
     private static final String[] BINDINGS = {
             "app.binding.AddCheckListBinding",
+            "app.binding.AddCustomerBinding",
             "app.binding.CheckListInfoBinding",
             "app.binding.CitySheetBinding",
             "app.binding.ContactUsItemsBinding",
