@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.customer.data.CustomerRepository2
 import checklist.data.CheckListRepository2
-import ca.n0_2
+import kotlinx.coroutines.Dispatchers
 import ir.zenlevex.models.CheckList
 import ir.zenlevex.models.Customer
 import ir.zenlevex.models.CustomerCheckList
@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
  * Loads one checklist for a customer, taking its ids from the saved navigation state.
  */
 class CheckListInfoViewModel constructor(
-    private val repository: CheckListRepository2,
-    private val checkListUseCase: CustomerRepository2,
+    val repository: CheckListRepository2,
+    val checkListUseCase: CustomerRepository2,
     state: SavedStateHandle
 ) : BaseViewModel() {
     var checkList: CheckList? = null
@@ -46,13 +46,13 @@ class CheckListInfoViewModel constructor(
     }
 
     fun getCheckListInfoRemote(customer: Customer?, checkListId: Int) {
-        viewModelScope.launch(n0_2.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             showProgress("CheckListRequestTag.GetCheckList")
             if (customer != null){
-                checkListUseCase.getCustomer(customer.customerId)
+                checkListUseCase.getCustomerRemote(customer.customerId)
             }else{
                 if (customerId != null && customerId != -1){
-                    checkListUseCase.getCustomer(customerId!!)
+                    checkListUseCase.getCustomerRemote(customerId!!)
                 }
 
             }
@@ -60,7 +60,7 @@ class CheckListInfoViewModel constructor(
             // Reads the customer from the local database after the refresh above; throws if both
             // customer and customerId are null.
             val responseLocal =
-                checkListUseCase.localDataSource.dao.getCustomer(
+                checkListUseCase.localDataSource.getCustomer(
                     if (customer != null)
                         customer.customerId
                     else
