@@ -3,8 +3,8 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentContainerView;
+import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.binding.SwitchableViewBinding;
@@ -16,29 +16,29 @@ import ir.zenlevex.R;
  */
 public final class ActivityMainBinding implements ViewBinding {
 
-    public final ConstraintLayout root;
+    public final LinearLayout root;
 
-    public final ConstraintLayout rootView;
+    public final LinearLayout rootView;
 
-    public final FragmentContainerView mainTabContainer;
+    public final FrameLayout mainTabContainer;
 
-    public final FragmentContainerView homeTabContainer;
+    public final FrameLayout homeTabContainer;
 
-    public final FragmentContainerView smsTabContainer;
+    public final FrameLayout smsTabContainer;
 
-    public final FragmentContainerView checkListTabContainer;
+    public final FrameLayout checkListTabContainer;
 
-    public final FragmentContainerView customersTabContainer;
+    public final FrameLayout customersTabContainer;
 
-    public final FragmentContainerView messagesTabContainer;
+    public final FrameLayout messagesTabContainer;
 
-    public final FragmentContainerView profileTabContainer;
+    public final FrameLayout profileTabContainer;
 
     public final SwitchableViewBinding divider;
 
     public final BottomNavigationView bottomNavigationView;
 
-    public ActivityMainBinding(ConstraintLayout rootView, FragmentContainerView mainTabContainer, FragmentContainerView homeTabContainer, FragmentContainerView smsTabContainer, FragmentContainerView checkListTabContainer, FragmentContainerView customersTabContainer, FragmentContainerView messagesTabContainer, FragmentContainerView profileTabContainer, SwitchableViewBinding divider, BottomNavigationView bottomNavigationView) {
+    public ActivityMainBinding(LinearLayout rootView, FrameLayout mainTabContainer, FrameLayout homeTabContainer, FrameLayout smsTabContainer, FrameLayout checkListTabContainer, FrameLayout customersTabContainer, FrameLayout messagesTabContainer, FrameLayout profileTabContainer, SwitchableViewBinding divider, BottomNavigationView bottomNavigationView) {
         this.root = rootView;
         this.rootView = rootView;
         this.mainTabContainer = mainTabContainer;
@@ -73,37 +73,37 @@ public final class ActivityMainBinding implements ViewBinding {
         int id = 0;
         missingId: {
             id = R.id.mainTabContainer;
-            FragmentContainerView mainTabContainer = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout mainTabContainer = ViewBindings.findChildViewById(rootView, id);
             if (mainTabContainer == null) {
                 break missingId;
             }
             id = R.id.homeTabContainer;
-            FragmentContainerView homeTabContainer = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout homeTabContainer = ViewBindings.findChildViewById(rootView, id);
             if (homeTabContainer == null) {
                 break missingId;
             }
             id = R.id.smsTabContainer;
-            FragmentContainerView smsTabContainer = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout smsTabContainer = ViewBindings.findChildViewById(rootView, id);
             if (smsTabContainer == null) {
                 break missingId;
             }
             id = R.id.checkListTabContainer;
-            FragmentContainerView checkListTabContainer = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout checkListTabContainer = ViewBindings.findChildViewById(rootView, id);
             if (checkListTabContainer == null) {
                 break missingId;
             }
             id = R.id.customersTabContainer;
-            FragmentContainerView customersTabContainer = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout customersTabContainer = ViewBindings.findChildViewById(rootView, id);
             if (customersTabContainer == null) {
                 break missingId;
             }
             id = R.id.messagesTabContainer;
-            FragmentContainerView messagesTabContainer = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout messagesTabContainer = ViewBindings.findChildViewById(rootView, id);
             if (messagesTabContainer == null) {
                 break missingId;
             }
             id = R.id.profileTabContainer;
-            FragmentContainerView profileTabContainer = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout profileTabContainer = ViewBindings.findChildViewById(rootView, id);
             if (profileTabContainer == null) {
                 break missingId;
             }
@@ -118,13 +118,13 @@ public final class ActivityMainBinding implements ViewBinding {
             if (bottomNavigationView == null) {
                 break missingId;
             }
-            return new ActivityMainBinding((ConstraintLayout) rootView, mainTabContainer, homeTabContainer, smsTabContainer, checkListTabContainer, customersTabContainer, messagesTabContainer, profileTabContainer, divider, bottomNavigationView);
+            return new ActivityMainBinding((LinearLayout) rootView, mainTabContainer, homeTabContainer, smsTabContainer, checkListTabContainer, customersTabContainer, messagesTabContainer, profileTabContainer, divider, bottomNavigationView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override
-    public ConstraintLayout getRoot() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

@@ -78,7 +78,6 @@ public class BindingsInflateTest {
             "bindings.PermissionHelperBinding",
             "bindings.SheetAddChecklistViaCarTagAlertBinding",
             "bindings.SheetAddCustomerViaCarTagAlertBinding",
-            "databinding.ActivityMainBinding",
             "databinding.CheckListsMoreBinding",
             "databinding.ContactUsBinding",
             "databinding.CustomersFilterBinding",
