@@ -2,7 +2,8 @@ package app.di;
 
 import android.app.Activity;
 
-import app.di.ActivityComponentBuilder;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 /**
  * Holds the singleton and retained parents for a new activity component; the activity is set after
@@ -19,5 +20,16 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
 			final ActivityRetainedComponentImpl activityRetainedC) {
 		this.singletonC = singletonC;
 		this.activityRetainedC = activityRetainedC;
+	}
+
+	@Override
+	public ActivityComponentBuilder activity(Activity activity) {
+		this.activity = activity;
+		return this;
+	}
+
+	@Override
+	public ActivityComponent build() {
+		return new SingletonComponentImpl(this.singletonC, this.activityRetainedC);
 	}
 }

@@ -1,6 +1,7 @@
 package app.di;
 
-import app.di.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 /**
  * Holds the singleton parent for a new activity-retained component.
@@ -10,5 +11,10 @@ public final class ActivityRetainedComponentBuilderImpl implements ActivityRetai
 
 	public ActivityRetainedComponentBuilderImpl(final AppComponent singletonC) {
 		this.singletonC = singletonC;
+	}
+
+	@Override
+	public ActivityRetainedComponent build() {
+		return new ActivityRetainedComponentImpl(this.singletonC);
 	}
 }

@@ -1,8 +1,8 @@
 package app.di;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import app.di.ActivityComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -39,7 +39,7 @@ public final class ActivityRetainedComponentImpl extends ActivityComponentBase {
 		@SuppressWarnings("unchecked")
 		public T get() {
 			// This always creates a new Lifecycle; reuse comes only from the DoubleCheck wrapper.
-			return (T) new ActivityRetainedComponentManager.Lifecycle();
+			return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 		}
 	}
 }

@@ -21,14 +21,9 @@ import checklist.data.CheckListApi;
 import checklist.data.CheckListRemoteDataSource;
 import checklist.data.CheckListRepository;
 
-import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-
-import f8.Navigator;
+import app.base.Navigator;
 
 import ir.zenlevex.data.local.db.AcharchekDb;
-
-import java.util.Collections;
-import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -43,7 +38,7 @@ import user.data.UserRemoteDataSource;
  * DoubleCheck) and hands the database, the preferences, the network stack and the data sources on to the
  * repositories that ViewModelFactory builds.
  */
-public final class AppComponent extends ActivityInjectorBase {
+public final class AppComponent implements ActivityInjector {
     public final ApplicationModule applicationContextModule;
 
     public final AppComponent self = this;
@@ -91,16 +86,6 @@ public final class AppComponent extends ActivityInjectorBase {
 
     @Override
     public void inject() {
-    }
-
-    @Override
-    public Set<Boolean> getDisableFragmentGetContextFix() {
-        return Collections.emptySet();
-    }
-
-    @Override
-    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        return new ActivityRetainedComponentBuilderImpl(this.self);
     }
 
     /**

@@ -1,21 +1,27 @@
 package app.di;
 
+import android.app.Application;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * The application serves as the owner of the injector component, which it exposes through f().
  */
-public abstract class BaseApplication extends e1.b_2 implements a8.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(
-                    new dagger.hilt.android.internal.managers.e_2() {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(
+                    new ComponentSupplier() {
                         @Override
                         public Object get() {
                             return DaggerApplicationInjector.builder().applicationModule(new ApplicationModule(BaseApplication.this)).build();
                         }
                     });
     @Override
-    public final Object f() {
-        return componentManager.f();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -24,7 +30,7 @@ public abstract class BaseApplication extends e1.b_2 implements a8.b_2 {
         // super.onCreate() so injected fields are set by the time base-class startup code runs.
         if (!injected) {
             injected = true;
-            ((ApplicationInjector) componentManager.f()).inject();
+            ((ApplicationInjector) componentManager.generatedComponent()).inject();
         }
         super.onCreate();
     }

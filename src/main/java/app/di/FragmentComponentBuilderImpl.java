@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 /**
@@ -23,5 +24,16 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
 		this.singletonC = singletonC;
 		this.activityRetainedC = activityRetainedC;
 		this.activityC = activityC;
+	}
+
+	@Override
+	public FragmentComponentBuilder fragment(Fragment fragment) {
+		this.fragment = fragment;
+		return this;
+	}
+
+	@Override
+	public FragmentComponent build() {
+		return new FragmentComponentImpl(this.singletonC, this.activityC);
 	}
 }

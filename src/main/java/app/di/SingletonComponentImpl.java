@@ -5,6 +5,7 @@ import android.app.Application;
 import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -12,7 +13,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import v2.ListBuilder;
 
 /**
  * Builds the app-wide view model factory and the fragment component builders from the shared app
@@ -41,7 +41,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
 		// The capacity of 30 matches the number of view model class names added below. Each name
 		// must be a fully qualified class name, because Hilt uses these keys to decide which view
 		// models it creates.
-		final ListBuilder viewModelKeys = new ListBuilder(30);
+		final var viewModelKeys = new Object() { final List<String> items = new java.util.ArrayList<>(30); };
 		((List) viewModelKeys.items).add("ir.zenlevex.features.checklist.ui.AddCheckListViewModel");
 		((List) viewModelKeys.items).add("ir.zenlevex.features.customer.ui.AddCustomerViewModel");
 		((List) viewModelKeys.items).add("ir.zenlevex.features.checklist.ui.CheckListInfoViewModel");
@@ -82,7 +82,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
 		// and retained parents.
 		final ViewModelComponentBuilderImpl viewModelComponentBuilder = new ViewModelComponentBuilderImpl(
 				this.appModule, this.activityRetainedC);
-		return new DefaultViewModelFactories.InternalFactoryFactory(applicationContextModule, listViewModel,
+		return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContextModule, listViewModel,
 				viewModelComponentBuilder);
 	}
 

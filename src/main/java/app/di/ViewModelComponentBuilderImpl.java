@@ -2,7 +2,8 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.di.ViewModelComponentBuilder;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Holds the parents for a new view model component; the SavedStateHandle is set after
@@ -19,5 +20,16 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
 			final ActivityRetainedComponentImpl activityRetainedC) {
 		this.singletonC = singletonC;
 		this.activityRetainedC = activityRetainedC;
+	}
+
+	@Override
+	public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+		this.viewModelStore = handle;
+		return this;
+	}
+
+	@Override
+	public ViewModelComponent build() {
+		return new ViewModelFactory(this.singletonC, this.activityRetainedC, this.viewModelStore);
 	}
 }

@@ -3,106 +3,105 @@ package app.navigation;
 import android.view.MenuItem;
 import android.view.View;
 
-import app.binding.MainActivityBinding;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import d.e_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
 
-import extensions.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 
-import f1.b0_2;
-import f1.l_2;
-import f1.v_2;
-import f1.w_2;
-import f1.x_2;
+import databinding.ActivityMainBinding;
 
-import h9.f_2;
-import h9.h_2;
-import h9.k_2;
-
-import i9.s_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 import ir.zenlevex.R;
 import ir.zenlevex.features.main.ui.MainActivity;
 
 import java.util.Map;
 
-import t9.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class BottomNavController {
     public final MainActivity activity;
 
     // Maps each bottom navigation item to the start destination of its tab.
-    public final Map<Integer, Integer> tabIds = s_2.y(new f_2(R.id.navigation_main, R.id.emptyFragment), new f_2(R.id.navigation_home, R.id.homeFragment),
-            new f_2(R.id.navigation_check_list, R.id.checkListFragment),
-            new f_2(R.id.navigation_customers, R.id.customersFragment),
-            new f_2(R.id.navigation_messages, R.id.messagesFragment),
-            new f_2(R.id.navigation_profile, R.id.profileFragment));
+    public final Map<Integer, Integer> tabIds = MapsKt.mapOf(new Pair(R.id.navigation_main, R.id.emptyFragment), new Pair(R.id.navigation_home, R.id.homeFragment),
+            new Pair(R.id.navigation_check_list, R.id.checkListFragment),
+            new Pair(R.id.navigation_customers, R.id.customersFragment),
+            new Pair(R.id.navigation_messages, R.id.messagesFragment),
+            new Pair(R.id.navigation_profile, R.id.profileFragment));
 
     // Each tab gets its own controller on the main graph, starting at the tab's start destination.
-    public final h_2 mainTab = new h_2(new a_2() {
+    public final Lazy mainTab = LazyKt.lazy(new Function0() {
         @Override
-        public final Object e() {
-            l_2 navController = e_2.j(activity, R.id.mainTab);
-            x_2 graph = navController.k().b(R.navigation.navigation_graph_main);
-            graph.v(((Number) s_2.x(BottomNavController.this.tabIds, R.id.navigation_main)).intValue());
-            navController.y(graph);
+        public final Object invoke() {
+            NavController navController = Navigation.findNavController(activity, R.id.mainTab);
+            NavGraph graph = navController.getNavInflater().inflate(R.xml.navigation_graph_main);
+            graph.setStartDestination(((Number) MapsKt.getValue(BottomNavController.this.tabIds, R.id.navigation_main)).intValue());
+            navController.setGraph(graph);
             return navController;
         }
     });
 
-    public final h_2 homeTab = new h_2(new a_2() {
+    public final Lazy homeTab = LazyKt.lazy(new Function0() {
         @Override
-        public final Object e() {
-            l_2 navController = e_2.j(activity, R.id.homeTab);
-            x_2 graph = navController.k().b(R.navigation.navigation_graph_main);
-            graph.v(((Number) s_2.x(BottomNavController.this.tabIds, R.id.navigation_home)).intValue());
-            navController.y(graph);
+        public final Object invoke() {
+            NavController navController = Navigation.findNavController(activity, R.id.homeTab);
+            NavGraph graph = navController.getNavInflater().inflate(R.xml.navigation_graph_main);
+            graph.setStartDestination(((Number) MapsKt.getValue(BottomNavController.this.tabIds, R.id.navigation_home)).intValue());
+            navController.setGraph(graph);
             return navController;
         }
     });
 
-    public final h_2 checkListTab = new h_2(new a_2() {
+    public final Lazy checkListTab = LazyKt.lazy(new Function0() {
         @Override
-        public final Object e() {
-            l_2 navController = e_2.j(activity, R.id.checkListTab);
-            x_2 graph = navController.k().b(R.navigation.navigation_graph_main);
-            graph.v(((Number) s_2.x(BottomNavController.this.tabIds, R.id.navigation_check_list)).intValue());
-            navController.y(graph);
+        public final Object invoke() {
+            NavController navController = Navigation.findNavController(activity, R.id.checkListTab);
+            NavGraph graph = navController.getNavInflater().inflate(R.xml.navigation_graph_main);
+            graph.setStartDestination(((Number) MapsKt.getValue(BottomNavController.this.tabIds, R.id.navigation_check_list)).intValue());
+            navController.setGraph(graph);
             return navController;
         }
     });
 
-    public final h_2 customersTab = new h_2(new a_2() {
+    public final Lazy customersTab = LazyKt.lazy(new Function0() {
         @Override
-        public final Object e() {
-            l_2 navController = e_2.j(activity, R.id.customersTab);
-            x_2 graph = navController.k().b(R.navigation.navigation_graph_main);
-            graph.v(((Number) s_2.x(BottomNavController.this.tabIds, R.id.navigation_customers)).intValue());
-            navController.y(graph);
+        public final Object invoke() {
+            NavController navController = Navigation.findNavController(activity, R.id.customersTab);
+            NavGraph graph = navController.getNavInflater().inflate(R.xml.navigation_graph_main);
+            graph.setStartDestination(((Number) MapsKt.getValue(BottomNavController.this.tabIds, R.id.navigation_customers)).intValue());
+            navController.setGraph(graph);
             return navController;
         }
     });
 
-    public final h_2 messagesTab = new h_2(new a_2() {
+    public final Lazy messagesTab = LazyKt.lazy(new Function0() {
         @Override
-        public final Object e() {
-            l_2 navController = e_2.j(activity, R.id.messagesTab);
-            x_2 graph = navController.k().b(R.navigation.navigation_graph_main);
-            graph.v(((Number) s_2.x(BottomNavController.this.tabIds, R.id.navigation_messages)).intValue());
-            navController.y(graph);
+        public final Object invoke() {
+            NavController navController = Navigation.findNavController(activity, R.id.messagesTab);
+            NavGraph graph = navController.getNavInflater().inflate(R.xml.navigation_graph_main);
+            graph.setStartDestination(((Number) MapsKt.getValue(BottomNavController.this.tabIds, R.id.navigation_messages)).intValue());
+            navController.setGraph(graph);
             return navController;
         }
     });
 
-    public final h_2 profileTab = new h_2(new a_2() {
+    public final Lazy profileTab = LazyKt.lazy(new Function0() {
         @Override
-        public final Object e() {
-            l_2 navController = e_2.j(activity, R.id.profileTab);
-            x_2 graph = navController.k().b(R.navigation.navigation_graph_main);
-            graph.v(((Number) s_2.x(BottomNavController.this.tabIds, R.id.navigation_profile)).intValue());
-            navController.y(graph);
+        public final Object invoke() {
+            NavController navController = Navigation.findNavController(activity, R.id.profileTab);
+            NavGraph graph = navController.getNavInflater().inflate(R.xml.navigation_graph_main);
+            graph.setStartDestination(((Number) MapsKt.getValue(BottomNavController.this.tabIds, R.id.navigation_profile)).intValue());
+            navController.setGraph(graph);
             return navController;
         }
     });
@@ -120,68 +119,68 @@ public final class BottomNavController {
      * Like the other binding lookups, this reads activity.getBinding(). The binding must exist
      * before the first getValue call.
      */
-    public final h_2 bottomNavView = new h_2(new a_2() {
+    public final Lazy bottomNavView = LazyKt.lazy(new Function0() {
         @Override
-        public final Object e() {
-            BottomNavigationView bottomNavigationView = ((MainActivityBinding) activity.getBinding()).bottomNavigationView;
+        public final Object invoke() {
+            BottomNavigationView bottomNavigationView = ((ActivityMainBinding) activity.getBinding()).bottomNavigationView;
             return bottomNavigationView;
         }
     });
 
-    public final h_2 divider = new h_2(new a_2() {
+    public final Lazy divider = LazyKt.lazy(new Function0() {
         @Override
-        public final Object e() {
-            View view = ((MainActivityBinding) activity.getBinding()).divider.getRoot();
+        public final Object invoke() {
+            View view = ((ActivityMainBinding) activity.getBinding()).divider.getRoot();
             return view;
         }
     });
 
-    public final h_2 mainTabContainer = new h_2(new a_2() {
+    public final Lazy mainTabContainer = LazyKt.lazy(new Function0() {
         @Override
-        public final Object e() {
-            return ((MainActivityBinding) activity.getBinding()).mainTabContainer;
+        public final Object invoke() {
+            return ((ActivityMainBinding) activity.getBinding()).mainTabContainer;
         }
     });
 
-    public final h_2 homeTabContainer = new h_2(new a_2() {
+    public final Lazy homeTabContainer = LazyKt.lazy(new Function0() {
         @Override
-        public final Object e() {
-            return ((MainActivityBinding) activity.getBinding()).homeTabContainer;
+        public final Object invoke() {
+            return ((ActivityMainBinding) activity.getBinding()).homeTabContainer;
         }
     });
 
-    public final h_2 smsTabContainer = new h_2(new a_2() {
+    public final Lazy smsTabContainer = LazyKt.lazy(new Function0() {
         @Override
-        public final Object e() {
-            return ((MainActivityBinding) activity.getBinding()).smsTabContainer;
+        public final Object invoke() {
+            return ((ActivityMainBinding) activity.getBinding()).smsTabContainer;
         }
     });
 
-    public final h_2 checkListTabContainer = new h_2(new a_2() {
+    public final Lazy checkListTabContainer = LazyKt.lazy(new Function0() {
         @Override
-        public final Object e() {
-            return ((MainActivityBinding) activity.getBinding()).checkListTabContainer;
+        public final Object invoke() {
+            return ((ActivityMainBinding) activity.getBinding()).checkListTabContainer;
         }
     });
 
-    public final h_2 customersTabContainer = new h_2(new a_2() {
+    public final Lazy customersTabContainer = LazyKt.lazy(new Function0() {
         @Override
-        public final Object e() {
-            return ((MainActivityBinding) activity.getBinding()).customersTabContainer;
+        public final Object invoke() {
+            return ((ActivityMainBinding) activity.getBinding()).customersTabContainer;
         }
     });
 
-    public final h_2 messagesTabContainer = new h_2(new a_2() {
+    public final Lazy messagesTabContainer = LazyKt.lazy(new Function0() {
         @Override
-        public final Object e() {
-            return ((MainActivityBinding) activity.getBinding()).messagesTabContainer;
+        public final Object invoke() {
+            return ((ActivityMainBinding) activity.getBinding()).messagesTabContainer;
         }
     });
 
-    public final h_2 profileTabContainer = new h_2(new a_2() {
+    public final Lazy profileTabContainer = LazyKt.lazy(new Function0() {
         @Override
-        public final Object e() {
-            return ((MainActivityBinding) activity.getBinding()).profileTabContainer;
+        public final Object invoke() {
+            return ((ActivityMainBinding) activity.getBinding()).profileTabContainer;
         }
     });
 
@@ -190,7 +189,7 @@ public final class BottomNavController {
      * selectTab with a known id. restoreTab then does nothing, and handleBack finishes the
      * activity.
      */
-    public l_2 navController;
+    public NavController navController;
 
     /**
      * These flags are only ever set to true here. Nothing shown clears them.
@@ -212,12 +211,12 @@ public final class BottomNavController {
      * the current controller before calling q on the same controller.
      */
     public final void restoreTab() {
-        l_2 navController = this.navController;
+        NavController navController = this.navController;
         if (navController != null) {
-            int startDestinationId = navController.i().B;
-            l_2 navController2 = this.navController;
+            int startDestinationId = navController.getGraph().getStartDestination();
+            NavController navController2 = this.navController;
             if (navController2 != null) {
-                navController2.q(startDestinationId, false);
+                navController2.popBackStack(startDestinationId, false);
             }
         }
     }
@@ -256,12 +255,12 @@ public final class BottomNavController {
      */
     public final void handleBack() {
         Object result = null;
-        l_2 navController = this.navController;
+        NavController navController = this.navController;
         if (navController != null) {
-            v_2 currentDestination = navController.g();
+            NavDestination currentDestination = navController.getCurrentDestination();
             Integer currentDestinationId = null;
             if (currentDestination != null) {
-                currentDestinationId = currentDestination.x;
+                currentDestinationId = currentDestination.getId();
             }
             // A missing current destination does not count as top level. It falls through to the
             // tab checks.
@@ -271,25 +270,25 @@ public final class BottomNavController {
             if (isTopLevelDestination) {
                 this.activity.finish();
             } else {
-                if (navController.g() != null) {
-                    v_2 currentDestination2 = navController.g();
+                if (navController.getCurrentDestination() != null) {
+                    NavDestination currentDestination2 = navController.getCurrentDestination();
                     // The check is against the start destination of currentTabId. A destination
                     // that is null also takes this branch.
                     if (currentDestination2 == null
-                            || currentDestination2.x != ((Number) s_2.x(this.tabIds, this.currentTabId)).intValue()) {
+                            || currentDestination2.getId() != ((Number) MapsKt.getValue(this.tabIds, this.currentTabId)).intValue()) {
                         // Not at the tab's start destination: go up inside the tab
-                        result = navController.p();
-                        // When p returns null, the activity is finished and the method returns
-                        // early.
+                        result = navController.navigateUp() ? Unit.INSTANCE : null;
+                        // When navigateUp finds nothing to go up to, the activity is finished and
+                        // the method returns early.
                         if (result == null) {
                             this.activity.finish();
                         }
                         return;
                     }
                 }
-                v_2 currentDestination3 = navController.g();
+                NavDestination currentDestination3 = navController.getCurrentDestination();
                 boolean isHomeStartDestination =
-                        currentDestination3 != null && currentDestination3.x == ((Number) s_2.x(this.tabIds, R.id.navigation_home)).intValue();
+                        currentDestination3 != null && currentDestination3.getId() == ((Number) MapsKt.getValue(this.tabIds, R.id.navigation_home)).intValue();
                 if (isHomeStartDestination) {
                     this.activity.finish();
                 } else {
@@ -305,7 +304,7 @@ public final class BottomNavController {
             }
             // Any non-null marker here stops the finish below. result stays null only when no tab
             // controller exists.
-            result = k_2.a;
+            result = Unit.INSTANCE;
         }
         if (result == null) {
             this.activity.finish();
@@ -374,37 +373,37 @@ public final class BottomNavController {
         return (BottomNavigationView) bottomNavView.getValue();
     }
 
-    public final l_2 getCheckListNavController() {
-        return (l_2) checkListTab.getValue();
+    public final NavController getCheckListNavController() {
+        return (NavController) checkListTab.getValue();
     }
 
-    public final l_2 getCustomersNavController() {
-        return (l_2) customersTab.getValue();
+    public final NavController getCustomersNavController() {
+        return (NavController) customersTab.getValue();
     }
 
-    public final l_2 getHomeNavController() {
-        return (l_2) homeTab.getValue();
+    public final NavController getHomeNavController() {
+        return (NavController) homeTab.getValue();
     }
 
 
-    public final l_2 getMainNavController() {
-        return (l_2) mainTab.getValue();
+    public final NavController getMainNavController() {
+        return (NavController) mainTab.getValue();
     }
 
-    public final l_2 getMessagesNavController() {
-        return (l_2) messagesTab.getValue();
+    public final NavController getMessagesNavController() {
+        return (NavController) messagesTab.getValue();
     }
 
-    public final l_2 getProfileNavController() {
-        return (l_2) profileTab.getValue();
+    public final NavController getProfileNavController() {
+        return (NavController) profileTab.getValue();
     }
 
     /**
      * This always navigates on the main tab's controller, whichever tab is current. It passes
      * action.b() as the target and action.a() as the arguments, along with the given options.
      */
-    public final void navigate(w_2 action, b0_2 options) {
-        getMainNavController().m(action.b(), action.a(), options);
+    public final void navigate(NavDirections action, NavOptions options) {
+        getMainNavController().navigate(action.getActionId(), action.getArguments(), options);
     }
 
 }
