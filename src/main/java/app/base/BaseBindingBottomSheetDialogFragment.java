@@ -113,6 +113,18 @@ abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding
         return viewBinding.getRoot();
     }
 
+    /**
+     * The screens' view hook, called from onViewCreated(View, Bundle) with the created view.
+     */
+    public void onViewCreated(View view) {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
+    }
+
     @Override
     public final void onDestroy() {
         super.onDestroy();

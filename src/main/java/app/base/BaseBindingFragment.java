@@ -89,6 +89,18 @@ public abstract class BaseBindingFragment<V extends ViewBinding> extends Fragmen
         return getViewModel();
     }
 
+    /**
+     * The screens' view hook, called from onViewCreated(View, Bundle) with the created view.
+     */
+    public void onViewCreated(View view) {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
+    }
+
     /** This fragment's NavController. */
     public NavController getNavController() {
         return NavHostFragment.findNavController(this);

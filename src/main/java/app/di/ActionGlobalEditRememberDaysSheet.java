@@ -2,13 +2,17 @@ package app.di;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.zenlevex.R;
 
 /**
  * Navigation action to the sheet that edits remember days for one checklist; both values are plain
  * ints.
  */
-public final class ActionGlobalEditRememberDaysSheet implements f1.w_2 {
+public final class ActionGlobalEditRememberDaysSheet implements NavDirections {
     public final int checklistId;
     public final int days;
 
@@ -35,10 +39,10 @@ public final class ActionGlobalEditRememberDaysSheet implements f1.w_2 {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("ActionGlobalEditRememberDaysSheet(checklistId=");
+        StringBuilder builder = new StringBuilder("ActionGlobalEditRememberDaysSheet(checklistId=");
         builder.append(this.checklistId);
         builder.append(", days=");
-        return c0.b_2.a(builder, this.days, ')');
+        return builder.append(this.days).append(')').toString();
     }
 
     public ActionGlobalEditRememberDaysSheet(int checklistId, int days) {
@@ -47,7 +51,7 @@ public final class ActionGlobalEditRememberDaysSheet implements f1.w_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // The keys "checklistId" and "days" are what the destination reads, so renaming them
         // breaks argument lookup.
         Bundle bundle = new Bundle();
@@ -57,7 +61,7 @@ public final class ActionGlobalEditRememberDaysSheet implements f1.w_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // Returns the resource id directly instead of a stored field, unlike the other actions.
         return R.id.action_global_editRememberDaysSheet;
     }

@@ -1,6 +1,10 @@
 package app.di;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcelable;
 
 import ir.zenlevex.R;
@@ -14,7 +18,7 @@ import java.io.Serializable;
  * fields may be null; the no-argument constructor passes null for each.
  */
 @SuppressWarnings("unchecked")
-public final class AddCheckListFragmentAction implements f1.w_2 {
+public final class AddCheckListFragmentAction implements NavDirections {
     public final Customer customer;
 
     public final CheckList checkList;
@@ -39,7 +43,7 @@ public final class AddCheckListFragmentAction implements f1.w_2 {
      */
     @SuppressWarnings("CheckResult")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(Customer.class)) {
             __outBundle.putParcelable("customer", (Parcelable)this.customer);
@@ -60,7 +64,7 @@ public final class AddCheckListFragmentAction implements f1.w_2 {
 
     @SuppressWarnings("CheckResult")
     @Override
-    public int b() {
+    public int getActionId() {
         return actionId;
     }
 
@@ -76,15 +80,15 @@ public final class AddCheckListFragmentAction implements f1.w_2 {
         }
 
         app.di.AddCheckListFragmentAction other = (app.di.AddCheckListFragmentAction)object;
-        if (!v.f_2.b(this.customer, other.customer)) {
+        if (!Intrinsics.areEqual(this.customer, other.customer)) {
             return false;
         }
 
-        if (!v.f_2.b(this.checkList, other.checkList)) {
+        if (!Intrinsics.areEqual(this.checkList, other.checkList)) {
             return false;
         }
 
-        if (!v.f_2.b(this.carTagForAdd, other.carTagForAdd)) {
+        if (!Intrinsics.areEqual(this.carTagForAdd, other.carTagForAdd)) {
             return false;
         }
 

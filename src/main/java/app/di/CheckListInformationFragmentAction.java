@@ -1,6 +1,10 @@
 package app.di;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcelable;
 
 import ir.zenlevex.R;
@@ -15,7 +19,7 @@ import java.io.Serializable;
  * and -1 for both ids, which the destination receives as ordinary values.
  */
 @SuppressWarnings("unchecked")
-public final class CheckListInformationFragmentAction implements f1.w_2 {
+public final class CheckListInformationFragmentAction implements NavDirections {
     public final Customer customer;
 
     public final CheckList checkList;
@@ -47,7 +51,7 @@ public final class CheckListInformationFragmentAction implements f1.w_2 {
      */
     @SuppressWarnings("CheckResult")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(Customer.class)) {
             __outBundle.putParcelable("customer", (Parcelable)this.customer);
@@ -74,7 +78,7 @@ public final class CheckListInformationFragmentAction implements f1.w_2 {
 
     @SuppressWarnings("CheckResult")
     @Override
-    public int b() {
+    public int getActionId() {
         return actionId;
     }
 
@@ -95,15 +99,15 @@ public final class CheckListInformationFragmentAction implements f1.w_2 {
 
         app.di.CheckListInformationFragmentAction other =
                 (app.di.CheckListInformationFragmentAction)object;
-        if (!v.f_2.b(this.customer, other.customer)) {
+        if (!Intrinsics.areEqual(this.customer, other.customer)) {
             return false;
         }
 
-        if (!v.f_2.b(this.checkList, other.checkList)) {
+        if (!Intrinsics.areEqual(this.checkList, other.checkList)) {
             return false;
         }
 
-        if (!v.f_2.b(this.customerCheckList, other.customerCheckList)) {
+        if (!Intrinsics.areEqual(this.customerCheckList, other.customerCheckList)) {
             return false;
         }
 

@@ -1,6 +1,10 @@
 package app.di;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcelable;
 
 import ir.zenlevex.R;
@@ -12,7 +16,7 @@ import java.io.Serializable;
  * Navigation action for the sort sheet. It carries one required sort argument.
  */
 @SuppressWarnings("unchecked")
-public final class CheckListSortSheetAction implements f1.w_2 {
+public final class CheckListSortSheetAction implements NavDirections {
     public final CheckListsSort checkListSort;
 
     public final int actionId = R.id.action_global_checkListSortSheet;
@@ -28,7 +32,7 @@ public final class CheckListSortSheetAction implements f1.w_2 {
      */
     @SuppressWarnings("CheckResult")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(CheckListsSort.class)) {
             __outBundle.putParcelable("checkListSort", (Parcelable)this.checkListSort);
@@ -44,7 +48,7 @@ public final class CheckListSortSheetAction implements f1.w_2 {
 
     @SuppressWarnings("CheckResult")
     @Override
-    public int b() {
+    public int getActionId() {
         return actionId;
     }
 
@@ -60,7 +64,7 @@ public final class CheckListSortSheetAction implements f1.w_2 {
         }
 
         app.di.CheckListSortSheetAction other = (app.di.CheckListSortSheetAction)object;
-        if (!v.f_2.b(this.checkListSort, other.checkListSort)) {
+        if (!Intrinsics.areEqual(this.checkListSort, other.checkListSort)) {
             return false;
         }
 

@@ -1,6 +1,10 @@
 package app.di;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcelable;
 
 import ir.zenlevex.R;
@@ -14,7 +18,7 @@ import java.io.Serializable;
  * optional.
  */
 @SuppressWarnings("unchecked")
-public final class CheckListsMoreSheetAction implements f1.w_2 {
+public final class CheckListsMoreSheetAction implements NavDirections {
     public final CheckList checkList;
 
     public final Customer customer;
@@ -32,7 +36,7 @@ public final class CheckListsMoreSheetAction implements f1.w_2 {
      */
     @SuppressWarnings("CheckResult")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(Customer.class)) {
             __outBundle.putParcelable("customer", (Parcelable)this.customer);
@@ -54,7 +58,7 @@ public final class CheckListsMoreSheetAction implements f1.w_2 {
 
     @SuppressWarnings("CheckResult")
     @Override
-    public int b() {
+    public int getActionId() {
         return actionId;
     }
 
@@ -70,11 +74,11 @@ public final class CheckListsMoreSheetAction implements f1.w_2 {
         }
 
         app.di.CheckListsMoreSheetAction other = (app.di.CheckListsMoreSheetAction)object;
-        if (!v.f_2.b(this.checkList, other.checkList)) {
+        if (!Intrinsics.areEqual(this.checkList, other.checkList)) {
             return false;
         }
 
-        if (!v.f_2.b(this.customer, other.customer)) {
+        if (!Intrinsics.areEqual(this.customer, other.customer)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package app.checklist.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -85,7 +87,9 @@ public final class AddCheckListFragmentArgs implements NavArgs {
   public static final class Companion {
     public final AddCheckListFragmentArgs fromBundle(Bundle bundle) {
       // true when the bundle holds a customer entry
-      boolean hasCustomer = androidx.recyclerview.widget.g_2.b(bundle, "bundle", AddCheckListFragmentArgs.class, "customer");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
+      bundle.setClassLoader(AddCheckListFragmentArgs.class.getClassLoader());
+      boolean hasCustomer = bundle.containsKey("customer");
       String noCarTag = null;
       Customer customer;
       // The type check runs only when the key is present, so a bundle without a customer never

@@ -1,5 +1,11 @@
 package app.checklist.ui;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +40,7 @@ public final class CheckListAdapter extends ListAdapter<CheckList, RecyclerView.
             new DiffUtil.ItemCallback<CheckList>() {
                 @Override
                 public boolean areContentsTheSame(CheckList oldItem, CheckList newItem) {
-                    return v.f_2.b(oldItem, newItem);
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
 
 
@@ -46,8 +52,8 @@ public final class CheckListAdapter extends ListAdapter<CheckList, RecyclerView.
                 }
             };
 
-    public final t9.l_2<CheckList, h9.k_2> onItemLongClick;
-    public final t9.l_2<CheckList, h9.k_2> onItemClick;
+    public final t9.l_2<CheckList, Unit> onItemLongClick;
+    public final t9.l_2<CheckList, Unit> onItemClick;
     /**
      * Read once, when the adapter is built, so a later change to the configured view type needs a
      * new adapter.
@@ -55,10 +61,10 @@ public final class CheckListAdapter extends ListAdapter<CheckList, RecyclerView.
     public int defaultViewType = ViewTypeConfig.getViewType();
     public boolean selectMode = false;
 
-    public CheckListAdapter(t9.l_2<? super CheckList, h9.k_2> longClickCallback, t9.l_2<? super CheckList, h9.k_2> clickCallback) {
+    public CheckListAdapter(t9.l_2<? super CheckList, Unit> longClickCallback, t9.l_2<? super CheckList, Unit> clickCallback) {
         super(diffCallback);
-        this.onItemLongClick = (t9.l_2<CheckList, h9.k_2>) longClickCallback;
-        this.onItemClick = (t9.l_2<CheckList, h9.k_2>) clickCallback;
+        this.onItemLongClick = (t9.l_2<CheckList, Unit>) longClickCallback;
+        this.onItemClick = (t9.l_2<CheckList, Unit>) clickCallback;
     }
 
     /**
@@ -101,44 +107,44 @@ public final class CheckListAdapter extends ListAdapter<CheckList, RecyclerView.
                 // id always names the view that was last looked up, so the exception below reports
                 // the first required view the layout lacks.
                 int id = R.id.cl_checkList_car_plate;
-                if ((ConstraintLayout) d.f_2.c(view, R.id.cl_checkList_car_plate) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_checkList_car_plate) != null) {
                     id = R.id.iv_checkList_more;
-                    AppCompatImageView ivMore = (AppCompatImageView) d.f_2.c(view, R.id.iv_checkList_more);
+                    AppCompatImageView ivMore = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_checkList_more);
                     if (ivMore != null) {
                         id = R.id.ll_checkList_car_plate;
-                        if ((LinearLayoutCompat) d.f_2.c(view, R.id.ll_checkList_car_plate) != null) {
+                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_checkList_car_plate) != null) {
                             id = R.id.textView3;
-                            if ((TextView) d.f_2.c(view, R.id.textView3) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView3) != null) {
                                 id = R.id.tv_checkList_carName;
-                                TextView tvCarName = (TextView) d.f_2.c(view, R.id.tv_checkList_carName);
+                                TextView tvCarName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_checkList_carName);
                                 if (tvCarName != null) {
                                     id = R.id.tv_checkList_date;
-                                    TextView tvDate = (TextView) d.f_2.c(view, R.id.tv_checkList_date);
+                                    TextView tvDate = (TextView) ViewBindings.findChildViewById(view, R.id.tv_checkList_date);
                                     if (tvDate != null) {
                                         id = R.id.tv_checkList_fullName;
-                                        TextView tvFullName = (TextView) d.f_2.c(view, R.id.tv_checkList_fullName);
+                                        TextView tvFullName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_checkList_fullName);
                                         if (tvFullName != null) {
                                             id = R.id.tv_checkList_plate_part2Digit;
-                                            TextView tvPart2Digit = (TextView) d.f_2.c(view,
+                                            TextView tvPart2Digit = (TextView) ViewBindings.findChildViewById(view,
                                                     R.id.tv_checkList_plate_part2Digit);
                                             if (tvPart2Digit != null) {
                                                 id = R.id.tv_checkList_plate_part3Digit;
-                                                TextView tvPart3Digit = (TextView) d.f_2.c(view,
+                                                TextView tvPart3Digit = (TextView) ViewBindings.findChildViewById(view,
                                                         R.id.tv_checkList_plate_part3Digit);
                                                 if (tvPart3Digit != null) {
                                                     id = R.id.tv_checkList_plate_partIran;
-                                                    TextView tvPartIran = (TextView) d.f_2.c(view,
+                                                    TextView tvPartIran = (TextView) ViewBindings.findChildViewById(view,
                                                             R.id.tv_checkList_plate_partIran);
                                                     if (tvPartIran != null) {
                                                         id = R.id.tv_checkList_plate_partLetter;
-                                                        TextView tvPartLetter = (TextView) d.f_2.c(view,
+                                                        TextView tvPartLetter = (TextView) ViewBindings.findChildViewById(view,
                                                                 R.id.tv_checkList_plate_partLetter);
                                                         if (tvPartLetter != null) {
                                                             id = R.id.view4;
                                                             // view4 and the other views checked but not stored
                                                             // only need to exist in the layout; the binding
                                                             // never keeps them.
-                                                            if (d.f_2.c(view, R.id.view4) != null) {
+                                                            if (ViewBindings.findChildViewById(view, R.id.view4) != null) {
                                                                 ItemCheckListBinding binding = new ItemCheckListBinding((ConstraintLayout) view,
                                                                         ivMore, tvCarName, tvDate, tvFullName, tvPart2Digit,
                                                                         tvPart3Digit, tvPartIran, tvPartLetter);
@@ -166,13 +172,13 @@ public final class CheckListAdapter extends ListAdapter<CheckList, RecyclerView.
             case 2: {
                 View view = inflater.inflate(R.layout.item_check_list_small, parent, false);
                 int id = R.id.tv_checklist_carTag;
-                TextView tvCarTag = (TextView) d.f_2.c(view, R.id.tv_checklist_carTag);
+                TextView tvCarTag = (TextView) ViewBindings.findChildViewById(view, R.id.tv_checklist_carTag);
                 if (tvCarTag != null) {
                     id = R.id.tv_checklist_date;
-                    TextView tvDate = (TextView) d.f_2.c(view, R.id.tv_checklist_date);
+                    TextView tvDate = (TextView) ViewBindings.findChildViewById(view, R.id.tv_checklist_date);
                     if (tvDate != null) {
                         id = R.id.tv_checklist_fullName;
-                        TextView tvFullName = (TextView) d.f_2.c(view, R.id.tv_checklist_fullName);
+                        TextView tvFullName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_checklist_fullName);
                         if (tvFullName != null) {
                             // The small row layout is held in a SearchBarBinding, so its fields
                             // carry search-bar names even though they hold the tag, date and name.

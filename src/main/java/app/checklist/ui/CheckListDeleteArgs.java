@@ -68,7 +68,7 @@ public final class CheckListDeleteArgs implements NavDirections {
 
     @Override
     public final String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("ActionCheckListInformationFragmentToDeleteCheckListSheet(checkListId=");
+        StringBuilder builder = new StringBuilder("ActionCheckListInformationFragmentToDeleteCheckListSheet(checkListId=");
         builder.append(this.checkListId);
         builder.append(", customer=");
         builder.append(this.customer);

@@ -28,7 +28,9 @@ public final class CheckListInformationArgs implements NavArgs {
     public static final class ArgsFactory {
         public final CheckListInformationArgs fromBundle(Bundle bundle) {
             // true when the bundle holds a "customer" entry
-            boolean hasCustomer = androidx.recyclerview.widget.g_2.b(bundle, "bundle", CheckListInformationArgs.class, "customer");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
+            bundle.setClassLoader(CheckListInformationArgs.class.getClassLoader());
+            boolean hasCustomer = bundle.containsKey("customer");
             CustomerCheckList customerCheckList = null;
             Customer customer;
             if (hasCustomer) {
@@ -112,7 +114,7 @@ public final class CheckListInformationArgs implements NavArgs {
     @Override
     public final String toString() {
         // The text names CheckListInformationFragmentArgs rather than this class.
-        StringBuilder builder = androidx.activity.result.a_2.a("CheckListInformationFragmentArgs(customer=");
+        StringBuilder builder = new StringBuilder("CheckListInformationFragmentArgs(customer=");
         builder.append(this.customer);
         builder.append(", checkList=");
         builder.append(this.checkList);
@@ -121,7 +123,7 @@ public final class CheckListInformationArgs implements NavArgs {
         builder.append(", checkListId=");
         builder.append(this.checkListId);
         builder.append(", customerId=");
-        return c0.b_2.a(builder, this.customerId, ')');
+        return builder.append(this.customerId).append(')').toString();
     }
 
     public CheckListInformationArgs(Customer customer, CheckList checkList, CustomerCheckList customerCheckList, int checkListId, int customerId) {

@@ -1,5 +1,9 @@
 package app.checklist.ui;
 
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -10,7 +14,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the sort sheet, holding one required, non-null sort value.
  */
-public final class CheckListSortSheetArgs implements f1.e_2 {
+public final class CheckListSortSheetArgs implements NavArgs {
     public static final Factory Companion = new Factory();
 
     public final CheckListsSort checkListSort;
@@ -21,10 +25,12 @@ public final class CheckListSortSheetArgs implements f1.e_2 {
          */
         public final CheckListSortSheetArgs fromBundle(Bundle bundle) {
             // Fails when the bundle lacks the "checkListSort" key
-            if (!androidx.recyclerview.widget.g_2.b(bundle, "bundle", CheckListSortSheetArgs.class, "checkListSort")) {
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
+            bundle.setClassLoader(CheckListSortSheetArgs.class.getClassLoader());
+            if (!bundle.containsKey("checkListSort")) {
                 throw new IllegalArgumentException("Required argument \"checkListSort\" is missing and does not have an android:defaultValue");
             } else if (!Parcelable.class.isAssignableFrom(CheckListsSort.class) && !Serializable.class.isAssignableFrom(CheckListsSort.class)) {
-                throw new UnsupportedOperationException(v.f_2.m(CheckListsSort.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Intrinsics.stringPlus(CheckListsSort.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             } else {
                 CheckListsSort sort = (CheckListsSort) bundle.get("checkListSort");
                 if (sort != null) {
@@ -42,7 +48,7 @@ public final class CheckListSortSheetArgs implements f1.e_2 {
 
     @Override
     public final String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("CheckListSortSheetArgs(checkListSort=");
+        StringBuilder builder = new StringBuilder("CheckListSortSheetArgs(checkListSort=");
         builder.append(this.checkListSort);
         builder.append(')');
         return builder.toString();
@@ -63,7 +69,7 @@ public final class CheckListSortSheetArgs implements f1.e_2 {
         if (!(obj instanceof CheckListSortSheetArgs)) {
             return false;
         }
-        if (!v.f_2.b(this.checkListSort, ((CheckListSortSheetArgs) obj).checkListSort)) {
+        if (!Intrinsics.areEqual(this.checkListSort, ((CheckListSortSheetArgs) obj).checkListSort)) {
             return false;
         }
         return true;

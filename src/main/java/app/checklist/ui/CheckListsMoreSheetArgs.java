@@ -1,5 +1,9 @@
 package app.checklist.ui;
 
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,8 +16,11 @@ import java.io.Serializable;
  * Navigation arguments for the checklist "more" sheet: checkList is required and never null once
  * built by the factory, customer is optional and may be null.
  */
-public final class CheckListsMoreSheetArgs implements navigation.NavigationArgs {
+public final class CheckListsMoreSheetArgs implements NavArgs {
     public static final CheckListsMoreSheetArgsFactory factory = new CheckListsMoreSheetArgsFactory();
+
+    /** The factory under the name its callers use (Safe Args' Companion). */
+    public static final CheckListsMoreSheetArgsFactory Companion = factory;
 
     public final CheckList checkList;
 
@@ -29,14 +36,21 @@ public final class CheckListsMoreSheetArgs implements navigation.NavigationArgs 
     }
 
     public static final class CheckListsMoreSheetArgsFactory {
+        /** Same as create. */
+        public final CheckListsMoreSheetArgs fromBundle(Bundle bundle) {
+            return create(bundle);
+        }
+
         public final CheckListsMoreSheetArgs create(Bundle bundle) {
             Customer customer;
             // Customer is optional, so a missing key yields null rather than an error.
-            if (androidx.recyclerview.widget.BundleOutline.hasArgument(bundle, "bundle", CheckListsMoreSheetArgs.class, "customer")) {
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
+            bundle.setClassLoader(CheckListsMoreSheetArgs.class.getClassLoader());
+            if (bundle.containsKey("customer")) {
                 if (Parcelable.class.isAssignableFrom(Customer.class) || Serializable.class.isAssignableFrom(Customer.class)) {
                     customer = (Customer) bundle.get("customer");
                 } else {
-                    throw new UnsupportedOperationException(runtime.KotlinHelpers.concat(Customer.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(Intrinsics.stringPlus(Customer.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
                 }
             } else {
                 customer = null;
@@ -46,7 +60,7 @@ public final class CheckListsMoreSheetArgs implements navigation.NavigationArgs 
                 throw new IllegalArgumentException("Required argument \"checkList\" is missing and does not have an android:defaultValue");
             }
             if (!Parcelable.class.isAssignableFrom(CheckList.class) && !Serializable.class.isAssignableFrom(CheckList.class)) {
-                throw new UnsupportedOperationException(runtime.KotlinHelpers.concat(CheckList.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Intrinsics.stringPlus(CheckList.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             CheckList checkList = (CheckList) bundle.get("checkList");
             // A key that is present but holds null is rejected too, so checkList is never null
@@ -59,7 +73,7 @@ public final class CheckListsMoreSheetArgs implements navigation.NavigationArgs 
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.StringOutline.builder("CheckListsMoreSheetArgs(checkList=");
+        StringBuilder builder = new StringBuilder("CheckListsMoreSheetArgs(checkList=");
         builder.append(this.checkList);
         builder.append(", customer=");
         builder.append(this.customer);
@@ -79,10 +93,10 @@ public final class CheckListsMoreSheetArgs implements navigation.NavigationArgs 
             return false;
         }
         CheckListsMoreSheetArgs checkListsMoreSheetArgs = (CheckListsMoreSheetArgs) obj;
-        if (!runtime.KotlinHelpers.equal(this.checkList, checkListsMoreSheetArgs.checkList)) {
+        if (!Intrinsics.areEqual(this.checkList, checkListsMoreSheetArgs.checkList)) {
             return false;
         }
-        if (runtime.KotlinHelpers.equal(this.customer, checkListsMoreSheetArgs.customer)) {
+        if (Intrinsics.areEqual(this.customer, checkListsMoreSheetArgs.customer)) {
             return true;
         }
         return false;

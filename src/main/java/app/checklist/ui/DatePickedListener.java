@@ -11,7 +11,7 @@ import java.util.Objects;
  * Stores a picked Persian calendar date on the view model and publishes it; a null date is
  * ignored.
  */
-public final class DatePickedListener implements ir.hamsaa.persiandatepicker.DateSelectionListener {
+public final class DatePickedListener implements ir.hamsaa.persiandatepicker.Listener {
     public final AddCheckListFragment fragment;
 
     public DatePickedListener(AddCheckListFragment addCheckListFragment) {
@@ -19,26 +19,25 @@ public final class DatePickedListener implements ir.hamsaa.persiandatepicker.Dat
     }
 
     @Override
-    public final void onDateSelected(persiancalendar.CalendarDate date) {
+    public final void onDateSelected(ir.hamsaa.persiandatepicker.util.PersianCalendar date) {
         if (date != null) {
             final AddCheckListFragment host = this.fragment;
-            NestedScrollView.SharedCompanion scrollState = AddCheckListFragment.Companion;
 
-            // month is zero-based, hence the +1; for example year 1402, month 0, day 5 gives
+            // getPersianMonth is one-based; for example year 1402, month 1, day 5 gives
             // "1402-1-5", with no zero padding.
-            host.getAddCheckListViewModel().selectedDate =
-                    date.year
+            host.getAddCheckListViewModel().title =
+                    date.getPersianYear()
                             + "-"
-                            + (date.month + 1)
+                            + date.getPersianMonth()
                             + "-"
-                            + date.day;
+                            + date.getPersianDay();
             AddCheckListViewModel model = this.fragment.getAddCheckListViewModel();
             Objects.requireNonNull(model);
-            model.pickedDate.publish(date);
+            model.checkLists.setValue(date);
         }
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onDisimised() {
     }
 }

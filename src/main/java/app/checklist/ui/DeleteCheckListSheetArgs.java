@@ -1,5 +1,9 @@
 package app.checklist.ui;
 
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,8 +15,11 @@ import java.io.Serializable;
  * Navigation arguments for the delete sheet: both checkListId and customer are required, and
  * customer is never null once built by the factory.
  */
-public final class DeleteCheckListSheetArgs implements navigation.NavigationArgs {
+public final class DeleteCheckListSheetArgs implements NavArgs {
     public static final DeleteCheckListSheetArgsFactory factory = new DeleteCheckListSheetArgsFactory();
+
+    /** The factory under the name its callers use (Safe Args' Companion). */
+    public static final DeleteCheckListSheetArgsFactory Companion = factory;
 
     public final int checkListId;
 
@@ -28,9 +35,16 @@ public final class DeleteCheckListSheetArgs implements navigation.NavigationArgs
     }
 
     public static final class DeleteCheckListSheetArgsFactory {
+        /** Same as create. */
+        public final DeleteCheckListSheetArgs fromBundle(Bundle bundle) {
+            return create(bundle);
+        }
+
         public final DeleteCheckListSheetArgs create(Bundle bundle) {
             // Without this check getInt would silently return 0 for a missing key.
-            if (!androidx.recyclerview.widget.BundleOutline.hasArgument(bundle, "bundle", DeleteCheckListSheetArgs.class, "checkListId")) {
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
+            bundle.setClassLoader(DeleteCheckListSheetArgs.class.getClassLoader());
+            if (!bundle.containsKey("checkListId")) {
                 throw new IllegalArgumentException("Required argument \"checkListId\" is missing and does not have an android:defaultValue");
             }
             int checkListId = bundle.getInt("checkListId");
@@ -46,12 +60,12 @@ public final class DeleteCheckListSheetArgs implements navigation.NavigationArgs
                 throw new IllegalArgumentException("Argument \"customer\" is marked as non-null but was passed a null value.");
             }
             // Reached only when Customer is neither Parcelable nor Serializable.
-            throw new UnsupportedOperationException(runtime.KotlinHelpers.concat(Customer.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.stringPlus(Customer.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.StringOutline.builder("DeleteCheckListSheetArgs(checkListId=");
+        StringBuilder builder = new StringBuilder("DeleteCheckListSheetArgs(checkListId=");
         builder.append(this.checkListId);
         builder.append(", customer=");
         builder.append(this.customer);
@@ -70,7 +84,7 @@ public final class DeleteCheckListSheetArgs implements navigation.NavigationArgs
         if (this.checkListId != deleteCheckListSheetArgs.checkListId) {
             return false;
         }
-        return runtime.KotlinHelpers.equal(this.customer, deleteCheckListSheetArgs.customer);
+        return Intrinsics.areEqual(this.customer, deleteCheckListSheetArgs.customer);
     }
 
     public int hashCode() {

@@ -1,11 +1,15 @@
 package app.checklist.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 
 /**
  * Navigation arguments for editing remind days; checklistId is required.
  */
-public final class EditRememberDaysFragmentArgs implements navigation.NavigationArgs {
+public final class EditRememberDaysFragmentArgs implements NavArgs {
     public final int checklistId;
     public final int days;
 
@@ -17,7 +21,9 @@ public final class EditRememberDaysFragmentArgs implements navigation.Navigation
     public static final EditRememberDaysFragmentArgs fromBundle(Bundle bundle) {
         int days;
         // Checked first, since getInt would return 0 for a missing key.
-        if (!androidx.recyclerview.widget.BundleOutline.hasArgument(bundle, "bundle", EditRememberDaysFragmentArgs.class, "checklistId")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(EditRememberDaysFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("checklistId")) {
             throw new IllegalArgumentException("Required argument \"checklistId\" is missing and does not have an android:defaultValue");
         }
         int checklistId = bundle.getInt("checklistId");
@@ -32,10 +38,10 @@ public final class EditRememberDaysFragmentArgs implements navigation.Navigation
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.StringOutline.builder("EditRememberDaysFragmentArgs(checklistId=");
+        StringBuilder builder = new StringBuilder("EditRememberDaysFragmentArgs(checklistId=");
         builder.append(this.checklistId);
         builder.append(", days=");
-        return text.BuilderTail.close(builder, this.days, ')');
+        return builder.append(this.days).append(')').toString();
     }
 
     public boolean equals(Object obj) {

@@ -1,5 +1,11 @@
 package app.checklist.ui;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,19 +49,19 @@ public final class ServiceAdapter extends ListAdapter {
         // i always names the view being checked, so the exception reports the first one that is
         // missing.
         int i = R.id.btn_replacement;
-        MaterialButton replacementButton = (MaterialButton) d.f_2.c(view, R.id.btn_replacement);
+        MaterialButton replacementButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_replacement);
         if (replacementButton != null) {
             i = R.id.btn_visit;
-            MaterialButton visitButton = (MaterialButton) d.f_2.c(view, R.id.btn_visit);
+            MaterialButton visitButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_visit);
             if (visitButton != null) {
                 i = R.id.divider;
-                View divider = d.f_2.c(view, R.id.divider);
+                View divider = ViewBindings.findChildViewById(view, R.id.divider);
                 if (divider != null) {
                     i = R.id.toggleButton;
-                    MaterialButtonToggleGroup toggleButton = (MaterialButtonToggleGroup) d.f_2.c(view, R.id.toggleButton);
+                    MaterialButtonToggleGroup toggleButton = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(view, R.id.toggleButton);
                     if (toggleButton != null) {
                         i = R.id.tv_serviceName;
-                        TextView tvServiceName = (TextView) d.f_2.c(view, R.id.tv_serviceName);
+                        TextView tvServiceName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_serviceName);
                         if (tvServiceName != null) {
                             ItemSelectServiceBinding binding = new ItemSelectServiceBinding((ConstraintLayout) view, replacementButton, visitButton, divider, toggleButton, tvServiceName);
                             return new ServiceVH(binding);
@@ -128,7 +134,7 @@ public final class ServiceAdapter extends ListAdapter {
                 ServiceItem oldItem2 = (ServiceItem) oldItem;
                 // The arguments are passed as new, old, the reverse of the list adapter's order;
                 // the result is the same only if the check is symmetric.
-                return v.f_2.b((ServiceItem) newItem, oldItem2);
+                return Intrinsics.areEqual((ServiceItem) newItem, oldItem2);
             }
 
             @Override

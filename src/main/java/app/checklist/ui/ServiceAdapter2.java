@@ -1,5 +1,11 @@
 package app.checklist.ui;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +37,7 @@ public final class ServiceAdapter2 extends RecyclerView.Adapter {
 
         public ServiceViewHolder(CardItemBinding cardItemBinding) {
             super((MaterialCardView) cardItemBinding.root);
-            v.f_2.g(ServiceAdapter2.this, "this$0");
+            Intrinsics.checkNotNullParameter(ServiceAdapter2.this, "this$0");
             this.binding = cardItemBinding;
         }
     }
@@ -43,12 +49,12 @@ public final class ServiceAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        v.f_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The view is inflated with attachToRoot false, since RecyclerView attaches holder views
         // itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_selected_service, parent, false);
         MaterialCardView materialCardView = (MaterialCardView) inflate;
-        TextView textView = (TextView) d.f_2.c(inflate, R.id.tv_serviceName);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_serviceName);
         // Stops at creation time, not at bind time, if the layout has no name view.
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tv_serviceName)));
@@ -69,7 +75,7 @@ public final class ServiceAdapter2 extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ServiceViewHolder serviceViewHolder = (ServiceViewHolder) holder;
         ServiceItem serviceItem = (ServiceItem) this.services.get(position);
-        v.f_2.g(serviceItem, "service");
+        Intrinsics.checkNotNullParameter(serviceItem, "service");
         TextView textView = serviceViewHolder.binding.textView;
         textView.setText(serviceItem.name);
         // State 1 tints the name yellow and state 2 green; any other state leaves the current

@@ -1,5 +1,7 @@
 package app.checklist.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,7 +13,12 @@ public final class ViewModelFactoryHelper {
      */
     public static ViewModelProvider.Factory getViewModelFactory(Fragment fragment, String message) {
         final ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        runtime.KotlinHelpers.checkExpression(factory, message);
+        Intrinsics.checkNotNullExpressionValue(factory, message);
         return factory;
+    }
+
+    /** Same as getViewModelFactory, under the name some producers call. */
+    public static ViewModelProvider.Factory activityViewModelProviderFactory(Fragment fragment, String message) {
+        return getViewModelFactory(fragment, message);
     }
 }

@@ -1,5 +1,7 @@
 package app.checklist.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
@@ -11,7 +13,12 @@ public final class ViewModelStoreHelper {
      */
     public static ViewModelStore getViewModelStore(Fragment fragment, String message) {
         final ViewModelStore vmStore = fragment.requireActivity().getViewModelStore();
-        runtime.KotlinHelpers.checkExpression(vmStore, message);
+        Intrinsics.checkNotNullExpressionValue(vmStore, message);
         return vmStore;
+    }
+
+    /** Same as getViewModelStore, under the name some producers call. */
+    public static ViewModelStore activityViewModelStore(Fragment fragment, String message) {
+        return getViewModelStore(fragment, message);
     }
 }

@@ -1,5 +1,7 @@
 package ir.zenlevex.features.checklist.ui;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,20 +127,20 @@ public final class CheckListsMoreSheet extends BaseBindingBottomSheetDialogFragm
         // missing.
         View root = inflater.inflate(R.layout.sheet_check_lists_more, container, false);
         int id = R.id.cl_checkListMore_see_checkLists;
-        ConstraintLayout seeCheckLists = (ConstraintLayout) d.f_2.c(root, R.id.cl_checkListMore_see_checkLists);
+        ConstraintLayout seeCheckLists = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cl_checkListMore_see_checkLists);
         if (seeCheckLists != null) {
             id = R.id.cl_checkListMore_showInformation;
-            ConstraintLayout showInformation = (ConstraintLayout) d.f_2.c(root, R.id.cl_checkListMore_showInformation);
+            ConstraintLayout showInformation = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cl_checkListMore_showInformation);
             if (showInformation != null) {
                 id = R.id.hv_checkListMore;
-                BottomSheetHeaderView header = (BottomSheetHeaderView) d.f_2.c(root, R.id.hv_checkListMore);
+                BottomSheetHeaderView header = (BottomSheetHeaderView) ViewBindings.findChildViewById(root, R.id.hv_checkListMore);
                 if (header != null) {
                     id = R.id.iv_checkListMore_see_checkLists;
                     // The two icon views are only checked for presence; the binding does not keep
                     // them.
-                    if (d.f_2.c(root, R.id.iv_checkListMore_see_checkLists) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.iv_checkListMore_see_checkLists) != null) {
                         id = R.id.iv_checkListMore_showInformation;
-                        if (d.f_2.c(root, R.id.iv_checkListMore_showInformation) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.iv_checkListMore_showInformation) != null) {
                             return new CheckListsMoreBinding((LinearLayoutCompat) root, seeCheckLists, showInformation, header);
                         }
                     }

@@ -30,6 +30,11 @@ public final class MainViewModel extends BaseViewModel {
     public MutableLiveData<CustomersFilter> mutableSecondFilter;
     public final MutableLiveData secondFilter;
     public final MutableLiveData checklistVisible;
+    /**
+     * The same flag as checklistVisible, under the name the check-list screens set when check lists
+     * changed (the check lists screen reloads on it).
+     */
+    public final MutableLiveData<Boolean> checkListsChanged;
     public final MutableLiveData customerVisible;
     public final MutableLiveData purchaseEnabled;
     public final MutableLiveData refreshing;
@@ -57,6 +62,7 @@ public final class MainViewModel extends BaseViewModel {
         MutableLiveData<Boolean> checklistVisible = new MutableLiveData<>(Boolean.FALSE);
         this.mutableChecklistVisible = checklistVisible;
         this.checklistVisible = checklistVisible;
+        this.checkListsChanged = checklistVisible;
         MutableLiveData<Boolean> customerVisible = new MutableLiveData<>(Boolean.FALSE);
         this.mutableCustomerVisible = customerVisible;
         this.customerVisible = customerVisible;

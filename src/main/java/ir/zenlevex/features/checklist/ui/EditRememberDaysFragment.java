@@ -1,0 +1,173 @@
+package ir.zenlevex.features.checklist.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+
+import app.base.BaseViewModel;
+import app.binding.FragmentEditRememberDaysBinding;
+import app.checklist.ui.EditRememberDaysCoroutine;
+import app.checklist.ui.EditRememberDaysFragmentArgs;
+import app.checklist.ui.EditRememberDaysFragmentBase;
+
+import app.animation.ViewExtensionsKt;
+
+import ir.zenlevex.R;
+import ir.zenlevex.features.user.ui.MainViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Edits (or, with 0, removes) the number of days after which the reminder SMS of one check list is
+ * sent. Reached through action_global_editRememberDaysSheet with checklistId and days; on success
+ * the check lists screen is told to refresh and the screen goes back.
+ */
+public final class EditRememberDaysFragment extends EditRememberDaysFragmentBase<FragmentEditRememberDaysBinding> {
+
+    /**
+     * The navigation arguments (EditRememberDaysFragmentArgs), read from the bundle on first use.
+     */
+    public final Lazy argsLazy;
+
+    /**
+     * This screen's EditRememberDaysViewModel, kept in the fragment's own store.
+     */
+    public final Lazy viewModelLazy;
+
+    /**
+     * The activity's MainViewModel, told through checkListsChanged that check lists changed.
+     */
+    public final Lazy mainViewModel;
+
+    public EditRememberDaysFragment() {
+        final class ArgsProducer extends Lambda implements Function0 {
+            public ArgsProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return EditRememberDaysFragmentArgs.fromBundle(EditRememberDaysFragment.this.requireArguments());
+            }
+        }
+        this.argsLazy = LazyKt.lazy(new ArgsProducer());
+        OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditRememberDaysViewModel.class), new OwnerStoreProvider(ownerProvider), new OwnerFactoryProvider(ownerProvider, this));
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainViewModelStoreProvider(this), new MainViewModelFactoryProvider(this));
+    }
+
+    @Override
+    public final FragmentEditRememberDaysBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        return FragmentEditRememberDaysBinding.inflate(inflater, container, false);
+    }
+
+    /**
+     * Shows the current days (a negative value means none was passed), wires back and continue,
+     * and follows the edit request's states.
+     */
+    @Override
+    public final void onViewCreated(View view) {
+        FragmentEditRememberDaysBinding binding = this.binding;
+        binding.daysLayout.setHint(getString(R.string.remember_days));
+        int days = getArgs().days;
+        if (days >= 0) {
+            binding.daysInput.setText(String.valueOf(days));
+        }
+        ViewExtensionsKt.hide(binding.footer.progressBar);
+        binding.footer.backButton.setOnClickListener(v -> navigateBack());
+        binding.footer.continueButton.setOnClickListener(v -> submit());
+        getEditRememberDaysViewModel().getNetworkViewState().observe(getViewLifecycleOwner(), this::onEditDaysState);
+    }
+
+    /**
+     * An empty days field shows an error; otherwise the days are sent for this check list.
+     */
+    public final void submit() {
+        FragmentEditRememberDaysBinding binding = this.binding;
+        if (getDaysText(binding).length() == 0) {
+            binding.daysLayout.setError("\u0632\u0645\u0627\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u062f \u062e\u0627\u0644\u06cc \u0628\u0627\u0634\u062f.");
+            return;
+        }
+        binding.daysLayout.setError(null);
+        EditRememberDaysViewModel viewModel = getEditRememberDaysViewModel();
+        // The text must be a plain number, or NumberFormatException is thrown.
+        int days = Integer.parseInt(getDaysText(binding));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new EditRememberDaysCoroutine(viewModel, getArgs().checklistId, days));
+    }
+
+    /**
+     * States of the edit-days request (tag CheckListRequestTag.EditDays); other tags are ignored.
+     */
+    public final void onEditDaysState(BaseViewModel.NetworkViewState state) {
+        if (state == null || !Intrinsics.areEqual(state.getRequestTag(), "CheckListRequestTag.EditDays")) {
+            return;
+        }
+        if (state.getShowProgress()) {
+            ViewExtensionsKt.show(this.binding.footer.progressBar);
+            ViewExtensionsKt.hide(this.binding.footer.continueButton, 4, false);
+        } else if (state.getShowSuccess()) {
+            hideLoading();
+            // A value of 0 removes the reminder; any other value reschedules it.
+            showMessage(Intrinsics.areEqual(getRememberDays(this.binding), "0")
+                    ? "\u067e\u06cc\u0627\u0645\u06a9 \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc \u062d\u0630\u0641 \u0634\u062f."
+                    : "\u0632\u0645\u0627\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0634\u062f.");
+            ((MainViewModel) this.mainViewModel.getValue()).checkListsChanged.postValue(Boolean.TRUE);
+            navigateBack();
+        } else if (state.getShowError()) {
+            hideLoading();
+            showError(state);
+        }
+    }
+
+    /**
+     * The days field's text as typed.
+     */
+    public final String getDaysText(FragmentEditRememberDaysBinding binding) {
+        return String.valueOf(binding.daysInput.getText());
+    }
+
+    /**
+     * The remember days as sent ("0" removes the reminder).
+     */
+    public final String getRememberDays(FragmentEditRememberDaysBinding binding) {
+        return getDaysText(binding);
+    }
+
+    /**
+     * Puts the footer back to idle: progress hidden, continue shown.
+     */
+    public final void hideLoading() {
+        ViewExtensionsKt.hide(this.binding.footer.progressBar);
+        ViewExtensionsKt.show(this.binding.footer.continueButton);
+    }
+
+    public final void showError(BaseViewModel.NetworkViewState state) {
+        showEvent(state);
+    }
+
+    public final void navigateBack() {
+        getNavController().popBackStack();
+    }
+
+    public final EditRememberDaysFragmentArgs getArgs() {
+        return (EditRememberDaysFragmentArgs) this.argsLazy.getValue();
+    }
+
+    public final EditRememberDaysViewModel getEditRememberDaysViewModel() {
+        return (EditRememberDaysViewModel) this.viewModelLazy.getValue();
+    }
+}
