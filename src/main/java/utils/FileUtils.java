@@ -7,6 +7,17 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+import util.DateParts;
 
 /**
  * Small UI and system helpers the screens of every area call: messages, the soft keyboard, text
@@ -60,5 +71,44 @@ public final class FileUtils {
     /** Same as formatPhone. */
     public static String formatMobileNumber(String phone) {
         return formatPhone(phone);
+    }
+
+    /**
+     * Sets a text field's hint; a leading required marker ("* ") is shown in red.
+     */
+    public static void setHint(TextInputLayout layout, String hint) {
+        if (hint != null && hint.startsWith("* ")) {
+            SpannableString styled = new SpannableString(hint);
+            styled.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            layout.setHint(styled);
+        } else {
+            layout.setHint(hint);
+        }
+    }
+
+    /**
+     * The Persian date of a Gregorian "year-month-day" text (as DateFormat writes "yyyy-MM-dd").
+     */
+    public static DateParts toPersianDate(String gregorianDate) {
+        String[] parts = gregorianDate.trim().split("-");
+        return DateParts.fromGregorian(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+    }
+
+    /**
+     * A "year-month-day" date as it is sent: the month and day padded to two digits
+     * ("1403-1-5" gives "1403-01-05").
+     */
+    public static String formatDate(String date) {
+        String[] parts = date.trim().split("-");
+        return String.format(Locale.US, "%s-%02d-%02d", parts[0], Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+    }
+
+    /**
+     * Today's Persian date for display, as "year/month/day" ("1403/01/05").
+     */
+    public static String getToday() {
+        Calendar today = Calendar.getInstance();
+        DateParts date = DateParts.fromGregorian(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
+        return String.format(Locale.US, "%d/%02d/%02d", date.year, date.month, date.day);
     }
 }

@@ -62,6 +62,9 @@ public final class AddCheckListBinding implements ViewBinding {
 
     public final AcharchekTextInputLayout tilAddCheckListKmCurrent;
 
+    /** The current-km field's layout, whose error the form clears as the km is typed. */
+    public final AcharchekTextInputLayout validatedInput;
+
     public final AcharchekTextInputLayout tilAddCheckListKmNext;
 
     public final AcharchekTextInputLayout tilAddCheckListOil;
@@ -105,6 +108,7 @@ public final class AddCheckListBinding implements ViewBinding {
         this.tilAddCheckListDays = tilAddCheckListDays;
         this.tilAddCheckListDescription = tilAddCheckListDescription;
         this.tilAddCheckListKmCurrent = tilAddCheckListKmCurrent;
+        this.validatedInput = tilAddCheckListKmCurrent;
         this.tilAddCheckListKmNext = tilAddCheckListKmNext;
         this.tilAddCheckListOil = tilAddCheckListOil;
         this.tilAddCheckListPrice = tilAddCheckListPrice;

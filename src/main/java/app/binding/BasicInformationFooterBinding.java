@@ -42,6 +42,13 @@ public final class BasicInformationFooterBinding implements ViewBinding {
 
     public final ProgressBar pbContinueBasicInformationFooter;
 
+    /** The buttons row and step markers under the names the check-list form reads. */
+    public final LinearLayoutCompat llButtonsBasicInformationFooter;
+
+    public final View stepOneBasicInformationFooter;
+
+    public final View stepTwoBasicInformationFooter;
+
     public BasicInformationFooterBinding(LinearLayoutCompat linearLayoutCompat, MaterialButton materialButton, MaterialButton materialButton2, LinearLayoutCompat linearLayoutCompat2, ProgressBar progressBar, View view, View view2) {
         this.rootLayout = linearLayoutCompat;
         this.backButton = materialButton;
@@ -53,6 +60,9 @@ public final class BasicInformationFooterBinding implements ViewBinding {
         this.btnBackBasicInformationFooter = materialButton;
         this.btnContinueBasicInformationFooter = materialButton2;
         this.pbContinueBasicInformationFooter = progressBar;
+        this.llButtonsBasicInformationFooter = linearLayoutCompat2;
+        this.stepOneBasicInformationFooter = view;
+        this.stepTwoBasicInformationFooter = view2;
     }
 
     /**

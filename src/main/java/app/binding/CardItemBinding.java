@@ -18,6 +18,9 @@ public final class CardItemBinding implements ViewBinding {
 
     public final ViewGroup container;
 
+    /** The root (container) under the name the service list reads. */
+    public final ViewGroup root;
+
     public final View contentView;
 
     public final TextView textView;
@@ -27,6 +30,7 @@ public final class CardItemBinding implements ViewBinding {
     public CardItemBinding(ViewGroup viewGroup, TextView textView, View view, int i) {
         this.variant = i;
         this.container = viewGroup;
+        this.root = viewGroup;
         this.textView = textView;
         this.contentView = view;
     }
@@ -53,6 +57,7 @@ public final class CardItemBinding implements ViewBinding {
     public CardItemBinding(MaterialCardView materialCardView, MaterialCardView materialCardView2, TextView textView) {
         this.variant = 1;
         this.container = materialCardView;
+        this.root = materialCardView;
         this.contentView = materialCardView2;
         this.textView = textView;
     }

@@ -28,12 +28,19 @@ public final class PageHeaderBinding implements ViewBinding {
 
     public final TextView tvPageTitle;
 
+    /** Title and back icon under the names the check-list screens read. */
+    public final TextView tvTitle;
+
+    public final AppCompatImageView btnBack;
+
     public PageHeaderBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, TextView textView) {
         this.rootLayout = constraintLayout;
         this.backIcon = appCompatImageView;
         this.pageTitleText = textView;
         this.ivBack = appCompatImageView;
         this.tvPageTitle = textView;
+        this.tvTitle = textView;
+        this.btnBack = appCompatImageView;
     }
 
     /**

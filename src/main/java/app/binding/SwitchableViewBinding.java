@@ -15,9 +15,13 @@ public final class SwitchableViewBinding implements ViewBinding {
     // 0 returns the root as is, any other value as a LinearLayoutCompat
     public final int variant;
 
+    /** The root under the name the check-list screens read. */
+    public final View view;
+
     public SwitchableViewBinding(View view, int i) {
         this.variant = i;
         this.rootView = view;
+        this.view = view;
     }
 
     @Override // viewbinding.ViewBinding

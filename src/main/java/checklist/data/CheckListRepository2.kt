@@ -14,6 +14,12 @@ class CheckListRepository2(
     private val networkHandler: NetworkHandler
 ) : BaseRepository() {
 
+    /**
+     * The local data source under the name the check-list form reads (a field, for Java).
+     */
+    @JvmField
+    val localDataSource: CheckListRepository = checkListLocalDataSource
+
 
     suspend fun getCheckList(
         customer: Customer?,

@@ -1,5 +1,7 @@
 package app.checklist.ui;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,6 +13,10 @@ import app.base.BaseBindingBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import ir.zenlevex.features.checklist.ui.SelectServiceSheet;
 
@@ -18,7 +24,7 @@ import ir.zenlevex.features.checklist.ui.SelectServiceSheet;
  * A Hilt-style base for the service-selection sheet: it keeps a wrapped context, builds the
  * component lazily and injects only once.
  */
-public abstract class BaseSelectServiceFragment<V extends v1.a_2> extends BaseBindingBottomSheetDialogFragment<V> implements a8.b_2 {
+public abstract class BaseSelectServiceFragment<V extends ViewBinding> extends BaseBindingBottomSheetDialogFragment<V> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isHiltContextReady;
     public boolean isInjected;
@@ -37,19 +43,19 @@ public abstract class BaseSelectServiceFragment<V extends v1.a_2> extends BaseBi
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             Context baseContext = super.getContext();
-            boolean ready = w7.a_2.a(baseContext);
+            boolean ready = FragmentGetContextFix.isFragmentGetContextFixDisabled(baseContext);
             isHiltContextReady = ready;
         }
     }
     @Override
     public final void onAttach(Activity activity) {
-        super.T = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach to a different activity fails this check, so the fragment cannot be kept
         // across activities.
-        o7.h_2.f(contextWrapper == null || (FragmentComponentManager.findActivity(contextWrapper) == activity),
+        Preconditions.checkState(contextWrapper == null || (FragmentComponentManager.findActivity(contextWrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
@@ -57,7 +63,7 @@ public abstract class BaseSelectServiceFragment<V extends v1.a_2> extends BaseBi
         // happen only once.
         if (!isInjected) {
             isInjected = true;
-            UpdateListener updateListener = (UpdateListener) f();
+            UpdateListener updateListener = (UpdateListener) generatedComponent();
             SelectServiceSheet selectServiceSheet = (SelectServiceSheet) this;
             updateListener.notifyUpdated();
 
@@ -65,16 +71,16 @@ public abstract class BaseSelectServiceFragment<V extends v1.a_2> extends BaseBi
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater inflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Every inflater this fragment hands out carries the component wrapper, so views that are
         // inflated can reach the fragment's component.
         return
-                inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes sure other threads see the fully built
         // manager.
         if (componentManager == null) {
@@ -93,7 +99,7 @@ public abstract class BaseSelectServiceFragment<V extends v1.a_2> extends BaseBi
         initContextWrapper();
         if (!isInjected) {
             isInjected = true;
-            UpdateListener updateListener = (UpdateListener) f();
+            UpdateListener updateListener = (UpdateListener) generatedComponent();
             SelectServiceSheet selectServiceSheet = (SelectServiceSheet) this;
             updateListener.notifyUpdated();
         }
@@ -103,7 +109,7 @@ public abstract class BaseSelectServiceFragment<V extends v1.a_2> extends BaseBi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

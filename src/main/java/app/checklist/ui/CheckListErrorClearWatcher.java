@@ -1,5 +1,7 @@
 package app.checklist.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -30,9 +32,8 @@ public final class CheckListErrorClearWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable s) {
         final AddCheckListFragment host = this.fragment;
-        NestedScrollView.SharedCompanion scrollState = AddCheckListFragment.Companion;
         // The binding must exist, so this throws if text changes after the fragment view is gone.
-        runtime.KotlinHelpers.requireValue(host.binding);
+        Intrinsics.checkNotNull(host.binding);
         ((AddCheckListBinding) host.binding).validatedInput.setErrorEnabled(false);
     }
 }

@@ -2,6 +2,8 @@ package app.checklist.ui;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -32,9 +34,8 @@ public final class DateHintFocusListener implements View.OnFocusChangeListener {
             case 0: {
                 final AcharchekTextInputLayout inputLayout = this.layout;
                 final AddCheckListFragment host = this.fragment;
-                NestedScrollView.SharedCompanion scrollState = AddCheckListFragment.Companion;
-                runtime.KotlinHelpers.checkParameter(inputLayout, "$this_apply");
-                runtime.KotlinHelpers.checkParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(inputLayout, "$this_apply");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // A focused field shows the bare label, and an unfocused one shows the label after
                 // the required marker through the styled hint.
                 if (hasFocus) {
@@ -42,7 +43,7 @@ public final class DateHintFocusListener implements View.OnFocusChangeListener {
                 } else {
                     ext.InputLayouts.setStyledHint(
                             inputLayout,
-                            runtime.KotlinHelpers.concat(host.requiredMarker, host.getString(R.string.check_list_date))
+                            Intrinsics.stringPlus(host.requiredMarker, host.getString(R.string.check_list_date))
                     );
                 }
                 return;
@@ -50,15 +51,14 @@ public final class DateHintFocusListener implements View.OnFocusChangeListener {
             default: {
                 final TextInputLayout inputLayout = this.layout;
                 final AddCheckListFragment host = this.fragment;
-                NestedScrollView.SharedCompanion scrollState = AddCheckListFragment.Companion;
-                runtime.KotlinHelpers.checkParameter(inputLayout, "$this_apply");
-                runtime.KotlinHelpers.checkParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(inputLayout, "$this_apply");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // Description is optional, so its unfocused hint gets the optional suffix rather
                 // than the required marker.
                 inputLayout.setHint(
                         hasFocus
                                 ? host.getString(R.string.description)
-                                : runtime.KotlinHelpers.concat(host.getString(R.string.description), host.optionalSuffix)
+                                : Intrinsics.stringPlus(host.getString(R.string.description), host.optionalSuffix)
                 );
                 return;
             }

@@ -2,6 +2,8 @@ package app.checklist.ui;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.core.widget.NestedScrollView;
 
 import ir.zenlevex.R;
@@ -30,9 +32,8 @@ public final class KmRememberHintFocusListener implements View.OnFocusChangeList
             case 0: {
                 final AcharchekTextInputLayout inputLayout = this.layout;
                 final AddCheckListFragment host = this.fragment;
-                NestedScrollView.SharedCompanion scrollState = AddCheckListFragment.Companion;
-                runtime.KotlinHelpers.checkParameter(inputLayout, "$this_apply");
-                runtime.KotlinHelpers.checkParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(inputLayout, "$this_apply");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // Focused shows the plain label; unfocused puts the required marker before it with
                 // styling.
                 if (hasFocus) {
@@ -40,7 +41,7 @@ public final class KmRememberHintFocusListener implements View.OnFocusChangeList
                 } else {
                     ext.InputLayouts.setStyledHint(
                             inputLayout,
-                            runtime.KotlinHelpers.concat(host.requiredMarker, host.getString(R.string.km_current))
+                            Intrinsics.stringPlus(host.requiredMarker, host.getString(R.string.km_current))
                     );
                 }
                 return;
@@ -48,16 +49,15 @@ public final class KmRememberHintFocusListener implements View.OnFocusChangeList
             default: {
                 final AcharchekTextInputLayout inputLayout = this.layout;
                 final AddCheckListFragment host = this.fragment;
-                NestedScrollView.SharedCompanion scrollState = AddCheckListFragment.Companion;
-                runtime.KotlinHelpers.checkParameter(inputLayout, "$this_apply");
-                runtime.KotlinHelpers.checkParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(inputLayout, "$this_apply");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // Same rule as kind 0, applied to the remember days label.
                 if (hasFocus) {
                     inputLayout.setHint(host.getString(R.string.remember_days));
                 } else {
                     ext.InputLayouts.setStyledHint(
                             inputLayout,
-                            runtime.KotlinHelpers.concat(host.requiredMarker, host.getString(R.string.remember_days))
+                            Intrinsics.stringPlus(host.requiredMarker, host.getString(R.string.remember_days))
                     );
                 }
                 return;

@@ -2,6 +2,8 @@ package app.checklist.ui;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,13 +29,12 @@ public final class OilHintFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View v, boolean hasFocus) {
         final TextInputLayout inputLayout = this.layout;
         final AddCheckListFragment host = this.fragment;
-        NestedScrollView.SharedCompanion scrollState = AddCheckListFragment.Companion;
-        runtime.KotlinHelpers.checkParameter(inputLayout, "$this_apply");
-        runtime.KotlinHelpers.checkParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(inputLayout, "$this_apply");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         inputLayout.setHint(
                 hasFocus
                         ? host.getString(R.string.oil)
-                        : runtime.KotlinHelpers.concat(host.getString(R.string.oil), host.optionalSuffix)
+                        : Intrinsics.stringPlus(host.getString(R.string.oil), host.optionalSuffix)
         );
     }
 }

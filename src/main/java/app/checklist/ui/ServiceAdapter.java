@@ -20,9 +20,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import app.binding.ItemSelectServiceBinding;
-import app.common.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 import app.json.ServiceItem;
-import app.listener.ActionClickListener;
+import adapter.ActionClickListener;
 
 import ir.zenlevex.R;
 
@@ -85,17 +85,17 @@ public final class ServiceAdapter extends ListAdapter {
         View view4;
         View view3;
         // The last row has no divider.
-        if (getCurrentList().size() - 1 == vh.e()) {
+        if (getCurrentList().size() - 1 == vh.getAdapterPosition()) {
             view3 = vh.binding.divider;
             ViewExtensionsKt.hide(view3);
         } else {
             view4 = vh.binding.divider;
             ViewExtensionsKt.show(view4);
         }
-        vh.binding.tvServiceName.setText(item.name);
+        vh.binding.tvServiceName.setText(item.serviceName);
         vh.binding.btnReplacement.setOnClickListener(new ActionClickListener(item, vh, 3));
         MaterialButton addBtn = vh.binding.btnVisit;
-        addBtn.setOnClickListener(new SelectionClickListener(item, vh, 0));
+        addBtn.setOnClickListener(new app.checklist.ui.ActionClickListener(item, vh, 0));
 
         // -1 clears replacement and visit, 1 checks visit only, 2 checks replacement and clears
         // visit; any other value leaves the toggle as it was on the recycled view.
@@ -106,24 +106,24 @@ public final class ServiceAdapter extends ListAdapter {
                     return;
                 }
                 MaterialButtonToggleGroup btn_toggle = vh.binding.toggleButton;
-                btn_toggle.b(R.id.btn_replacement, true);
+                btn_toggle.check(R.id.btn_replacement);
             } else {
                 MaterialButtonToggleGroup btnToggle = vh.binding.toggleButton;
-                btnToggle.b(R.id.btn_visit, true);
+                btnToggle.check(R.id.btn_visit);
                 MaterialButtonToggleGroup replacementToggle = vh.binding.toggleButton;
-                replacementToggle.b(R.id.btn_replacement, false);
+                replacementToggle.uncheck(R.id.btn_replacement);
                 // Returns early so the shared step below cannot uncheck the visit button that was
                 // just checked.
                 return;
             }
         } else {
             MaterialButtonToggleGroup btnToggts = vh.binding.toggleButton;
-            btnToggts.b(R.id.btn_replacement, false);
+            btnToggts.uncheck(R.id.btn_replacement);
 
         }
         // Reached only for -1 and 2.
         MaterialButtonToggleGroup btnToggle = vh.binding.toggleButton;
-        btnToggle.b(R.id.btn_visit, false);
+        btnToggle.uncheck(R.id.btn_visit);
 
     }
 
@@ -142,7 +142,7 @@ public final class ServiceAdapter extends ListAdapter {
                 ServiceItem oldItem2 = (ServiceItem) oldItem;
                 // Items match by id alone; a change in name or selection is judged by the content
                 // check.
-                return ((ServiceItem) newItem).id == oldItem2.id;
+                return ((ServiceItem) newItem).serviceId == oldItem2.serviceId;
             }
         });
     }

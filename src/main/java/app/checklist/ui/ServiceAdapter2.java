@@ -17,6 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.CardItemBinding;
 import app.json.ServiceItem;
+import app.ui.Preconditions;
 
 import ir.zenlevex.R;
 
@@ -77,7 +78,7 @@ public final class ServiceAdapter2 extends RecyclerView.Adapter {
         ServiceItem serviceItem = (ServiceItem) this.services.get(position);
         Intrinsics.checkNotNullParameter(serviceItem, "service");
         TextView textView = serviceViewHolder.binding.textView;
-        textView.setText(serviceItem.name);
+        textView.setText(serviceItem.serviceName);
         // State 1 tints the name yellow and state 2 green; any other state leaves the current
         // color alone, so a recycled row can keep an earlier tint.
         int state = serviceItem.selectionButton;
@@ -85,9 +86,9 @@ public final class ServiceAdapter2 extends RecyclerView.Adapter {
             if (state != 2) {
                 return;
             }
-            o7.h_2.w(textView, R.color.green);
+            Preconditions.setTextColorRes(textView, R.color.green);
             return;
         }
-        o7.h_2.w(textView, R.color.yellow);
+        Preconditions.setTextColorRes(textView, R.color.yellow);
     }
 }

@@ -2,6 +2,8 @@ package app.checklist.ui;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -32,15 +34,14 @@ public final class TotalPriceFocusListener implements View.OnFocusChangeListener
             case 0: {
                 final AcharchekTextInputLayout inputLayout = this.layout;
                 final AddCheckListFragment host = this.fragment;
-                NestedScrollView.SharedCompanion scrollState = AddCheckListFragment.Companion;
-                runtime.KotlinHelpers.checkParameter(inputLayout, "$this_apply");
-                runtime.KotlinHelpers.checkParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(inputLayout, "$this_apply");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 if (hasFocus) {
                     inputLayout.setHint(host.getString(R.string.km_next));
                 } else {
                     ext.InputLayouts.setStyledHint(
                             inputLayout,
-                            runtime.KotlinHelpers.concat(host.requiredMarker, host.getString(R.string.km_next))
+                            Intrinsics.stringPlus(host.requiredMarker, host.getString(R.string.km_next))
                     );
                 }
                 return;
@@ -48,9 +49,8 @@ public final class TotalPriceFocusListener implements View.OnFocusChangeListener
             default: {
                 final TextInputLayout inputLayout = this.layout;
                 final AddCheckListFragment host = this.fragment;
-                NestedScrollView.SharedCompanion scrollState = AddCheckListFragment.Companion;
-                runtime.KotlinHelpers.checkParameter(inputLayout, "$this_apply");
-                runtime.KotlinHelpers.checkParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(inputLayout, "$this_apply");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // Total price picks between two string resources rather than appending the
                 // optional suffix.
                 inputLayout.setHint(host.getString(

@@ -1,6 +1,7 @@
 package ir.zenlevex.features.checklist.ui;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,17 +40,19 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import d.AndroidUtils;
-import d.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
-import concurrency.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import app.coroutines2.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.customer.AddCustomerInfoAdapter;
 
 import checklist.data.CheckListRepository;
-import data.LocalDataSource;
+import checklist.data.CheckListRepository2;
 
 import app.binding.AddCheckListBinding;
 import app.binding.BasicInformationFooterBinding;
@@ -83,16 +86,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.navigation.NavigationCallbacks;
 
-import persiandate.PersianDate;
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.DateParts;
-import app.animation.FileUtils;
+import utils.FileUtils;
 import util.NumberInputWatcher;
 import app.animation.ViewExtensionsKt;
 
@@ -107,12 +111,12 @@ public final class AddCheckListFragment extends AddCheckListFragmentBase impleme
      * Static, so it is shared by every instance of this fragment. It is written in onPause, read
      * in onViewCreated and reset to null in onDestroyView.
      */
-    public static NestedScrollView.SavedState scrollState;
+    public static Parcelable scrollState;
     /**
      * Args are parsed from requireArguments() on first access and then cached. Reading them before
      * arguments are set throws IllegalStateException.
      */
-    public final LazyValue checkListLazy;
+    public final Lazy checkListLazy;
     public final ViewModelLazy mainViewModel;
     public final ViewModelLazy serviceSelectionViewModel;
     /**
@@ -120,8 +124,8 @@ public final class AddCheckListFragment extends AddCheckListFragmentBase impleme
      * this fragment itself, so this view model lives in the fragment's own store.
      */
     public final ViewModelLazy addCheckListViewModel;
-    public final LazyValue customerInfoAdapterLazy;
-    public final LazyValue servicesAdapterLazy;
+    public final Lazy customerInfoAdapterLazy;
+    public final Lazy servicesAdapterLazy;
     /**
      * Put in front of the hints of required fields (current and next km).
      */
@@ -148,13 +152,13 @@ public final class AddCheckListFragment extends AddCheckListFragmentBase impleme
             }
         }
         ArgsProducer argsProducer = new ArgsProducer();
-        this.checkListLazy = new LazyValue<>(argsProducer);
+        this.checkListLazy = LazyKt.lazy(argsProducer);
         this.mainViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainViewModelStoreProvider(this), new MainViewModelFactoryProvider(this));
         this.serviceSelectionViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ListState.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
         OwnerActivityProvider ownerActivityProvider = new OwnerActivityProvider(this);
         this.addCheckListViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddCheckListViewModel.class), new OwnerStoreProvider(ownerActivityProvider), new OwnerFactoryProvider(ownerActivityProvider, this));
-        this.customerInfoAdapterLazy = new LazyValue<>(CustomerAdapterFactory.INSTANCE);
-        this.servicesAdapterLazy = new LazyValue<>(ServicesAdapterFactory.INSTANCE);
+        this.customerInfoAdapterLazy = LazyKt.lazy(CustomerAdapterFactory.INSTANCE);
+        this.servicesAdapterLazy = LazyKt.lazy(ServicesAdapterFactory.INSTANCE);
         this.requiredMarker = "* ";
         this.optionalSuffix = " (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)";
     }
@@ -234,7 +238,7 @@ public final class AddCheckListFragment extends AddCheckListFragmentBase impleme
         super.onCreate(savedInstanceState);
         if (this.getCheckListModel().customer == null && this.getAddCheckListViewModel().customer == null) {
             String carTagForAdd = this.getCheckListModel().carTagForAdd;
-            NavigationCallbacks.Defaults.navigateDefault(getNavController(), new SelectCustomerDirections(carTagForAdd), null, 2, null);
+            NavigationCallbacks.Defaults.navigateDefault(getViewModel(), new SelectCustomerDirections(carTagForAdd), null, 2, null);
         }
     }
 
@@ -253,7 +257,7 @@ public final class AddCheckListFragment extends AddCheckListFragmentBase impleme
     public final void onPause() {
         super.onPause();
         // Captured on every pause so onViewCreated can reapply it.
-        scrollState = (NestedScrollView.SavedState) ((AddCheckListBinding) this.binding).nsvAddCheckList.onSaveInstanceState();
+        scrollState = ((AddCheckListBinding) this.binding).nsvAddCheckList.onSaveInstanceState();
     }
 
     /**
@@ -310,7 +314,7 @@ public final class AddCheckListFragment extends AddCheckListFragmentBase impleme
                 TextView textView = ((AddCheckListBinding) this.binding).tvSelectedServicesTitle;
                 ViewExtensionsKt.show(textView);
                 // Stored as "id:count" entries separated by '#'
-                List list = StringUtils.split(serviceIds, new String[]{"#"});
+                List list = StringsKt.split(serviceIds, new String[]{"#"}, false, 0);
                 // Both passes skip empty entries, so ids and counts stay index-aligned. For
                 // example, "3:2#7:1#" gives ids [3, 7] and counts [2, 1]. Every non-empty entry
                 // needs an integer before and after ':'. Otherwise parseInt throws, or get(1)
@@ -319,20 +323,20 @@ public final class AddCheckListFragment extends AddCheckListFragmentBase impleme
                     ArrayList<Integer> ids = new ArrayList<>();
                     for (String entry : (List<String>) list) {
                         if (entry.length() > 0) {
-                            ids.add(Integer.valueOf(Integer.parseInt((String) StringUtils.split(entry, new String[]{":"}).get(0))));
+                            ids.add(Integer.valueOf(Integer.parseInt((String) StringsKt.split(entry, new String[]{":"}, false, 0).get(0))));
                         }
                     }
                     ArrayList counts = new ArrayList<>();
                     for (String entry : (List<String>) list) {
                         if (entry.length() > 0) {
-                            counts.add(Integer.valueOf(Integer.parseInt((String) StringUtils.split(entry, new String[]{":"}).get(1))));
+                            counts.add(Integer.valueOf(Integer.parseInt((String) StringsKt.split(entry, new String[]{":"}, false, 0).get(1))));
                         }
                     }
                     // Services are looked up by id in the local data source. ServicesObserver gets
                     // the counts in the same order and is bound to the view lifecycle, so it stops
                     // with this view.
-                    CheckListRepository repository = this.getAddCheckListViewModel().repository;
-                    LocalDataSource localDataSource = repository.localDataSource;
+                    CheckListRepository2 repository = this.getAddCheckListViewModel().repository;
+                    CheckListRepository localDataSource = repository.localDataSource;
                     localDataSource.userDao.getServicesByIds(ids).observe(getViewLifecycleOwner(), new ServicesObserver(this, counts, 2));
                     // The raw id:count string is kept in note, which submit sends as the services
                     // value. An edit saved without touching services therefore resends the same
@@ -402,8 +406,8 @@ public final class AddCheckListFragment extends AddCheckListFragmentBase impleme
         // Today's date, formatted as yyyy-MM-dd and cut at the first space, is converted to
         // Persian date parts. These are stored as the view model title, which submit requires in
         // create mode. The visible text set below comes from getToday, separately from title.
-        DateParts dateParts = FileUtils.toPersianDate((String) StringUtils.split(DateFormat.format("yyyy-MM-dd", Calendar.getInstance().getTimeInMillis())
-                .toString(), new String[]{" "}).get(0));
+        DateParts dateParts = FileUtils.toPersianDate((String) StringsKt.split(DateFormat.format("yyyy-MM-dd", Calendar.getInstance().getTimeInMillis())
+                .toString(), new String[]{" "}, false, 0).get(0));
         listViewModel2.title = FileUtils.formatDate(dateParts.year + "-" + dateParts.month + "-" + dateParts.day);
         textInputEditText2.setText(FileUtils.getToday());
         // Tapping the date field opens the date picker (see onClick) instead of typing.
@@ -524,9 +528,8 @@ public final class AddCheckListFragment extends AddCheckListFragmentBase impleme
                                             String oilText = String.valueOf(((AddCheckListBinding) this.binding).etAddCheckListOil.getText());
                                             String descriptionText = String.valueOf(((AddCheckListBinding) this.binding).etAddCheckListDescription.getText());
                                             String price = this.getPrice();
-                                            CoroutineBuildersKt.launch(AndroidUtils.viewModelScope(listViewModel3), AppDispatchers.background,
-                                                    new AddCheckListRemoteCoroutine(listViewModel3, listViewModel, currentKm2, nextKm2, str2, days, oilText, descriptionText, price, str4, null),
-                                                    2);
+                                            BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                                    new AddCheckListRemoteCoroutine(listViewModel3, listViewModel, currentKm2, nextKm2, str2, days, oilText, descriptionText, price, str4));
                                         }
                                         return;
                                     }
@@ -539,8 +542,8 @@ public final class AddCheckListFragment extends AddCheckListFragmentBase impleme
                                     String oilText2 = String.valueOf(((AddCheckListBinding) this.binding).etAddCheckListOil.getText());
                                     String descriptionText2 = String.valueOf(((AddCheckListBinding) this.binding).etAddCheckListDescription.getText());
                                     String price2 = this.getPrice();
-                                    CoroutineBuildersKt.launch(AndroidUtils.viewModelScope(editViewModel), AppDispatchers.background,
-                                            new EditCheckListRemoteCoroutine(editViewModel, listViewModel, checkListId, currentKm6, nextKm4, oilText2, descriptionText2, price2, str4, null), 2);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(editViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                            new EditCheckListRemoteCoroutine(editViewModel, listViewModel, checkListId, currentKm6, nextKm4, oilText2, descriptionText2, price2, str4));
                                     return;
                                 }
                                 errorLayout = ((AddCheckListBinding) this.binding).tilAddCheckListKmNext;
@@ -561,37 +564,36 @@ public final class AddCheckListFragment extends AddCheckListFragmentBase impleme
                         FileUtils.clearText(((AddCheckListBinding) this.binding).etAddCheckListPrice);
                         FileUtils.clearText(((AddCheckListBinding) this.binding).etAddCheckListDescription);
                         PersianDatePickerDialog datePickerDialog = new PersianDatePickerDialog(requireContext());
-                        datePickerDialog.b = "\u062a\u0627\u0654\u06cc\u06cc\u062f";
-                        datePickerDialog.c = "\u0628\u06cc\u062e\u06cc\u0627\u0644";
-                        datePickerDialog.i = "\u0627\u0645\u0631\u0648\u0632";
-                        datePickerDialog.j = true;
-                        datePickerDialog.l = ContextCompat.getColor(requireContext(), R.color.windowColor);
-                        datePickerDialog.p = ContextCompat.getColor(requireContext(), R.color.windowColor);
-                        datePickerDialog.m = ContextCompat.getColor(requireContext(), R.color.text_dark);
-                        datePickerDialog.f = 1380;
-                        datePickerDialog.e = -1;
-                        datePickerDialog.k = AndroidUtils.resolveColor(this, R.color.primary);
-                        PersianDatePickerDialog.s = ResourcesCompat.getFont(requireContext(), R.font.primary_regular);
-                        datePickerDialog.q = 2;
-                        datePickerDialog.r = true;
-                        datePickerDialog.d = new DatePickedListener(this);
+                        datePickerDialog.setPositiveButtonString("\u062a\u0627\u0654\u06cc\u06cc\u062f");
+                        datePickerDialog.setNegativeButton("\u0628\u06cc\u062e\u06cc\u0627\u0644");
+                        datePickerDialog.setTodayButton("\u0627\u0645\u0631\u0648\u0632");
+                        datePickerDialog.setTodayButtonVisible(true);
+                        datePickerDialog.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.windowColor));
+                        datePickerDialog.setPickerBackgroundColor(ContextCompat.getColor(requireContext(), R.color.windowColor));
+                        datePickerDialog.setTitleColor(ContextCompat.getColor(requireContext(), R.color.text_dark));
+                        datePickerDialog.setMinYear(1380);
+                        datePickerDialog.setMaxYear(-1);
+                        datePickerDialog.setActionTextColor(ContextCompat.getColor(requireContext(), R.color.primary));
+                        datePickerDialog.setTypeFace(ResourcesCompat.getFont(requireContext(), R.font.primary_regular));
+                        datePickerDialog.setTitleType(2);
+                        datePickerDialog.setShowInBottomSheet(true);
+                        datePickerDialog.setListener(new DatePickedListener(this));
                         AddCheckListViewModel listViewModel2 = this.getAddCheckListViewModel();
                         // Reopen the picker on the previously chosen date
                         if (listViewModel2.checkLists.getValue() != null) {
-                            PersianDate pickedDate = listViewModel2.checkLists.getValue();
-                            datePickerDialog.o = false;
-                            datePickerDialog.g = pickedDate;
+                            PersianCalendar pickedDate = (PersianCalendar) listViewModel2.checkLists.getValue();
+                            datePickerDialog.setInitDate(pickedDate, false);
                         }
                         datePickerDialog.show();
                         return;
                     }
                     if (id == ((AddCheckListBinding) this.binding).btnAddCheckListSelectServices.getId()) {
-                        ViewBindings.findNavController(this).navigate(R.id.action_global_selectServiceSheet, new Bundle(), null);
+                        NavHostFragment.findNavController(this).navigate(R.id.action_global_selectServiceSheet, new Bundle(), null);
                         return;
                     }
                     if (id == ((AddCheckListBinding) this.binding).btnAddCheckListSelectCustomer.getId()) {
                         // Passes a null car tag, unlike onCreate, which forwards carTagForAdd.
-                        getNavController().navigate(new SelectCustomerDirections(null), null);
+                        getNavController().navigate(new SelectCustomerDirections(null));
                     }
                     return;
                 }
@@ -610,92 +612,92 @@ public final class AddCheckListFragment extends AddCheckListFragmentBase impleme
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(R.layout.fragment_add_check_list, container, false);
         int missingId = R.id.btn_addCheckList_selectCustomer;
-        MaterialButton findChildViewById = (MaterialButton) ViewBindings.findChildView(inflate, R.id.btn_addCheckList_selectCustomer);
+        MaterialButton findChildViewById = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_addCheckList_selectCustomer);
         if (findChildViewById != null) {
             missingId = R.id.btn_addCheckList_selectServices;
-            MaterialButton findChildViewById2 = (MaterialButton) ViewBindings.findChildView(inflate, R.id.btn_addCheckList_selectServices);
+            MaterialButton findChildViewById2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_addCheckList_selectServices);
             if (findChildViewById2 != null) {
                 missingId = R.id.cv_customerInfo;
-                MaterialCardView findChildViewById3 = (MaterialCardView) ViewBindings.findChildView(inflate, R.id.cv_customerInfo);
+                MaterialCardView findChildViewById3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cv_customerInfo);
                 if (findChildViewById3 != null) {
                     missingId = R.id.et_addCheckList_date;
-                    TextInputEditText findChildViewById4 = (TextInputEditText) ViewBindings.findChildView(inflate, R.id.et_addCheckList_date);
+                    TextInputEditText findChildViewById4 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_addCheckList_date);
                     if (findChildViewById4 != null) {
                         missingId = R.id.et_addCheckList_days;
-                        TextInputEditText findChildViewById5 = (TextInputEditText) ViewBindings.findChildView(inflate, R.id.et_addCheckList_days);
+                        TextInputEditText findChildViewById5 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_addCheckList_days);
                         if (findChildViewById5 != null) {
                             missingId = R.id.et_addCheckList_description;
-                            TextInputEditText findChildViewById6 = (TextInputEditText) ViewBindings.findChildView(inflate, R.id.et_addCheckList_description);
+                            TextInputEditText findChildViewById6 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_addCheckList_description);
                             if (findChildViewById6 != null) {
                                 missingId = R.id.et_addCheckList_km_current;
-                                TextInputEditText findChildViewById7 = (TextInputEditText) ViewBindings.findChildView(inflate, R.id.et_addCheckList_km_current);
+                                TextInputEditText findChildViewById7 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_addCheckList_km_current);
                                 if (findChildViewById7 != null) {
                                     missingId = R.id.et_addCheckList_km_next;
-                                    TextInputEditText findChildViewById8 = (TextInputEditText) ViewBindings.findChildView(inflate, R.id.et_addCheckList_km_next);
+                                    TextInputEditText findChildViewById8 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_addCheckList_km_next);
                                     if (findChildViewById8 != null) {
                                         missingId = R.id.et_addCheckList_oil;
-                                        TextInputEditText findChildViewById9 = (TextInputEditText) ViewBindings.findChildView(inflate, R.id.et_addCheckList_oil);
+                                        TextInputEditText findChildViewById9 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_addCheckList_oil);
                                         if (findChildViewById9 != null) {
                                             missingId = R.id.et_addCheckList_price;
-                                            TextInputEditText findChildViewById10 = (TextInputEditText) ViewBindings.findChildView(inflate, R.id.et_addCheckList_price);
+                                            TextInputEditText findChildViewById10 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_addCheckList_price);
                                             if (findChildViewById10 != null) {
                                                 missingId = R.id.fl_addCheckList_days;
-                                                FrameLayout findChildViewById11 = (FrameLayout) ViewBindings.findChildView(inflate, R.id.fl_addCheckList_days);
+                                                FrameLayout findChildViewById11 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_addCheckList_days);
                                                 if (findChildViewById11 != null) {
                                                     missingId = R.id.nsv_addCheckList;
-                                                    SaveScrollNestedScrollViewer findChildViewById12 = (SaveScrollNestedScrollViewer) ViewBindings.findChildView(inflate, R.id.nsv_addCheckList);
+                                                    SaveScrollNestedScrollViewer findChildViewById12 = (SaveScrollNestedScrollViewer) ViewBindings.findChildViewById(inflate, R.id.nsv_addCheckList);
                                                     if (findChildViewById12 != null) {
                                                         missingId = R.id.rv_customerInfo;
-                                                        RecyclerView findChildViewById13 = (RecyclerView) ViewBindings.findChildView(inflate, R.id.rv_customerInfo);
+                                                        RecyclerView findChildViewById13 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_customerInfo);
                                                         if (findChildViewById13 != null) {
                                                             missingId = R.id.rv_selected_services;
-                                                            RecyclerView findChildViewById14 = (RecyclerView) ViewBindings.findChildView(inflate, R.id.rv_selected_services);
+                                                            RecyclerView findChildViewById14 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_selected_services);
                                                             if (findChildViewById14 != null) {
                                                                 missingId = R.id.til_addCheckList_date;
-                                                                AcharchekTextInputLayout findChildViewById15 = (AcharchekTextInputLayout) ViewBindings.findChildView(inflate, R.id.til_addCheckList_date);
+                                                                AcharchekTextInputLayout findChildViewById15 = (AcharchekTextInputLayout) ViewBindings.findChildViewById(inflate, R.id.til_addCheckList_date);
                                                                 if (findChildViewById15 != null) {
                                                                     missingId = R.id.til_addCheckList_days;
-                                                                    AcharchekTextInputLayout findChildViewById16 = (AcharchekTextInputLayout) ViewBindings.findChildView(inflate, R.id.til_addCheckList_days);
+                                                                    AcharchekTextInputLayout findChildViewById16 = (AcharchekTextInputLayout) ViewBindings.findChildViewById(inflate, R.id.til_addCheckList_days);
                                                                     if (findChildViewById16 != null) {
                                                                         missingId = R.id.til_addCheckList_description;
-                                                                        AcharchekTextInputLayout findChildViewById17 = (AcharchekTextInputLayout) ViewBindings.findChildView(inflate, R.id.til_addCheckList_description);
+                                                                        AcharchekTextInputLayout findChildViewById17 = (AcharchekTextInputLayout) ViewBindings.findChildViewById(inflate, R.id.til_addCheckList_description);
                                                                         if (findChildViewById17 != null) {
                                                                             missingId = R.id.til_addCheckList_km_current;
-                                                                            AcharchekTextInputLayout findChildViewById18 = (AcharchekTextInputLayout) ViewBindings.findChildView(inflate, R.id.til_addCheckList_km_current);
+                                                                            AcharchekTextInputLayout findChildViewById18 = (AcharchekTextInputLayout) ViewBindings.findChildViewById(inflate, R.id.til_addCheckList_km_current);
                                                                             if (findChildViewById18 != null) {
                                                                                 missingId = R.id.til_addCheckList_km_next;
-                                                                                AcharchekTextInputLayout findChildViewById19 = (AcharchekTextInputLayout) ViewBindings.findChildView(inflate, R.id.til_addCheckList_km_next);
+                                                                                AcharchekTextInputLayout findChildViewById19 = (AcharchekTextInputLayout) ViewBindings.findChildViewById(inflate, R.id.til_addCheckList_km_next);
                                                                                 if (findChildViewById19 != null) {
                                                                                     missingId = R.id.til_addCheckList_oil;
-                                                                                    AcharchekTextInputLayout findChildViewById20 = (AcharchekTextInputLayout) ViewBindings.findChildView(inflate, R.id.til_addCheckList_oil);
+                                                                                    AcharchekTextInputLayout findChildViewById20 = (AcharchekTextInputLayout) ViewBindings.findChildViewById(inflate, R.id.til_addCheckList_oil);
                                                                                     if (findChildViewById20 != null) {
                                                                                         missingId = R.id.til_addCheckList_price;
-                                                                                        AcharchekTextInputLayout findChildViewById21 = (AcharchekTextInputLayout) ViewBindings.findChildView(inflate, R.id.til_addCheckList_price);
+                                                                                        AcharchekTextInputLayout findChildViewById21 = (AcharchekTextInputLayout) ViewBindings.findChildViewById(inflate, R.id.til_addCheckList_price);
                                                                                         if (findChildViewById21 != null) {
                                                                                             missingId = R.id.tv_addCheckList_checkListTitle;
-                                                                                            View findChildViewById22 = ViewBindings.findChildView(inflate, R.id.tv_addCheckList_checkListTitle);
+                                                                                            View findChildViewById22 = ViewBindings.findChildViewById(inflate, R.id.tv_addCheckList_checkListTitle);
                                                                                             if (findChildViewById22 != null) {
                                                                                                 CardTextBinding bind = CardTextBinding.bind(findChildViewById22);
                                                                                                 missingId = R.id.tv_addCheckList_customerTitle;
-                                                                                                View findChildViewById23 = ViewBindings.findChildView(inflate, R.id.tv_addCheckList_customerTitle);
+                                                                                                View findChildViewById23 = ViewBindings.findChildViewById(inflate, R.id.tv_addCheckList_customerTitle);
                                                                                                 if (findChildViewById23 != null) {
                                                                                                     CardTextBinding bind2 = CardTextBinding.bind(findChildViewById23);
                                                                                                     missingId = R.id.tv_addCheckList_servicesTitle;
-                                                                                                    View findChildViewById24 = ViewBindings.findChildView(inflate, R.id.tv_addCheckList_servicesTitle);
+                                                                                                    View findChildViewById24 = ViewBindings.findChildViewById(inflate, R.id.tv_addCheckList_servicesTitle);
                                                                                                     if (findChildViewById24 != null) {
                                                                                                         CardTextBinding bind3 = CardTextBinding.bind(findChildViewById24);
                                                                                                         missingId = R.id.tv_selectedServices_title;
-                                                                                                        TextView findChildViewById25 = (TextView) ViewBindings.findChildView(inflate, R.id.tv_selectedServices_title);
+                                                                                                        TextView findChildViewById25 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_selectedServices_title);
                                                                                                         if (findChildViewById25 != null) {
                                                                                                             missingId = R.id.view_addCheckList_footer;
-                                                                                                            View findChildViewById26 = ViewBindings.findChildView(inflate, R.id.view_addCheckList_footer);
+                                                                                                            View findChildViewById26 = ViewBindings.findChildViewById(inflate, R.id.view_addCheckList_footer);
                                                                                                             if (findChildViewById26 != null) {
                                                                                                                 BasicInformationFooterBinding bind4 = BasicInformationFooterBinding.bind(findChildViewById26);
                                                                                                                 missingId = R.id.view_service_helper;
-                                                                                                                View findChildViewById27 = ViewBindings.findChildView(inflate, R.id.view_service_helper);
+                                                                                                                View findChildViewById27 = ViewBindings.findChildViewById(inflate, R.id.view_service_helper);
                                                                                                                 if (findChildViewById27 != null) {
                                                                                                                     SwitchableViewBinding switchableViewBinding = new SwitchableViewBinding((LinearLayoutCompat) findChildViewById27, 1);
-                                                                                                                    View findChildViewById28 = ViewBindings.findChildView(inflate, R.id.view_toolbar_addCheckList);
+                                                                                                                    View findChildViewById28 = ViewBindings.findChildViewById(inflate, R.id.view_toolbar_addCheckList);
                                                                                                                     if (findChildViewById28 != null) {
                                                                                                                         PageHeaderBinding pageHeaderBinding = PageHeaderBinding.bind(findChildViewById28);
                                                                                                                         return new AddCheckListBinding((LinearLayoutCompat) inflate, findChildViewById, findChildViewById2, findChildViewById3, findChildViewById4, findChildViewById5, findChildViewById6, findChildViewById7, findChildViewById8, findChildViewById9, findChildViewById10, findChildViewById11, findChildViewById12, findChildViewById13, findChildViewById14, findChildViewById15, findChildViewById16, findChildViewById17, findChildViewById18, findChildViewById19, findChildViewById20, findChildViewById21, bind, bind2, bind3, findChildViewById25, bind4, switchableViewBinding, pageHeaderBinding);

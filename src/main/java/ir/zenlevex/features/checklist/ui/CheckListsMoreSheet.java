@@ -19,7 +19,8 @@ import databinding.CheckListsMoreBinding;
 import app.di.CheckListInformationFragmentAction;
 import app.di.CustomerCheckListsFragmentAction;
 
-import h9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ir.zenlevex.R;
 import ir.zenlevex.models.CheckList;
@@ -39,7 +40,7 @@ public final class CheckListsMoreSheet extends BaseBindingBottomSheetDialogFragm
     /**
      * Holds the sheet arguments, built from the fragment bundle only on the first getState() call.
      */
-    public final h_2 stateLazy;
+    public final Lazy stateLazy;
 
     public CheckListsMoreSheet() {
         // Reads the sheet arguments from the fragment's bundle on first use
@@ -50,12 +51,12 @@ public final class CheckListsMoreSheet extends BaseBindingBottomSheetDialogFragm
 
             @Override
             public final Object invoke() {
-                return CheckListsMoreSheetArgs.Companion.fromBundle(CheckListsMoreSheet.this.i0());
+                return CheckListsMoreSheetArgs.Companion.fromBundle(CheckListsMoreSheet.this.requireArguments());
             }
         }
         MoreSheetArgsProducer argsProducer = new MoreSheetArgsProducer();
         // The bundle is not read here; it is read the first time the value is asked for.
-        stateLazy = new h_2<>(argsProducer);
+        stateLazy = LazyKt.lazy(argsProducer);
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class CheckListsMoreSheet extends BaseBindingBottomSheetDialogFragm
     public final void onClick(View view) {
         // r0() runs before the id check, so it also runs for a view that matches neither option.
         if (view != null) {
-            r0();
+            dismiss();
             CheckListsMoreBinding moreBinding = (CheckListsMoreBinding) binding;
             int id = view.getId();
 
@@ -96,15 +97,15 @@ public final class CheckListsMoreSheet extends BaseBindingBottomSheetDialogFragm
                     String phone = customer.getPhone();
                     // Only the id, full name and phone are copied over; the car name and tag are
                     // left null.
-                    Customer selectedCustomer = new Customer(customerId, null, null, null, null, null, 0, phone, 0, 0,
-                            null, fullName, 1918, null);
+                    Customer selectedCustomer = new Customer(customerId, "", "", null, "", "", 0, phone, 0, 0,
+                            null, fullName);
                     CheckList checkList = getState().checkList;
                     // Default-argument mask 0x1c: customer and check list are passed, the rest take their defaults
                     Customer directionCustomer = (0x1c & 1) != 0 ? null : selectedCustomer;
                     CheckList directionList = (0x1c & 2) != 0 ? null : checkList;
                     int firstId = (0x1c & 8) != 0 ? -1 : 0;
                     int secondId = (0x1c & 0x10) != 0 ? -1 : 0;
-                    NavigationCallbacks.Defaults.navigateDefault$default(navigator,
+                    NavigationCallbacks.Defaults.navigateDefault(navigator,
                             new CheckListInformationFragmentAction(directionCustomer, directionList, null, firstId, secondId),
                             null, 2, null);
                 }
@@ -114,7 +115,7 @@ public final class CheckListsMoreSheet extends BaseBindingBottomSheetDialogFragm
                 if (customer != null) {
                     NavigationCallbacks navigator = getViewModel();
                     int customerId = customer.getCustomerId();
-                    NavigationCallbacks.Defaults.navigateDefault$default(navigator,
+                    NavigationCallbacks.Defaults.navigateDefault(navigator,
                             new CustomerCheckListsFragmentAction(customerId), null, 2, null);
                 }
             }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.checklist.ui.DeleteCheckListCoroutine;
 import app.checklist.ui.DeleteCheckListSheetArgs;
@@ -19,9 +20,10 @@ import com.google.android.material.button.MaterialButton;
 
 import databinding.DeleteCheckListBinding;
 
-import extensions.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 
-import h9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ir.zenlevex.R;
 
@@ -31,14 +33,18 @@ import kotlin.jvm.internal.Reflection;
 
 import ir.zenlevex.dispatch.CallbackAdapter;
 
-import app.coroutines2.g0_2;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Bottom sheet that confirms deleting one check list and shows the customer's name.
  */
 public final class DeleteCheckListSheet extends DeleteCheckListSheetBase implements View.OnClickListener {
     public static final int DEFAULT_FLAG;
-    public final h_2 stateLazy;
+    public final Lazy stateLazy;
     /**
      * The view model is scoped to this fragment's own store, so it is created again with each new
      * sheet instance.
@@ -58,11 +64,11 @@ public final class DeleteCheckListSheet extends DeleteCheckListSheetBase impleme
 
             @Override
             public final Object invoke() {
-                return DeleteCheckListSheetArgs.Companion.fromBundle(DeleteCheckListSheet.this.i0());
+                return DeleteCheckListSheetArgs.Companion.fromBundle(DeleteCheckListSheet.this.requireArguments());
             }
         }
         DeleteSheetArgsProducer argsProducer = new DeleteSheetArgsProducer();
-        stateLazy = new h_2<>(argsProducer);
+        stateLazy = LazyKt.lazy(argsProducer);
         OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
         viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(DeleteCheckListViewModel.class),
@@ -96,14 +102,14 @@ public final class DeleteCheckListSheet extends DeleteCheckListSheetBase impleme
                 DeleteCheckListViewModel vm = (DeleteCheckListViewModel) viewModel$delegate.getValue();
                 int checkListId = ((DeleteCheckListSheetArgs) stateLazy.getValue()).checkListId;
                 // Runs the deletion in the view model's scope
-                g0_2.g(d.b_2.k(vm), ca.n0_2.c, new DeleteCheckListCoroutine(vm, checkListId, null), 2);
-                ((DeleteCheckListViewModel) viewModel$delegate.getValue()).networkViewState.observe(
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteCheckListCoroutine(vm, checkListId));
+                ((DeleteCheckListViewModel) viewModel$delegate.getValue()).getNetworkViewState().observe(
                         getViewLifecycleOwner(), new CallbackAdapter(this, 4));
             } else {
                 if (id == ((DeleteCheckListBinding) binding).btnCancel.getId()) {
-                    // The cancel button only calls onResume on the shared view model; it does not
-                    // dismiss the sheet directly.
-                    getViewModel().onResume();
+                    // The cancel button only asks the navigator to go back; it does not dismiss
+                    // the sheet directly.
+                    getViewModel().navigateBack();
                 }
             }
         }
@@ -115,16 +121,16 @@ public final class DeleteCheckListSheet extends DeleteCheckListSheetBase impleme
         // first one missing.
         View root = inflater.inflate(R.layout.sheet_delete_check_list, container, false);
         int id = R.id.btn_cancel;
-        MaterialButton btnCancel = (MaterialButton) d.f_2.c(root, R.id.btn_cancel);
+        MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_cancel);
         if (btnCancel != null) {
             id = R.id.btn_delete;
-            MaterialButton btnDelete = (MaterialButton) d.f_2.c(root, R.id.btn_delete);
+            MaterialButton btnDelete = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_delete);
             if (btnDelete != null) {
                 id = R.id.progress_bar_delete;
-                ProgressBar progressBarDelete = (ProgressBar) d.f_2.c(root, R.id.progress_bar_delete);
+                ProgressBar progressBarDelete = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progress_bar_delete);
                 if (progressBarDelete != null) {
                     id = R.id.tv_customer_name;
-                    TextView tvCustomerName = (TextView) d.f_2.c(root, R.id.tv_customer_name);
+                    TextView tvCustomerName = (TextView) ViewBindings.findChildViewById(root, R.id.tv_customer_name);
                     if (tvCustomerName != null) {
                         return new DeleteCheckListBinding((LinearLayoutCompat) root, btnCancel, btnDelete,
                                 progressBarDelete, tvCustomerName);

@@ -13,20 +13,22 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.checklist.ui.BaseSelectServiceFragment;
 import app.checklist.ui.FragmentClickListener;
 import app.checklist.ui.ListState;
-import checklist.RetryClickListener;
+import app.checklist.ui.ClickHandler2;
 import app.checklist.ui.ServiceAdapter;
 
 import app.binding.SelectServicesBinding;
 
 import app.dispatch.ResponseHandler;
 
-import extensions.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 
-import h9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ir.zenlevex.R;
 import ir.zenlevex.features.user.ui.SelectServiceViewModel;
@@ -52,7 +54,7 @@ public final class SelectServiceSheet extends BaseSelectServiceFragment {
      * The service view model is scoped to this fragment only.
      */
     public final ViewModelLazy serviceViewModel$delegate;
-    public final h_2 adapterLazy;
+    public final Lazy adapterLazy;
 
     static {
         DEFAULT_FLAG = 0;
@@ -65,7 +67,7 @@ public final class SelectServiceSheet extends BaseSelectServiceFragment {
                 new SelectServiceStoreProvider(ownerProducer), new SelectServiceFactoryProvider(ownerProducer, this));
         ServiceAdapterFactory adapterFactory = ServiceAdapterFactory.INSTANCE;
         // The adapter is created on first use and reused after that.
-        this.adapterLazy = new h_2<>(adapterFactory);
+        this.adapterLazy = LazyKt.lazy(adapterFactory);
     }
 
     public final void hideProgress() {
@@ -80,10 +82,10 @@ public final class SelectServiceSheet extends BaseSelectServiceFragment {
         rvServices.setHasFixedSize(true);
         rvServices.setAdapter(getAdapter());
         ((SelectServicesBinding) binding).btnSubmit.setOnClickListener(new FragmentClickListener(this, 2));
-        ((SelectServicesBinding) binding).internetViewServices.setOnRetryClickListener(new RetryClickListener(this, 1));
+        ((SelectServicesBinding) binding).internetViewServices.setOnRetryClickListener(new ClickHandler2(this, 1));
         // Network state is observed with the view lifecycle, so the observer goes away with the
         // view.
-        getServiceViewModel().networkViewState.observe(getViewLifecycleOwner(), new ResponseHandler(this, 10));
+        getServiceViewModel().getNetworkViewState().observe(getViewLifecycleOwner(), new ResponseHandler(this, 10));
     }
 
     @Override
@@ -91,21 +93,21 @@ public final class SelectServiceSheet extends BaseSelectServiceFragment {
         // Each lookup sets id first, so a failure names the view that was missing.
         View root = inflater.inflate(R.layout.sheet_select_services, container, false);
         int id = R.id.btn_submit;
-        TextView btnSubmit = (TextView) d.f_2.c(root, R.id.btn_submit);
+        TextView btnSubmit = (TextView) ViewBindings.findChildViewById(root, R.id.btn_submit);
         if (btnSubmit != null) {
             id = R.id.hv_select_services;
             // The header and footer are only checked for presence; the binding does not keep them.
-            if ((BottomSheetHeaderView) d.f_2.c(root, R.id.hv_select_services) != null) {
+            if ((BottomSheetHeaderView) ViewBindings.findChildViewById(root, R.id.hv_select_services) != null) {
                 id = R.id.internetView_services;
-                InternetView internetViewServices = (InternetView) d.f_2.c(root, R.id.internetView_services);
+                InternetView internetViewServices = (InternetView) ViewBindings.findChildViewById(root, R.id.internetView_services);
                 if (internetViewServices != null) {
                     id = R.id.ll_footer;
-                    if ((LinearLayoutCompat) d.f_2.c(root, R.id.ll_footer) != null) {
+                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.ll_footer) != null) {
                         id = R.id.progressBar_getServices;
-                        ProgressBar progressBarGetServices = (ProgressBar) d.f_2.c(root, R.id.progressBar_getServices);
+                        ProgressBar progressBarGetServices = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressBar_getServices);
                         if (progressBarGetServices != null) {
                             id = R.id.rv_services;
-                            RecyclerView rvServices = (RecyclerView) d.f_2.c(root, R.id.rv_services);
+                            RecyclerView rvServices = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_services);
                             if (rvServices != null) {
                                 return new SelectServicesBinding((RelativeLayout) root, btnSubmit, internetViewServices,
                                         progressBarGetServices, rvServices);

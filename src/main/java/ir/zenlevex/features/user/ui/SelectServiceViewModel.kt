@@ -38,4 +38,10 @@ class SelectServiceViewModel(
             )
         }
     }
+
+    /** Same as fetchUserServices, under the name the service selection sheet calls on open. */
+    fun loadServices() = fetchUserServices()
+
+    /** Same as fetchUserServices, under the name the sheet's retry calls. */
+    fun retry() = fetchUserServices()
 }
