@@ -98,4 +98,17 @@ public final class ViewExtensionsKt {
     public static void setBackgroundRes(View view, int drawableRes) {
         setDrawableBackground(view, drawableRes);
     }
+
+    /**
+     * Keeps the view clear of the navigation bar: its bottom padding grows by the bar's height
+     * whenever window insets are applied.
+     */
+    public static void adjustForNavigationBar(View view) {
+        final int bottom = view.getPaddingBottom();
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            int navigationBar = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars()).bottom;
+            v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), bottom + navigationBar);
+            return insets;
+        });
+    }
 }

@@ -113,6 +113,24 @@ abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding
         return viewBinding.getRoot();
     }
 
+    /**
+     * Called from onViewCreated(View, Bundle) once the binding is set; sheets set up their views
+     * here.
+     */
+    public void onViewCreated(View view) {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
+    }
+
+    /** Closes this sheet. */
+    public void dismissSheet() {
+        dismiss();
+    }
+
     @Override
     public final void onDestroy() {
         super.onDestroy();

@@ -58,6 +58,19 @@ public abstract class BaseBindingFragment<V extends ViewBinding> extends Fragmen
         return binding.getRoot();
     }
 
+    /**
+     * Called from onViewCreated(View, Bundle) once the binding is set; screens set up their views
+     * here.
+     */
+    public void onViewCreated(View view) {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();

@@ -78,6 +78,15 @@ public final class AddCustomerBinding implements ViewBinding {
 
     public final PlateView plateView;
 
+    /** The four input layouts under the names the error-clearing watchers read. */
+    public final AcharchekTextInputLayout firstNameLayout;
+
+    public final AcharchekTextInputLayout lastNameLayout;
+
+    public final AcharchekTextInputLayout phoneLayout;
+
+    public final AcharchekTextInputLayout carNameLayout;
+
     public AddCustomerBinding(LinearLayoutCompat rootView, TextInputEditText etAddCustomerCarName, TextInputEditText etAddCustomerFirstName, TextInputEditText etAddCustomerLastName, TextInputEditText etAddCustomerPhone, TextInputEditText etAddCustomerPlatePart2Digit, TextInputEditText etAddCustomerPlatePart3Digit, TextInputEditText etAddCustomerPlatePartIran, LinearLayoutCompat llAddCustomerPlateLetter, TwinButton tbAddCustomerActiveOrInactive, TripleButton tbAddCustomerMotorType, AcharchekTextInputLayout tilAddCustomerCarName, AcharchekTextInputLayout tilAddCustomerFirstName, AcharchekTextInputLayout tilAddCustomerLastName, AcharchekTextInputLayout tilAddCustomerPhone, TextView tvAddCustomerActiveOrInactive, CardTextBinding tvAddCustomerCarTitle, CardTextBinding tvAddCustomerPersonalTitle, TextView tvAddCustomerPlatePartLetter, BasicInformationFooterBinding viewAddCustomerFooter, PageHeaderBinding viewToolbarAddCustomer) {
         this.root = rootView;
         this.rootView = rootView;
@@ -108,6 +117,10 @@ public final class AddCustomerBinding implements ViewBinding {
         this.letterText = this.tvAddCustomerPlatePartLetter;
         this.footer = this.viewAddCustomerFooter;
         this.plateView = (PlateView) rootView.findViewById(R.id.plate_view);
+        this.firstNameLayout = tilAddCustomerFirstName;
+        this.lastNameLayout = tilAddCustomerLastName;
+        this.phoneLayout = tilAddCustomerPhone;
+        this.carNameLayout = tilAddCustomerCarName;
     }
 
     public static AddCustomerBinding inflate(LayoutInflater inflater) {

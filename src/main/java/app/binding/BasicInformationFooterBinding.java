@@ -42,6 +42,8 @@ public final class BasicInformationFooterBinding implements ViewBinding {
 
     public final ProgressBar pbContinueBasicInformationFooter;
 
+    public final LinearLayoutCompat llButtonsBasicInformationFooter;
+
     public BasicInformationFooterBinding(LinearLayoutCompat linearLayoutCompat, MaterialButton materialButton, MaterialButton materialButton2, LinearLayoutCompat linearLayoutCompat2, ProgressBar progressBar, View view, View view2) {
         this.rootLayout = linearLayoutCompat;
         this.backButton = materialButton;
@@ -53,6 +55,7 @@ public final class BasicInformationFooterBinding implements ViewBinding {
         this.btnBackBasicInformationFooter = materialButton;
         this.btnContinueBasicInformationFooter = materialButton2;
         this.pbContinueBasicInformationFooter = progressBar;
+        this.llButtonsBasicInformationFooter = linearLayoutCompat2;
     }
 
     /**

@@ -30,6 +30,11 @@ public final class CustomerCheckListsBinding implements ViewBinding {
 
     public final EmptyStateBinding viewEmpty;
 
+    /** internetViewCustomerCheckLists and srlCustomerCheckLists under the names the list observer reads. */
+    public final InternetView footer;
+
+    public final AcharchekSwipeRefreshLayout swipeRefresh;
+
     public CustomerCheckListsBinding(RelativeLayout rootView, InternetView internetViewCustomerCheckLists, RecyclerView rvCustomerCheckLists, AcharchekSwipeRefreshLayout srlCustomerCheckLists, PageHeaderBinding viewCustomerCheckListsToolbar, EmptyStateBinding viewEmpty) {
         this.root = rootView;
         this.rootView = rootView;
@@ -38,6 +43,8 @@ public final class CustomerCheckListsBinding implements ViewBinding {
         this.srlCustomerCheckLists = srlCustomerCheckLists;
         this.viewCustomerCheckListsToolbar = viewCustomerCheckListsToolbar;
         this.viewEmpty = viewEmpty;
+        this.footer = internetViewCustomerCheckLists;
+        this.swipeRefresh = srlCustomerCheckLists;
     }
 
     public static CustomerCheckListsBinding inflate(LayoutInflater inflater) {

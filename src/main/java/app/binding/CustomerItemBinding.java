@@ -41,6 +41,21 @@ public final class CustomerItemBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
+    /*
+     * The same views under the names CustomerAdapter reads. A car tag is stored as
+     * "iran_3digit_letter_2digit", so its parts 1 to 4 are the Iran code, the three digits, the
+     * letter and the two digits.
+     */
+    public final TextView tvCustomerFullName;
+    public final TextView tvCustomerPhone;
+    public final TextView tvCustomerCarName;
+    public final AppCompatImageView ivCustomerMore;
+    public final TextView tvCustomerSelectCustomer;
+    public final TextView tvCarTagPart1;
+    public final TextView tvCarTagPart2;
+    public final TextView tvCarTagPart3;
+    public final TextView tvCarTagPart4;
+
     public CustomerItemBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
         this.rootView = constraintLayout;
         this.moreIcon = appCompatImageView;
@@ -52,6 +67,15 @@ public final class CustomerItemBinding implements ViewBinding {
         this.plateIranText = textView6;
         this.plateLetterText = textView7;
         this.selectText = textView8;
+        this.tvCustomerFullName = textView2;
+        this.tvCustomerPhone = textView3;
+        this.tvCustomerCarName = textView;
+        this.ivCustomerMore = appCompatImageView;
+        this.tvCustomerSelectCustomer = textView8;
+        this.tvCarTagPart1 = textView6;
+        this.tvCarTagPart2 = textView5;
+        this.tvCarTagPart3 = textView7;
+        this.tvCarTagPart4 = textView4;
     }
 
     /**

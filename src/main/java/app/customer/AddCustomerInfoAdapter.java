@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.zenlevex.R;
 import app.binding.DualTextBinding;
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -52,6 +52,11 @@ public final class AddCustomerInfoAdapter extends RecyclerView.Adapter<AddCustom
 
         holder.binding.firstText.setText(item[0]);
         holder.binding.secondText.setText(item[1]);
+    }
+
+    /** Redraws the rows after items changed. */
+    public final void refreshItems() {
+        notifyDataSetChanged();
     }
 
     @Override

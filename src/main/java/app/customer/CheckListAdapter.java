@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemCustomerCheckListCardBinding;
-import app.binding.ItemPaymentBinding;
+import app.binding.ItemCustomerCheckListBinding;
 import app.binding.LoadingItemBinding;
-import app.bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.checklist.ui.ClickDispatcher;
 import app.checklist.ui.DispatchingClickListener;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.support.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.Preconditions;
 import app.util.LoadingViewHolder;
-import app.util.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 import ir.zenlevex.R;
 import ir.zenlevex.models.CustomerCheckList;
 
@@ -52,10 +52,10 @@ public final class CheckListAdapter extends ListAdapter<CustomerCheckList, Recyc
     };
 
     public final class CheckListViewHolder extends RecyclerView.ViewHolder {
-        public final ItemPaymentBinding binding;
+        public final ItemCustomerCheckListBinding binding;
         public static final int VIEW_TYPE_ITEM = 0;
 
-        public CheckListViewHolder(ItemPaymentBinding itemPaymentBinding) {
+        public CheckListViewHolder(ItemCustomerCheckListBinding itemPaymentBinding) {
             super(itemPaymentBinding.getRoot());
             this.binding = itemPaymentBinding;
         }
@@ -89,16 +89,16 @@ public final class CheckListAdapter extends ListAdapter<CustomerCheckList, Recyc
     // A single item gets no loading footer; otherwise one extra row is added for it
     @Override
     public final int getItemCount() {
-        if (c.f.size() <= 0) {
+        if (getCurrentList().size() <= 0) {
             return 0;
         }
         // A single checklist gets no loading row, so position 0 is both header and footer and
         // still binds as an item.
-        if (c.f.size() == 1) {
+        if (getCurrentList().size() == 1) {
             return 1;
         }
         // Example: 5 checklists give 6 rows; row 5 is the loading row.
-        return c.f.size() + 1;
+        return getCurrentList().size() + 1;
     }
 
     @Override
@@ -118,11 +118,11 @@ public final class CheckListAdapter extends ListAdapter<CustomerCheckList, Recyc
             CheckListViewHolder checkListViewHolder = (CheckListViewHolder) holder;
             Object item = getItem(position);
             CustomerCheckList customerCheckList = (CustomerCheckList) item;
-            int adapterPosition = checkListViewHolder.e();
+            int adapterPosition = checkListViewHolder.getAdapterPosition();
             CheckListAdapter checkListAdapter = this;
             // Hides the divider under the last checklist, because the next row is the loading row
             // or nothing at all.
-            if (adapterPosition == checkListAdapter.c.f.size() - 1) {
+            if (adapterPosition == checkListAdapter.getCurrentList().size() - 1) {
                 View viewCustomerCheckListDivider = checkListViewHolder.binding.viewCustomerCheckListDivider;
                 ViewExtensionsKt.hide(viewCustomerCheckListDivider);
             } else {
@@ -187,7 +187,7 @@ public final class CheckListAdapter extends ListAdapter<CustomerCheckList, Recyc
                                             missingId = R.id.view_customerCheckList_divider;
                                             View viewDivider = ViewBindings.findChildViewById(viewInflate, R.id.view_customerCheckList_divider);
                                             if (viewDivider != null) {
-                                                return new CheckListViewHolder(new ItemPaymentBinding((ConstraintLayout) viewInflate, textView, textView2, textView3, textView4, viewDivider));
+                                                return new CheckListViewHolder(new ItemCustomerCheckListBinding((ConstraintLayout) viewInflate, textView, textView2, textView3, textView4, viewDivider));
                                             }
                                         } else {
                                             missingId = R.id.tv_customerCheckList_showDetail;

@@ -14,19 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CustomerItemBinding;
 import app.binding.ItemCustomerSmallBinding;
 import app.binding.LoadingItemBinding;
-import app.bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.checklist.ui.ActionClickListener;
 import app.checklist.ui.ClickDispatcher;
 import app.checklist.ui.DispatchingClickListener;
 import app.common.IndexedClickListener;
-import app.core.Unit;
-import app.functions.Function1;
-import app.settings.ViewTypeConfig;
-import app.support.Preconditions;
-import app.text.StringUtils;
-import app.util.FileUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import settings.ViewTypeConfig;
+import app.ui.Preconditions;
+import kotlin.text.StringsKt;
+import utils.FileUtils;
 import app.util.LoadingViewHolder;
-import app.util.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 import ir.zenlevex.R;
 import ir.zenlevex.models.Customer;
 
@@ -70,7 +70,7 @@ public final class CustomerAdapter extends ListAdapter<Customer, RecyclerView.Vi
 
     public CustomerAdapter(Function1 onItemClick, Function1 onItemLongClick) {
         super(new CustomerDiffCallback());
-        NoOpCustomerAction defaultMoreClick = NoOpCustomerAction.INSTANCE;
+        CustomerNonNullAction defaultMoreClick = CustomerNonNullAction.INSTANCE;
         this.onItemClick = onItemClick;
         this.onItemLongClick = onItemLongClick;
         // This constructor always installs the no-op action and turns selection off, so the select
@@ -93,10 +93,10 @@ public final class CustomerAdapter extends ListAdapter<Customer, RecyclerView.Vi
     @Override
     public final int getItemCount() {
         // An empty list shows no loading row either, so the count is zero rather than one.
-        if (c.f.size() <= 0) {
+        if (getCurrentList().size() <= 0) {
             return 0;
         }
-        return c.f.size() + 1;
+        return getCurrentList().size() + 1;
     }
 
     @Override
@@ -125,8 +125,8 @@ public final class CustomerAdapter extends ListAdapter<Customer, RecyclerView.Vi
                 String[] separators = new String[1];
                 // Prefers "_" as the separator and falls back to a space when the tag has no
                 // underscore.
-                separators[0] = StringUtils.contains(carTag, "_") ? "_" : " ";
-                List parts = StringUtils.split(carTag, separators);
+                separators[0] = StringsKt.contains(carTag, "_", false) ? "_" : " ";
+                List parts = StringsKt.split(carTag, separators, false, 0);
                 // Expects at least four parts; a tag with fewer throws an index error here, unlike
                 // the full layout, which shows placeholders.
                 customerSmallViewHolder.binding.tvCustomerCarTag.setText(((String) parts.get(0)) + " | " + ((String) parts.get(1)) + ' ' + ((String) parts.get(2)) + ' ' + ((String) parts.get(3)));
@@ -149,8 +149,8 @@ public final class CustomerAdapter extends ListAdapter<Customer, RecyclerView.Vi
         customerViewHolder.binding.tvCustomerPhone.setText("(" + FileUtils.formatPhone(customer2.getPhone()) + ')');
         String carTag2 = customer2.getCarTag();
         // A car tag has four parts separated by "_" or " "; any other count shows placeholders
-        if (StringUtils.contains(carTag2, "_")) {
-            List parts2 = StringUtils.split(carTag2, new String[]{"_"});
+        if (StringsKt.contains(carTag2, "_", false)) {
+            List parts2 = StringsKt.split(carTag2, new String[]{"_"}, false, 0);
             if (parts2.size() == 4) {
                 customerViewHolder.binding.tvCarTagPart4.setText((CharSequence) parts2.get(3));
                 customerViewHolder.binding.tvCarTagPart3.setText((CharSequence) parts2.get(2));
@@ -162,8 +162,8 @@ public final class CustomerAdapter extends ListAdapter<Customer, RecyclerView.Vi
                 customerViewHolder.binding.tvCarTagPart2.setText("*");
                 customerViewHolder.binding.tvCarTagPart1.setText("*");
             }
-        } else if (StringUtils.contains(carTag2, " ")) {
-            List parts3 = StringUtils.split(carTag2, new String[]{" "});
+        } else if (StringsKt.contains(carTag2, " ", false)) {
+            List parts3 = StringsKt.split(carTag2, new String[]{" "}, false, 0);
             if (parts3.size() == 4) {
                 customerViewHolder.binding.tvCarTagPart4.setText((CharSequence) parts3.get(3));
                 customerViewHolder.binding.tvCarTagPart3.setText((CharSequence) parts3.get(2));
@@ -251,6 +251,21 @@ public final class CustomerAdapter extends ListAdapter<Customer, RecyclerView.Vi
         this.loading = loading;
         // Redraws every row, since only the last row depends on this flag.
         notifyDataSetChanged();
+    }
+
+    /** Redraws every row, for example after itemViewType changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    /** Shows these customers (null or empty shows none). */
+    public final void setItems(List<Customer> customers) {
+        submitList(customers);
+    }
+
+    /** Same as setLoading: the loading row at the end shows while a further page loads. */
+    public final void setLoadingMore(boolean loading) {
+        setLoading(loading);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it

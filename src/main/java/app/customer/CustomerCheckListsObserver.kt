@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel.NetworkViewState
 import app.binding.CustomerCheckListsBinding
 import app.util.CarTagCallback
-import app.util.hide
-import app.util.show
+import app.animation.hide
+import app.animation.show
 import ir.zenlevex.features.customer.ui.CustomerCheckListsFragment
 import ir.zenlevex.models.CustomerCheckList
-import ir.zenlevex.models.PaginationData
+import app.json.PaginationData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -54,7 +54,7 @@ class CustomerCheckListsObserver(private val fragment: CustomerCheckListsFragmen
         binding.apply {
             // The footer resets on every state, so an earlier error does not linger once a new
             // state arrives.
-            footer.reset()
+            footer.hideError()
             if (t.showProgress) {
                 swipeRefresh.isRefreshing = true
             }

@@ -2,7 +2,7 @@ package app.customer;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.zenlevex.models.Customer;
 
 /**

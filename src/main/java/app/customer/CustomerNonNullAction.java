@@ -6,13 +6,13 @@ import ir.zenlevex.models.Customer;
  * Shared stateless callback that only checks its customer argument is non-null and does nothing
  * else.
  */
-public final class CustomerNonNullAction extends u9.h_2 implements t9.l_2 {
+public final class CustomerNonNullAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CustomerNonNullAction INSTANCE = new CustomerNonNullAction();
 
     @Override
-    public Object L(Object obj) {
-        v.f_2.g((Customer) obj, "it");
-        return h9.k_2.a;
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Customer) obj, "it");
+        return kotlin.Unit.INSTANCE;
     }
 
     public CustomerNonNullAction() {

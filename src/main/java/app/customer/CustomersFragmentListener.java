@@ -1,9 +1,9 @@
 package app.customer;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import app.binding.FragmentCustomersBinding;
-import app.util.CarTagCallback;
+import util.OnLoadMoreListener;
 
 import ir.zenlevex.features.customer.ui.CustomersFilter;
 import ir.zenlevex.features.customer.ui.CustomersFragment;
@@ -12,14 +12,14 @@ import ir.zenlevex.features.customer.ui.CustomersViewModel;
 /**
  * Handles paging for the customer list and applies filter results sent back to the fragment.
  */
-public final class CustomersFragmentListener implements CarTagCallback, h0_2 {
+public final class CustomersFragmentListener implements OnLoadMoreListener, Observer {
     public final CustomersFragment fragment;
 
     @Override
     public void onLoadMore() {
         CustomersFragment fragment2 = this.fragment;
         int defaultLayoutType = CustomersFragment.defaultLayoutType;
-        v.f_2.g(fragment2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
         CustomersViewModel customersViewModel = fragment2.getCustomersViewModel();
         int nextPage = customersViewModel.nextPage;
         int pageIndex = customersViewModel.pageIndex;
@@ -32,7 +32,7 @@ public final class CustomersFragmentListener implements CarTagCallback, h0_2 {
         }
         // Increments before the fetch launches, so the coroutine sees the page being requested.
         customersViewModel.nextPage++;
-        u4.g0_2.g(d.b_2.k(customersViewModel), ca.n0_2.c, new GetCustomersRemoteCoroutine2(customersViewModel, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(customersViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new GetCustomersRemoteCoroutine2(customersViewModel).invoke(continuation));
     }
 
     public CustomersFragmentListener(CustomersFragment customersFragment) {
@@ -40,11 +40,11 @@ public final class CustomersFragmentListener implements CarTagCallback, h0_2 {
     }
 
     @Override
-    public void g(Object obj) {
+    public void onChanged(Object obj) {
         CustomersFragment fragment2 = this.fragment;
         CustomersFilter customersFilter = (CustomersFilter) obj;
         int defaultLayoutType = CustomersFragment.defaultLayoutType;
-        v.f_2.g(fragment2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
         CustomersFilter filter = fragment2.getCustomersViewModel().filter;
         filter.setCarTag1(customersFilter.getCarTag1());
         filter.setCarTag2(customersFilter.getCarTag2());
@@ -58,23 +58,23 @@ public final class CustomersFragmentListener implements CarTagCallback, h0_2 {
             fragment2.resetFilters();
             return;
         }
-        v1.a_2 binding = fragment2.binding;
-        v.f_2.e(binding);
+        androidx.viewbinding.ViewBinding binding = fragment2.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ((FragmentCustomersBinding) binding).carTag1Input.setText(customersFilter.getCarTag1());
         String carTag2 = customersFilter.getCarTag2();
         // Tag part 2 goes into the view model as well as into its text view.
         fragment2.getCustomersViewModel().setDisplayText(carTag2);
-        v1.a_2 binding2 = fragment2.binding;
-        v.f_2.e(binding2);
+        androidx.viewbinding.ViewBinding binding2 = fragment2.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
         ((FragmentCustomersBinding) binding2).carTag2Text.setText(carTag2);
-        v1.a_2 binding3 = fragment2.binding;
-        v.f_2.e(binding3);
+        androidx.viewbinding.ViewBinding binding3 = fragment2.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
         ((FragmentCustomersBinding) binding3).carTag3Input.setText(customersFilter.getCarTag3());
-        v1.a_2 binding4 = fragment2.binding;
-        v.f_2.e(binding4);
+        androidx.viewbinding.ViewBinding binding4 = fragment2.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
         ((FragmentCustomersBinding) binding4).carTag4Input.setText(customersFilter.getCarTag4());
-        v1.a_2 binding5 = fragment2.binding;
-        v.f_2.e(binding5);
+        androidx.viewbinding.ViewBinding binding5 = fragment2.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding5);
         ((FragmentCustomersBinding) binding5).phoneInput.setText(customersFilter.getPhone());
         String firstName = customersFilter.getFirstName();
         String lastName = customersFilter.getLastName();

@@ -11,22 +11,29 @@ import java.io.Serializable;
  * Arguments for the customer options sheet; the customer is optional and null when the key is
  * absent.
  */
-public final class CustomersMoreSheetArgs implements f1.e_2 {
+public final class CustomersMoreSheetArgs implements androidx.navigation.NavArgs {
     public static final CustomersMoreArgsDeserializer deserializer = new CustomersMoreArgsDeserializer();
+    /** The deserializer under the name callers use (CustomersMoreSheetArgs.Companion.fromBundle). */
+    public static final CustomersMoreArgsDeserializer Companion = deserializer;
     public final Customer customer;
 
     public static final class CustomersMoreArgsDeserializer {
         public final CustomersMoreSheetArgs deserialize(Bundle bundle) {
             Customer customer = null;
-            if (androidx.recyclerview.widget.g_2.b(bundle, "bundle", CustomersMoreSheetArgs.class, "customer")) {
+            bundle.setClassLoader(CustomersMoreSheetArgs.class.getClassLoader());
+            if (bundle.containsKey("customer")) {
                 // Fails with UnsupportedOperationException only when a customer key is present and
                 // Customer is neither Parcelable nor Serializable.
                 if (!Parcelable.class.isAssignableFrom(Customer.class) && !Serializable.class.isAssignableFrom(Customer.class)) {
-                    throw new UnsupportedOperationException(v.f_2.m(Customer.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(Customer.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
                 customer = (Customer) bundle.get("customer");
             }
             return new CustomersMoreSheetArgs(customer);
+        }
+
+        public final CustomersMoreSheetArgs fromBundle(Bundle bundle) {
+            return deserialize(bundle);
         }
     }
 
@@ -42,7 +49,7 @@ public final class CustomersMoreSheetArgs implements f1.e_2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof CustomersMoreSheetArgs) && v.f_2.b(this.customer, ((CustomersMoreSheetArgs) obj).customer);
+        return (obj instanceof CustomersMoreSheetArgs) && kotlin.jvm.internal.Intrinsics.areEqual(this.customer, ((CustomersMoreSheetArgs) obj).customer);
     }
 
     /**
@@ -57,7 +64,7 @@ public final class CustomersMoreSheetArgs implements f1.e_2 {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("CustomersMoreSheetArgs(customer=");
+        StringBuilder builder = new StringBuilder("CustomersMoreSheetArgs(customer=");
         builder.append(this.customer);
         builder.append(')');
         return builder.toString();

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer
 import app.base.BaseViewModel
 import app.binding.FragmentCustomersBinding
 import ir.zenlevex.features.customer.ui.CustomersFragment
-import models.Customer
-import models.PaginationData
-import utils.hideView
-import utils.showView
+import ir.zenlevex.models.Customer
+import app.json.PaginationData
+import app.animation.ViewExtensionsKt.hide as hideView
+import app.animation.ViewExtensionsKt.show as showView
 
 /**
  * One observer type serves two LiveData sources; kind 0 means a list of customers, any other value

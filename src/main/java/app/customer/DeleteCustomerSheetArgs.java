@@ -2,8 +2,7 @@ package app.customer;
 
 import android.os.Bundle;
 
-import app.format.ToStringHelper;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the delete-customer sheet; two instances are equal exactly when their
@@ -20,7 +19,8 @@ public final class DeleteCustomerSheetArgs implements NavArgs {
          * missing id is never silently read as zero.
          */
         public final DeleteCustomerSheetArgs readFromBundle(Bundle bundle) {
-            if (androidx.recyclerview.widget.g_2.b(bundle, "bundle", DeleteCustomerSheetArgs.class, "customerId")) {
+            bundle.setClassLoader(DeleteCustomerSheetArgs.class.getClassLoader());
+            if (bundle.containsKey("customerId")) {
                 return new DeleteCustomerSheetArgs(bundle.getInt("customerId"));
             }
             throw new IllegalArgumentException("Required argument \"customerId\" is missing and does not have an android:defaultValue");
@@ -51,6 +51,6 @@ public final class DeleteCustomerSheetArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return ToStringHelper.append(androidx.activity.result.a_2.a("DeleteCustomerSheetArgs(customerId="), this.customerId, ')');
+        return "DeleteCustomerSheetArgs(customerId=" + this.customerId + ')';
     }
 }

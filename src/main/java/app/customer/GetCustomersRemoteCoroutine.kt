@@ -1,5 +1,6 @@
 package app.customer
 
+import app.network.Result
 import ir.zenlevex.features.customer.ui.SelectCustomerViewModel
 
 /**
@@ -23,5 +24,10 @@ internal class GetCustomersRemoteCoroutine(private val model: SelectCustomerView
 
         val result = model.repository.getCustomers(model.currentPage, model.filter)
         model.emitResult(result, "CustomerRequestTag.GetCustomers")
+        // The list shows the customers of every page loaded since the first.
+        if (result is Result.Success) {
+            val items = result.data.items
+            model._customers.postValue(if (model.currentPage > 1) (model._customers.value ?: emptyList()) + items else items)
+        }
     }
 }

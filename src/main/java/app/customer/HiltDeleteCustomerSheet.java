@@ -4,24 +4,25 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import app.base.BaseBindingBottomSheetDialogFragment;
-import app.hilt.GeneratedComponent;
-import app.checks.Preconditions;
-import app.viewbinding.ViewBinding;
-import app.contextfix.ContextUtils;
-import app.viewmodel.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ir.zenlevex.features.customer.ui.DeleteCustomerSheet;
 
 /** A bottom sheet base with componentized Hilt injection. */
 public abstract class HiltDeleteCustomerSheet<V extends ViewBinding>
         extends BaseBindingBottomSheetDialogFragment<V>
-        implements GeneratedComponent {
+        implements GeneratedComponentManager<Object> {
   /**
    * Guards the lazy creation of componentManager so only one FragmentComponentManager is built.
    */
@@ -29,7 +30,7 @@ public abstract class HiltDeleteCustomerSheet<V extends ViewBinding>
 
   public boolean contextIsActivity;
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean injected = false;
 
@@ -39,15 +40,15 @@ public abstract class HiltDeleteCustomerSheet<V extends ViewBinding>
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      contextIsActivity = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // Re-attach is allowed only to the same activity, so a retained sheet cannot carry a stale
     // wrapper.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -76,12 +77,21 @@ public abstract class HiltDeleteCustomerSheet<V extends ViewBinding>
     }
   }
 
+  /** Sets up the sheet's views once the binding is set. */
+  public void setupView(View view) {
+  }
+
+  @Override
+  public void onViewCreated(View view) {
+    setupView(view);
+  }
+
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that resolves back to this sheet.
     return cloneInContext
-        .cloneInContext(new ViewComponentManager$FragmentContextWrapper(cloneInContext, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override

@@ -6,20 +6,20 @@ import ir.zenlevex.features.customer.ui.SelectLicensePlateLetterSheet;
  * Stores the chosen letter under key "letter" for the previous screen to observe, then closes the
  * sheet.
  */
-public final class LetterSelectedHandler extends u9.h_2 implements t9.l_2 {
+public final class LetterSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SelectLicensePlateLetterSheet sheet;
 
     @Override
-    public Object L(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
-        v.f_2.g(str, "it");
-        androidx.lifecycle.o0_2 handle = o7.h_2.t(this.sheet);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+        androidx.lifecycle.SavedStateHandle handle = app.ui.Preconditions.findPreviousSavedStateHandle(this.sheet);
         // If no handle is available the letter is dropped, but the sheet still closes.
         if (handle != null) {
-            handle.b("letter", str);
+            handle.set("letter", str);
         }
-        this.sheet.r0();
-        return h9.k_2.a;
+        this.sheet.dismiss();
+        return kotlin.Unit.INSTANCE;
     }
 
     public LetterSelectedHandler(SelectLicensePlateLetterSheet selectLicensePlateLetterSheet) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Arguments for the plate-letter sheet: a required non-null selectedChar and an optional
  * nonSelectMode flag.
  */
-public final class SelectLicensePlateLetterSheetArgs implements f1.e_2 {
+public final class SelectLicensePlateLetterSheetArgs implements androidx.navigation.NavArgs {
     public static final SelectLicensePlateArgsDeserializer deserializer = new SelectLicensePlateArgsDeserializer();
     public final boolean nonSelectMode;
     public final String selectedChar;
@@ -15,7 +15,8 @@ public final class SelectLicensePlateLetterSheetArgs implements f1.e_2 {
         public final SelectLicensePlateLetterSheetArgs deserialize(Bundle bundle) {
             // nonSelectMode falls back to false when the key is absent.
             boolean nonSelectMode = false;
-            if (androidx.recyclerview.widget.g_2.b(bundle, "bundle", SelectLicensePlateLetterSheetArgs.class, "nonSelectMode")) {
+            bundle.setClassLoader(SelectLicensePlateLetterSheetArgs.class.getClassLoader());
+            if (bundle.containsKey("nonSelectMode")) {
                 nonSelectMode = bundle.getBoolean("nonSelectMode");
             }
             // A missing key and a null value are rejected separately, each with its own
@@ -48,7 +49,7 @@ public final class SelectLicensePlateLetterSheetArgs implements f1.e_2 {
             return false;
         }
         SelectLicensePlateLetterSheetArgs selectLicensePlateLetterSheetArgs = (SelectLicensePlateLetterSheetArgs) obj;
-        if (!v.f_2.b(this.selectedChar, selectLicensePlateLetterSheetArgs.selectedChar)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedChar, selectLicensePlateLetterSheetArgs.selectedChar)) {
             return false;
         }
         return this.nonSelectMode == selectLicensePlateLetterSheetArgs.nonSelectMode;
@@ -62,9 +63,9 @@ public final class SelectLicensePlateLetterSheetArgs implements f1.e_2 {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("SelectLicensePlateLetterSheetArgs(selectedChar=");
+        StringBuilder builder = new StringBuilder("SelectLicensePlateLetterSheetArgs(selectedChar=");
         builder.append(this.selectedChar);
         builder.append(", nonSelectMode=");
-        return androidx.recyclerview.widget.v_2.a(builder, this.nonSelectMode, ')');
+        return builder.append(this.nonSelectMode).append(')').toString();
     }
 }

@@ -12,7 +12,7 @@ import java.io.Serializable;
  * Navigation action to the customers filter screen; its arguments travel as a Bundle built by a(),
  * and b() returns the action id.
  */
-public final class ActionGlobalCustomersFilter implements f1.w_2 {
+public final class ActionGlobalCustomersFilter implements androidx.navigation.NavDirections {
     public final int actionId = R.id.action_global_customersFilterFragment;
     public final CustomersFilter customersFilter;
     public final boolean selectCustomerMode;
@@ -34,7 +34,7 @@ public final class ActionGlobalCustomersFilter implements f1.w_2 {
         ActionGlobalCustomersFilter actionGlobalCustomersFilter = (ActionGlobalCustomersFilter) obj;
         // Two actions with null filters compare equal here, matching the hash of 0 used for a null
         // filter.
-        if (!v.f_2.b(this.customersFilter, actionGlobalCustomersFilter.customersFilter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customersFilter, actionGlobalCustomersFilter.customersFilter)) {
             return false;
         }
         if (this.selectCustomerMode != actionGlobalCustomersFilter.selectCustomerMode) {
@@ -54,10 +54,10 @@ public final class ActionGlobalCustomersFilter implements f1.w_2 {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("ActionGlobalCustomersFilterFragment(customersFilter=");
+        StringBuilder builder = new StringBuilder("ActionGlobalCustomersFilterFragment(customersFilter=");
         builder.append(this.customersFilter);
         builder.append(", selectCustomerMode=");
-        return androidx.recyclerview.widget.v_2.a(builder, this.selectCustomerMode, ')');
+        return builder.append(this.selectCustomerMode).append(')').toString();
     }
 
     public ActionGlobalCustomersFilter(CustomersFilter customersFilter, boolean selectCustomerMode) {
@@ -66,7 +66,7 @@ public final class ActionGlobalCustomersFilter implements f1.w_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The filter type is checked as Parcelable first, then Serializable; if it is neither, the
         // "customersFilter" key is left out of the bundle.
@@ -82,7 +82,7 @@ public final class ActionGlobalCustomersFilter implements f1.w_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 }

@@ -11,7 +11,7 @@ import java.io.Serializable;
 /**
  * Navigation action to the customer "more" sheet, carrying one customer argument.
  */
-public final class ActionGlobalCustomersMoreSheet implements f1.w_2 {
+public final class ActionGlobalCustomersMoreSheet implements androidx.navigation.NavDirections {
     public final int actionId = R.id.action_global_customersMoreSheet;
     public final Customer customer;
 
@@ -26,7 +26,7 @@ public final class ActionGlobalCustomersMoreSheet implements f1.w_2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ActionGlobalCustomersMoreSheet) && v.f_2.b(this.customer, ((ActionGlobalCustomersMoreSheet) obj).customer);
+        return (obj instanceof ActionGlobalCustomersMoreSheet) && kotlin.jvm.internal.Intrinsics.areEqual(this.customer, ((ActionGlobalCustomersMoreSheet) obj).customer);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ActionGlobalCustomersMoreSheet implements f1.w_2 {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("ActionGlobalCustomersMoreSheet(customer=");
+        StringBuilder builder = new StringBuilder("ActionGlobalCustomersMoreSheet(customer=");
         builder.append(this.customer);
         builder.append(')');
         return builder.toString();
@@ -52,7 +52,7 @@ public final class ActionGlobalCustomersMoreSheet implements f1.w_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is tried before Serializable; if Customer is neither, the bundle holds no
         // "customer" key.
@@ -65,7 +65,7 @@ public final class ActionGlobalCustomersMoreSheet implements f1.w_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 }

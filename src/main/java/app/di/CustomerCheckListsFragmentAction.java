@@ -7,7 +7,7 @@ import ir.zenlevex.R;
 /**
  * Navigation action that passes only a customer id to the customer check lists screen.
  */
-public final class CustomerCheckListsFragmentAction implements f1.w_2 {
+public final class CustomerCheckListsFragmentAction implements androidx.navigation.NavDirections {
     public final int customerId;
 
     public CustomerCheckListsFragmentAction(int customerId) {
@@ -16,7 +16,7 @@ public final class CustomerCheckListsFragmentAction implements f1.w_2 {
 
     @SuppressWarnings("CheckResult")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // The destination reads this value under the key "customerId", so the key must match
         // exactly.
@@ -26,7 +26,7 @@ public final class CustomerCheckListsFragmentAction implements f1.w_2 {
 
     @SuppressWarnings("CheckResult")
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_global_customerCheckListsFragment;
     }
 

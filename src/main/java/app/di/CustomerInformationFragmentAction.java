@@ -8,7 +8,7 @@ import ir.zenlevex.R;
  * Navigation action for the customer information screen. It carries the customer id and a flag
  * that the destination reads as hideEditCustomerButton.
  */
-public final class CustomerInformationFragmentAction implements f1.w_2 {
+public final class CustomerInformationFragmentAction implements androidx.navigation.NavDirections {
     public final int customerId;
 
     public final boolean hideEditCustomerButton;
@@ -20,7 +20,7 @@ public final class CustomerInformationFragmentAction implements f1.w_2 {
 
     @SuppressWarnings("CheckResult")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Both values are primitives and are always written under their own keys.
         Bundle __outBundle = new Bundle();
         __outBundle.putInt("customerId", this.customerId);
@@ -30,7 +30,7 @@ public final class CustomerInformationFragmentAction implements f1.w_2 {
 
     @SuppressWarnings("CheckResult")
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_global_customerInformationFragment;
     }
 

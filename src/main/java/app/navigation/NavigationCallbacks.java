@@ -36,6 +36,12 @@ public interface NavigationCallbacks {
             navigationCallbacks.navigate(direction, null);
         }
 
+        /** navigateDefault under the name of its compiled Kotlin form, which some screens call. */
+        public static void navigateDefault$default(NavigationCallbacks navigationCallbacks, NavDirections direction, NavOptions options,
+                                                   int mask, Object handler) {
+            navigateDefault(navigationCallbacks, direction, options, mask, handler);
+        }
+
         /**
          * Same as navigateDefault: only the destination id is used, and the options, mask and
          * handler are ignored. The tab is always opened with null options.

@@ -11,7 +11,7 @@ public final class ViewModelFactoryHelper {
      */
     public static ViewModelProvider.Factory getViewModelFactory(Fragment fragment, String message) {
         final ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        runtime.KotlinHelpers.checkExpression(factory, message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, message);
         return factory;
     }
 }

@@ -11,7 +11,7 @@ public final class ViewModelStoreHelper {
      */
     public static ViewModelStore getViewModelStore(Fragment fragment, String message) {
         final ViewModelStore vmStore = fragment.requireActivity().getViewModelStore();
-        runtime.KotlinHelpers.checkExpression(vmStore, message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vmStore, message);
         return vmStore;
     }
 }

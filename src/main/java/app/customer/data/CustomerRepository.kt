@@ -283,6 +283,16 @@ class CustomerRepository2 constructor(
     suspend fun getCustomer(customerId: Int): Customer? = customerLocalDataSource.getCustomer(customerId)
 
     /**
+     * The stored check lists, as they change (the table holds those of the customer loaded last).
+     */
+    fun getCustomerCheckLists(customerId: Int): LiveData<List<CustomerCheckList>> = customerLocalDataSource.checkListDao.observeAll()
+
+    /**
+     * One page of the customer's check lists from the server (getCustomerCheckListsRemote).
+     */
+    suspend fun getCustomerCheckLists(customerId: Int, page: Int) = getCustomerCheckListsRemote(customerId, page)
+
+    /**
      * Clears the stored check lists only; nothing is requested.
      */
     suspend fun deleteCheckLists() = customerLocalDataSource.deleteCheckLists()

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import app.checklist.ui.ViewModelFactoryHelper;
 
-import functions.NoArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default factory to match the activity-scoped store.
  */
-public final class ActivityViewModelFactorySupplier extends LambdaBase implements NoArgFunction {
+public final class ActivityViewModelFactorySupplier extends Lambda implements Function0 {
   public final Fragment fragment;
 
   public ActivityViewModelFactorySupplier(Fragment fragment) {

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import app.checklist.ui.ViewModelStoreHelper;
 
-import functions.NoArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore, so view models created through it are shared by all
  * fragments of that activity.
  */
-public final class ActivityViewModelStoreSupplier extends LambdaBase implements NoArgFunction {
+public final class ActivityViewModelStoreSupplier extends Lambda implements Function0 {
   public final Fragment fragment;
 
   public ActivityViewModelStoreSupplier(Fragment fragment) {

@@ -68,6 +68,13 @@ import app.dispatch.ResponseHandler;
  */
 public final class AddCustomerFragment extends AddCustomerFragmentBase implements View.OnClickListener, TripleButton.Listener, TwinButton.Listener {
     public static final int $stable = 0;
+    /** $stable under the name the form's observers read. */
+    public static final int DEFAULT_INDEX = $stable;
+
+    /** The form's binding, while its view exists (access$getBinding, for the text watchers). */
+    public static AddCustomerBinding bindingOf(AddCustomerFragment addCustomerFragment) {
+        return access$getBinding(addCustomerFragment);
+    }
     public final h_2 navArgs$delegate;
     public final ViewModelLazy mainViewModel$delegate;
     public final ViewModelLazy addCustomerViewModel$delegate;

@@ -9,16 +9,16 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.animation.FileUtils;
+import utils.FileUtils;
 import app.base.BaseBindingBottomSheetDialogFragment;
 import app.binding.SheetAddCustomerBinding;
 import app.customer.AddCustomerInfoAdapter;
 import app.di.AddCheckListFragmentAction;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.navigation.NavigationCallbacks;
-import app.reflection.Reflection;
-import app.viewbinding.ViewBinding;
-import d.ViewBindings;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -39,7 +39,7 @@ public final class AddCustomerSheet extends BaseBindingBottomSheetDialogFragment
     /**
      * The adapter is built once, on first access, and reused.
      */
-    public final LazyValue<AddCustomerInfoAdapter> adapterLazy = new LazyValue<>(AddCustomerSheetAdapterFactory.INSTANCE);
+    public final Lazy<AddCustomerInfoAdapter> adapterLazy = kotlin.LazyKt.lazy(AddCustomerSheetAdapterFactory.INSTANCE);
     /**
      * MainViewModel comes from the store and factory that the two owner factories get from this
      * fragment.

@@ -1,14 +1,14 @@
 package ir.zenlevex.features.customer.ui;
 
 import app.customer.AddCustomerInfoAdapter;
-import app.functional.NoArgFunction;
-import app.reflection.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the AddCustomerInfoAdapter for adapterLazy; one shared instance is enough because it
  * holds no state.
  */
-public final class AddCustomerSheetAdapterFactory extends LambdaBase implements NoArgFunction {
+public final class AddCustomerSheetAdapterFactory extends Lambda implements Function0 {
     public static final AddCustomerSheetAdapterFactory INSTANCE = new AddCustomerSheetAdapterFactory();
 
     public AddCustomerSheetAdapterFactory() {

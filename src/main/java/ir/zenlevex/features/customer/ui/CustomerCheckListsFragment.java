@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.CallbackDispatcher;
 
@@ -26,48 +26,51 @@ import app.binding.CustomerCheckListsBinding;
 import app.binding.EmptyStateBinding;
 import app.binding.PageHeaderBinding;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import ir.zenlevex.views.AcharchekSwipeRefreshLayout;
 import ir.zenlevex.views.InternetView;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import pagination.PaginationScrollHelper;
 
-import refresh.RefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.dispatch.ResponseHandler;
 
-import runtime.KotlinClasses;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment for a customer's check lists; the toolbar title scrolls the list to the top, the back
  * icon navigates up, and swipe-to-refresh reloads the customer.
  */
-public final class CustomerCheckListsFragment extends CustomerCheckListsFragmentBase implements View.OnClickListener, RefreshLayout.OnRefreshListener {
-    public final LazyValue adapterDelegate;
+public final class CustomerCheckListsFragment extends CustomerCheckListsFragmentBase implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
+    public final Lazy adapterDelegate;
     /**
      * Adapter position that scrollToTop and onRefresh scroll to.
      */
     public static final int TOP_POSITION = 0;
+
+    /** TOP_POSITION under the name the list handlers read. */
+    public static final int NO_FLAG = TOP_POSITION;
 
     public final ViewModelLazy viewModelDelegate;
 
     public CustomerCheckListsFragment() {
         // One owner producer feeds both the store and factory providers, so the view model is
         // scoped to this fragment's own ViewModelStore.
-        CustomerOwnerProvider ownerProducer =
-                new CustomerOwnerProvider(this);
+        Function0 ownerProducer =
+                new SelfFragmentProvider(this);
         viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-                KotlinClasses.forClass(CustomerInformationViewModel.class),
+                Reflection.getOrCreateKotlinClass(CustomerInformationViewModel.class),
                 new ViewModelStoreProvider(ownerProducer),
                 new ViewModelFactoryProvider(ownerProducer, this));
 
         // Built lazily so the adapter and its save handler are created on first getAdapter call,
         // not when the fragment is constructed.
-        final class AdapterProvider1 extends LambdaBase implements NoArgFunction {
+        final class AdapterProvider1 extends Lambda implements Function0 {
             public AdapterProvider1() {
                 super(0);
             }
@@ -81,7 +84,7 @@ public final class CustomerCheckListsFragment extends CustomerCheckListsFragment
         }
 
         AdapterProvider1 adapterProvider1 = new AdapterProvider1();
-        adapterDelegate = new LazyValue<>(adapterProvider1);
+        adapterDelegate = kotlin.LazyKt.lazy(adapterProvider1);
     }
 
     @Override
@@ -114,9 +117,9 @@ public final class CustomerCheckListsFragment extends CustomerCheckListsFragment
         getViewModel2().repository.getCustomerCheckLists(getViewModel2().customerId).observe(getViewLifecycleOwner(),
                 new CallbackDispatcher(this, 9));
 
-        getViewModel2().repository.localSource.store.asLiveData().observe(getViewLifecycleOwner(), new ResponseHandler(this, 12));
+        getViewModel2().repository.getLocalDataSource().checkListDao.observeAll().observe(getViewLifecycleOwner(), new ResponseHandler(this, 12));
 
-        getViewModel2().networkViewState.observe(getViewLifecycleOwner(),
+        getViewModel2().getNetworkViewState().observe(getViewLifecycleOwner(),
                 new CustomerCheckListsObserver(this));
     }
 
@@ -128,7 +131,7 @@ public final class CustomerCheckListsFragment extends CustomerCheckListsFragment
             if (view.getId() == ((CustomerCheckListsBinding) this.binding).viewCustomerCheckListsToolbar.pageTitleText.getId()) {
                 scrollToTop();
             } else if (view.getId() == ((CustomerCheckListsBinding) this.binding).viewCustomerCheckListsToolbar.backIcon.getId()) {
-                getViewModel().navigateUp();
+                getViewModel().navigateBack();
             }
         }
     }
@@ -180,7 +183,7 @@ public final class CustomerCheckListsFragment extends CustomerCheckListsFragment
     }
 
     public final void scrollToTop() {
-        ((CustomerCheckListsBinding) this.binding).rvCustomerCheckLists.h0(TOP_POSITION);
+        ((CustomerCheckListsBinding) this.binding).rvCustomerCheckLists.scrollToPosition(TOP_POSITION);
     }
 
     @Override

@@ -134,6 +134,11 @@ public final class CustomerInformationFragment extends Hilt_CustomerInformationF
         return (CustomerInformationViewModel) customerViewModel.getValue();
     }
 
+    /** getCustomerViewModel under the name the list handlers call. */
+    public final CustomerInformationViewModel getViewModel3() {
+        return getCustomerViewModel();
+    }
+
     public final CheckListAdapter getAdapter() {
         return (CheckListAdapter) adapter.getValue();
     }

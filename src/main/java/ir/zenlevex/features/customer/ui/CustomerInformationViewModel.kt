@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CustomerInformationViewModel(
+    @JvmField
     val repository: CustomerRepository2,
     state: SavedStateHandle
 ) : BaseViewModel() {
@@ -16,9 +17,13 @@ class CustomerInformationViewModel(
     /**
      * Holds -1 only until init reads the argument.
      */
+    @JvmField
     var customerId = -1
+    @JvmField
     var customer: Customer? = null
+    @JvmField
     var page = 1
+    @JvmField
     var status = 1
 
     init {
@@ -40,8 +45,22 @@ class CustomerInformationViewModel(
         }
         val id = customerId
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getCustomerCheckListsRemote(id, 1)
+            showProgress("CustomerRequestTag.GetCustomerCheckLists")
+            emitResult(repository.getCustomerCheckListsRemote(id, 1), "CustomerRequestTag.GetCustomerCheckLists")
         }
     }
+
+    /**
+     * Load states of the customer's check lists (the base networkViewState), under the name the
+     * information screen observes.
+     */
+    val checkListsResponse get() = networkViewState
+
+    /** The last page of the customer's check lists, from the latest response. */
+    @JvmField
+    var lastPage = 1
+
+    /** Loads the customer's check lists again (the retry of the information screen). */
+    fun refresh() = loadCustomer()
 
 }

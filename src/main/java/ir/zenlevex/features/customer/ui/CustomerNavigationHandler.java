@@ -19,7 +19,7 @@ public final class CustomerNavigationHandler extends Lambda implements Function1
     public final Object invoke(Object obj) {
         Customer customer = (Customer) obj;
         Intrinsics.checkNotNullParameter(customer, "it");
-        d.f_2.d(this.fragment).o(new ActionGlobalCustomersMoreSheet(customer));
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new ActionGlobalCustomersMoreSheet(customer));
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import customer.BaseCustomersFilterFragment;
+import app.customer.HiltCustomersFilterFragment;
 import customer.CustomersFilterArgs;
 
 import app.binding.BasicInformationFooterBinding;
@@ -28,7 +28,7 @@ import app.di.SelectLicensePlateLetterDirections;
 
 import handlers.UiEventHandler;
 
-import helpers.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import ir.zenlevex.R;
 import ir.zenlevex.features.user.ui.MainViewModel;
@@ -41,19 +41,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import navresult.Preconditions;
+import app.ui.Preconditions;
 
 import utils.FileUtils;
-import utils.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 
 /**
  * Bottom-sheet form that edits a CustomersFilter and publishes it to the activity-scoped
  * MainViewModel, either as the primary filter or as the second filter depending on the navigation
  * arguments.
  */
-public final class CustomersFilterFragment extends BaseCustomersFilterFragment implements View.OnClickListener {
+public final class CustomersFilterFragment extends HiltCustomersFilterFragment implements View.OnClickListener {
     public static final int DEFAULT_INDEX = 0;
     /**
      * Letter part of the plate. It starts as "--" rather than empty, so the emptiness check on
@@ -66,7 +66,7 @@ public final class CustomersFilterFragment extends BaseCustomersFilterFragment i
      * Arguments are parsed on first access only, so this must not be read before the fragment has
      * arguments attached; requireArguments throws otherwise.
      */
-    public final LazyValue filterArgs = new LazyValue<>(new Function0<CustomersFilterArgs>() {
+    public final Lazy filterArgs = kotlin.LazyKt.lazy(new Function0<CustomersFilterArgs>() {
         public final CustomersFilterArgs invoke() {
             return CustomersFilterArgs.Companion.fromBundle(requireArguments());
         }
@@ -159,7 +159,7 @@ public final class CustomersFilterFragment extends BaseCustomersFilterFragment i
                 Intrinsics.checkNotNullExpressionValue(etCustomersFilterLastName, "binding.etCustomersFilterLastName");
                 FileUtils.clearText(etCustomersFilterLastName);
                 // The current letter is passed so the picker can show it as already selected.
-                ViewHelpers.findNavController(this).navigate(new SelectLicensePlateLetterDirections(this.selectedChar, true));
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(new SelectLicensePlateLetterDirections(this.selectedChar, true));
             } else if (id == ((CustomersFilterBinding) binding).footer.continueButton.getId()) {
                 String firstNameText = String.valueOf(((CustomersFilterBinding) binding).etCustomersFilterFirstName.getText());
                 String lastNameText = String.valueOf(((CustomersFilterBinding) binding).etCustomersFilterLastName.getText());
@@ -253,45 +253,45 @@ public final class CustomersFilterFragment extends BaseCustomersFilterFragment i
         View rootView = layoutInflater.inflate(R.layout.fragment_customers_filter, viewGroup, false);
 
         int missingId = R.id.carTagContainer;
-        if (((LinearLayoutCompat) ViewHelpers.findChildViewById(rootView, R.id.carTagContainer)) != null) {
+        if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.carTagContainer)) != null) {
             missingId = R.id.et_addCustomer_plate_part2Digit;
-            TextInputEditText part2DigitText = (TextInputEditText) ViewHelpers.findChildViewById(rootView, R.id.et_addCustomer_plate_part2Digit);
+            TextInputEditText part2DigitText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_addCustomer_plate_part2Digit);
             if (part2DigitText != null) {
                 missingId = R.id.et_addCustomer_plate_part3Digit;
-                TextInputEditText part3DigitText = (TextInputEditText) ViewHelpers.findChildViewById(rootView, R.id.et_addCustomer_plate_part3Digit);
+                TextInputEditText part3DigitText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_addCustomer_plate_part3Digit);
                 if (part3DigitText != null) {
                     missingId = R.id.et_addCustomer_plate_partIran;
-                    TextInputEditText partIranText = (TextInputEditText) ViewHelpers.findChildViewById(rootView, R.id.et_addCustomer_plate_partIran);
+                    TextInputEditText partIranText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_addCustomer_plate_partIran);
                     if (partIranText != null) {
                         missingId = R.id.et_customers_filter_firstName;
-                        TextInputEditText firstNameText = (TextInputEditText) ViewHelpers.findChildViewById(rootView, R.id.et_customers_filter_firstName);
+                        TextInputEditText firstNameText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_customers_filter_firstName);
                         if (firstNameText != null) {
                             missingId = R.id.et_customers_filter_lastName;
-                            TextInputEditText lastNameText = (TextInputEditText) ViewHelpers.findChildViewById(rootView, R.id.et_customers_filter_lastName);
+                            TextInputEditText lastNameText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_customers_filter_lastName);
                             if (lastNameText != null) {
                                 missingId = R.id.et_customers_filter_phone;
-                                TextInputEditText phoneText = (TextInputEditText) ViewHelpers.findChildViewById(rootView, R.id.et_customers_filter_phone);
+                                TextInputEditText phoneText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_customers_filter_phone);
                                 if (phoneText != null) {
                                     missingId = R.id.ll_addCustomer_plateLetter;
-                                    LinearLayoutCompat plateLetterLayout = (LinearLayoutCompat) ViewHelpers.findChildViewById(rootView, R.id.ll_addCustomer_plateLetter);
+                                    LinearLayoutCompat plateLetterLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.ll_addCustomer_plateLetter);
                                     if (plateLetterLayout != null) {
                                         missingId = R.id.til_customers_filter_firstName;
                                         // These input layouts are only checked for presence and
                                         // are not kept in the binding.
-                                        if (((AcharchekTextInputLayout) ViewHelpers.findChildViewById(rootView, R.id.til_customers_filter_firstName)) != null) {
+                                        if (((AcharchekTextInputLayout) ViewBindings.findChildViewById(rootView, R.id.til_customers_filter_firstName)) != null) {
                                             missingId = R.id.til_customers_filter_lastName;
-                                            if (((AcharchekTextInputLayout) ViewHelpers.findChildViewById(rootView, R.id.til_customers_filter_lastName)) != null) {
+                                            if (((AcharchekTextInputLayout) ViewBindings.findChildViewById(rootView, R.id.til_customers_filter_lastName)) != null) {
                                                 missingId = R.id.til_customers_filter_phone;
-                                                if (((AcharchekTextInputLayout) ViewHelpers.findChildViewById(rootView, R.id.til_customers_filter_phone)) != null) {
+                                                if (((AcharchekTextInputLayout) ViewBindings.findChildViewById(rootView, R.id.til_customers_filter_phone)) != null) {
                                                     missingId = R.id.tv_addCustomer_plate_partLetter;
-                                                    TextView plateLetterText = (TextView) ViewHelpers.findChildViewById(rootView, R.id.tv_addCustomer_plate_partLetter);
+                                                    TextView plateLetterText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_addCustomer_plate_partLetter);
                                                     if (plateLetterText != null) {
                                                         missingId = R.id.view_footer;
-                                                        View footerView = ViewHelpers.findChildViewById(rootView, R.id.view_footer);
+                                                        View footerView = ViewBindings.findChildViewById(rootView, R.id.view_footer);
                                                         if (footerView != null) {
                                                             BasicInformationFooterBinding footerBinding = BasicInformationFooterBinding.bind(footerView);
                                                             missingId = R.id.view_toolbar;
-                                                            View toolbarView = ViewHelpers.findChildViewById(rootView, R.id.view_toolbar);
+                                                            View toolbarView = ViewBindings.findChildViewById(rootView, R.id.view_toolbar);
                                                             if (toolbarView != null) {
                                                                 return new CustomersFilterBinding((LinearLayoutCompat) rootView, part2DigitText, part3DigitText, partIranText, firstNameText, lastNameText, phoneText, plateLetterLayout, plateLetterText, footerBinding, PageHeaderBinding.bind(toolbarView));
                                                             }
@@ -324,7 +324,7 @@ public final class CustomersFilterFragment extends BaseCustomersFilterFragment i
      * Closing goes through the base class view model rather than dismissing the fragment directly.
      */
     public final void dismissSheet() {
-        getViewModel().dismiss();
+        getViewModel().navigateBack();
     }
 
 }

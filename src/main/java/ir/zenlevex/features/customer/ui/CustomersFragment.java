@@ -36,36 +36,36 @@ import app.customer.PhoneSearchWatcher;
 import app.di.ActionGlobalCustomersFilter;
 import app.di.SelectLicensePlateLetterDirections;
 import handlers.UiEventHandler;
-import functions.NoArgFunction;
-import helpers.ColorHelpers;
-import helpers.ViewHelpers;
-import imagerequest.LoadRequest;
+import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import coil.request.ImageRequest;
 import ir.zenlevex.features.user.ui.LowSmsCreditType;
 import ir.zenlevex.features.user.ui.MainViewModel;
 import ir.zenlevex.views.AcharchekSwipeRefreshLayout;
 import ir.zenlevex.views.InternetView;
-import lambdas.ClassReferences;
-import lambdas.LambdaBase;
-import lazy.LazyValue;
-import loader.ImageLoaderClient;
-import loader.ImageLoaders;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import coil.ImageLoader;
+import coil.Coil;
 import app.dispatch.ResponseHandler;
-import navcontrol.NavigationController;
+import androidx.navigation.NavController;
 import app.navigation.NavigationCallbacks;
-import refresh.SwipeRefresh;
-import results.NavigationResults;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.ui.Preconditions;
 import settings.ViewTypeConfig;
 import util.InputUtils;
-import util.PaginationScrollHelper;
-import util.ViewVisibility;
-import viewbinding.ViewBinding;
+import pagination.PaginationScrollHelper;
+import app.animation.ViewExtensionsKt;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Customer list screen: plate and phone search fields, a filter summary, a switchable rows or list
  * layout and paged loading. The view binding is valid only between view creation and view
  * destruction, so every helper here assumes a live view.
  */
-public final class CustomersFragment extends HiltCustomersFragment implements View.OnClickListener, SwipeRefresh.RefreshListener {
+public final class CustomersFragment extends HiltCustomersFragment implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Layout type value meaning rows; it matches the 0 written under VIEW_TYPE_CUSTOMERS by
@@ -77,7 +77,7 @@ public final class CustomersFragment extends HiltCustomersFragment implements Vi
      * Fields
      */
     public final ViewModelLazy mainViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-            ClassReferences.of(MainViewModel.class), new ActivityViewModelStoreSupplier(this),
+            Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreSupplier(this),
             new ActivityViewModelFactorySupplier(this));
     /**
      * Scoped to this fragment's own ViewModelStore, so search state survives configuration changes
@@ -87,11 +87,15 @@ public final class CustomersFragment extends HiltCustomersFragment implements Vi
     /**
      * Built on first getAdapter call, so the click handlers capture a fully constructed fragment.
      */
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
 
     static {
         DEFAULT_STATE = 0;
     }
+
+    /** DEFAULT_STATE under the names the list listeners read. */
+    public static final int NO_FLAG = DEFAULT_STATE;
+    public static final int defaultLayoutType = DEFAULT_STATE;
 
     /*
      * Initialization
@@ -99,15 +103,15 @@ public final class CustomersFragment extends HiltCustomersFragment implements Vi
     public CustomersFragment() {
         // The same owner producer feeds both the store and the factory supplier, so store and
         // factory come from one owner.
-        OwnerSupplier ownerProducer = new OwnerSupplier(this);
+        Function0 ownerProducer = new SelfFragmentProvider(this);
         // Unlike mainViewModelLazy, which resolves through the activity and is shared across
         // screens, this one resolves through the fragment.
         customersViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.of(CustomersViewModel.class), new ViewModelStoreOwnerSupplier(ownerProducer),
-                new ViewModelFactorySupplier(ownerProducer, this));
+                Reflection.getOrCreateKotlinClass(CustomersViewModel.class), new ViewModelStoreProvider(ownerProducer),
+                new ViewModelFactoryProvider(ownerProducer, this));
 
         // Creates the list adapter on first use
-        final class AdapterFactory extends LambdaBase implements NoArgFunction {
+        final class AdapterFactory extends Lambda implements Function0 {
             public AdapterFactory() {
                 super(0);
             }
@@ -123,7 +127,7 @@ public final class CustomersFragment extends HiltCustomersFragment implements Vi
         }
         AdapterFactory adapterFactory = new AdapterFactory();
         // Deferred so the adapter is not created during field initialisation.
-        adapterLazy = new LazyValue<>(adapterFactory);
+        adapterLazy = kotlin.LazyKt.lazy(adapterFactory);
     }
 
     /*
@@ -147,8 +151,8 @@ public final class CustomersFragment extends HiltCustomersFragment implements Vi
      * from its top.
      */
     public final void scrollToTop() {
-        ((FragmentCustomersBinding) this.binding).rvCustomers.h0(0);
-        ((FragmentCustomersBinding) this.binding).ablCustomers.d(true, true, true);
+        ((FragmentCustomersBinding) this.binding).rvCustomers.scrollToPosition(0);
+        ((FragmentCustomersBinding) this.binding).ablCustomers.setExpanded(true, true);
     }
 
     /**
@@ -159,15 +163,15 @@ public final class CustomersFragment extends HiltCustomersFragment implements Vi
     public final void switchToRowsLayout() {
         AppCompatImageView ivSwitchLayout = ((FragmentCustomersBinding) this.binding).ivSwitchLayout;
         Context context = ivSwitchLayout.getContext();
-        ImageLoaderClient imageLoader = ImageLoaders.get(context);
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Integer icon = ir.zenlevex.R.drawable.ic_layout_rows;
         Context builderContext = ivSwitchLayout.getContext();
-        LoadRequest.Builder builder = new LoadRequest.Builder(builderContext);
-        builder.data = icon;
+        ImageRequest.Builder builder = new ImageRequest.Builder(builderContext);
+        builder.data(icon);
         builder.target(ivSwitchLayout);
         imageLoader.enqueue(builder.build());
         ((FragmentCustomersBinding) this.binding).rvCustomers
-                .setBackgroundColor(ColorHelpers.getColor(this, ir.zenlevex.R.color.windowGray));
+                .setBackgroundColor(ContextCompat.getColor(requireContext(), ir.zenlevex.R.color.windowGray));
         View rvCustomers = ((FragmentCustomersBinding) this.binding).rvCustomers;
         // Converted with unit 1 (dip) using system display metrics; at density 2.0, 6dp is 12px
         // and 32dp is 64px.
@@ -177,9 +181,9 @@ public final class CustomersFragment extends HiltCustomersFragment implements Vi
                 (int) TypedValue.applyDimension(1, padding, Resources.getSystem().getDisplayMetrics()),
                 (int) TypedValue.applyDimension(1, 32, Resources.getSystem().getDisplayMetrics()));
         LinearLayoutCompat llLayoutRows = ((FragmentCustomersBinding) this.binding).llLayoutRows;
-        ViewVisibility.hide(llLayoutRows);
+        ViewExtensionsKt.hide(llLayoutRows);
         View divider = ((FragmentCustomersBinding) this.binding).viewSwitchLayoutDivider.getRoot();
-        ViewVisibility.hide(divider);
+        ViewExtensionsKt.hide(divider);
         // Must be written before the toggle in onClick reads it again, since getLayoutType decides
         // which way the next tap goes.
         ViewTypeConfig.preferences.edit().putInt("VIEW_TYPE_CUSTOMERS", 0).apply();
@@ -196,21 +200,21 @@ public final class CustomersFragment extends HiltCustomersFragment implements Vi
     public final void switchToListLayout() {
         AppCompatImageView ivSwitchLayout = ((FragmentCustomersBinding) this.binding).ivSwitchLayout;
         Context context = ivSwitchLayout.getContext();
-        ImageLoaderClient imageLoader = ImageLoaders.get(context);
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Integer icon = ir.zenlevex.R.drawable.ic_layout_list;
         Context builderContext = ivSwitchLayout.getContext();
-        LoadRequest.Builder builder = new LoadRequest.Builder(builderContext);
-        builder.data = icon;
+        ImageRequest.Builder builder = new ImageRequest.Builder(builderContext);
+        builder.data(icon);
         builder.target(ivSwitchLayout);
         imageLoader.enqueue(builder.build());
         ((FragmentCustomersBinding) this.binding).rvCustomers
-                .setBackgroundColor(ColorHelpers.getColor(this, ir.zenlevex.R.color.windowColor));
+                .setBackgroundColor(ContextCompat.getColor(requireContext(), ir.zenlevex.R.color.windowColor));
         ((FragmentCustomersBinding) this.binding).rvCustomers
                 .setPadding(0, 0, 0, (int) TypedValue.applyDimension(1, 32, Resources.getSystem().getDisplayMetrics()));
         LinearLayoutCompat llLayoutRows = ((FragmentCustomersBinding) this.binding).llLayoutRows;
-        ViewVisibility.show(llLayoutRows);
+        ViewExtensionsKt.show(llLayoutRows);
         View divider = ((FragmentCustomersBinding) this.binding).viewSwitchLayoutDivider.getRoot();
-        ViewVisibility.show(divider);
+        ViewExtensionsKt.show(divider);
         // Stored as 2, not 1; onViewCreated restores only 0 and 2.
         ViewTypeConfig.preferences.edit().putInt("VIEW_TYPE_CUSTOMERS", 2).apply();
         CustomerAdapter adapter = getAdapter();
@@ -265,13 +269,13 @@ public final class CustomersFragment extends HiltCustomersFragment implements Vi
 
         // Observed with the view lifecycle owner, so observers are dropped when the view is
         // destroyed and not stacked on re-creation.
-        this.getCustomersViewModel().repository.local.dao.getAll()
+        this.getCustomersViewModel().repository.getLocalDataSource().customerDao.observeAll()
                 .observe(getViewLifecycleOwner(), new CustomersObserver(this, 0));
         this.getMainViewModel().purchaseEnabled.observe(getViewLifecycleOwner(), new UiEventHandler(this, 10));
         this.getMainViewModel().filter.observe(getViewLifecycleOwner(), new CustomersFragmentListener(this));
 
         // Letter picked on the licence plate letter screen
-        LiveData liveData = NavigationResults.getResultLiveData(this, "letter");
+        LiveData liveData = Preconditions.getSavedStateLiveData(this, "letter");
         if (liveData != null) {
             liveData.observe(getViewLifecycleOwner(), new ResponseHandler(this, 14));
         }
@@ -295,7 +299,7 @@ public final class CustomersFragment extends HiltCustomersFragment implements Vi
                 // back through the "letter" result.
                 if (id == ((FragmentCustomersBinding) this.binding).llCarTag2.getId()) {
                     this.clearInputFields();
-                    NavigationController navController = ViewHelpers.findNavController(this);
+                    NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                     String selectedChar = this.getCustomersViewModel().displayText;
                     navController.navigate(new SelectLicensePlateLetterDirections(selectedChar, true));
                 } else {
@@ -319,9 +323,9 @@ public final class CustomersFragment extends HiltCustomersFragment implements Vi
                                     // under 100 see the low-credit prompt, and the rest go to the
                                     // add-customer screen.
                                     if (this.getMainViewModel().isPremiumUser()) {
-                                        this.getViewModel().onStart();
+                                        this.getViewModel().showPanelBanSheet();
                                     } else if (this.getMainViewModel().getSmsCredit() < 100L) {
-                                        this.getViewModel().showLowSmsCredit(LowSmsCreditType.CUSTOMER);
+                                        this.getViewModel().showLowCreditDialog(LowSmsCreditType.CUSTOMER);
                                     } else {
                                         NavigationCallbacks.Defaults.navigateToTabDefault(this.getViewModel(),
                                                 ir.zenlevex.R.id.action_emptyFragment_to_addCustomerFragment,
@@ -354,107 +358,107 @@ public final class CustomersFragment extends HiltCustomersFragment implements Vi
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(ir.zenlevex.R.layout.fragment_customers, parent, false);
         int i = ir.zenlevex.R.id.abl_customers;
-        AppBarLayout ablCustomers = (AppBarLayout) ViewHelpers.findChildViewById(view, ir.zenlevex.R.id.abl_customers);
+        AppBarLayout ablCustomers = (AppBarLayout) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.abl_customers);
         if (ablCustomers != null) {
             i = ir.zenlevex.R.id.add_customer;
-            TextView addCustomer = (TextView) ViewHelpers.findChildViewById(view, ir.zenlevex.R.id.add_customer);
+            TextView addCustomer = (TextView) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.add_customer);
             if (addCustomer != null) {
                 i = ir.zenlevex.R.id.add_customer_container;
-                if ((MaterialCardView) ViewHelpers.findChildViewById(view, ir.zenlevex.R.id.add_customer_container) != null) {
+                if ((MaterialCardView) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.add_customer_container) != null) {
                     i = ir.zenlevex.R.id.cl_customers_toolbar;
-                    if ((ConstraintLayout) ViewHelpers.findChildViewById(view, ir.zenlevex.R.id.cl_customers_toolbar) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.cl_customers_toolbar) != null) {
                         i = ir.zenlevex.R.id.clear_filters;
-                        AppCompatImageView clearFilters = (AppCompatImageView) ViewHelpers.findChildViewById(view,
+                        AppCompatImageView clearFilters = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                 ir.zenlevex.R.id.clear_filters);
                         if (clearFilters != null) {
                             i = ir.zenlevex.R.id.et_carTag1;
-                            TextInputEditText etCarTag1 = (TextInputEditText) ViewHelpers.findChildViewById(view,
+                            TextInputEditText etCarTag1 = (TextInputEditText) ViewBindings.findChildViewById(view,
                                     ir.zenlevex.R.id.et_carTag1);
                             if (etCarTag1 != null) {
                                 i = ir.zenlevex.R.id.et_carTag3;
-                                TextInputEditText etCarTag3 = (TextInputEditText) ViewHelpers.findChildViewById(view,
+                                TextInputEditText etCarTag3 = (TextInputEditText) ViewBindings.findChildViewById(view,
                                         ir.zenlevex.R.id.et_carTag3);
                                 if (etCarTag3 != null) {
                                     i = ir.zenlevex.R.id.et_carTag4;
-                                    TextInputEditText etCarTag4 = (TextInputEditText) ViewHelpers.findChildViewById(view,
+                                    TextInputEditText etCarTag4 = (TextInputEditText) ViewBindings.findChildViewById(view,
                                             ir.zenlevex.R.id.et_carTag4);
                                     if (etCarTag4 != null) {
                                         i = ir.zenlevex.R.id.et_phone;
-                                        TextInputEditText etPhone = (TextInputEditText) ViewHelpers.findChildViewById(view,
+                                        TextInputEditText etPhone = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                 ir.zenlevex.R.id.et_phone);
                                         if (etPhone != null) {
                                             i = ir.zenlevex.R.id.hasFilter;
-                                            View hasFilter = ViewHelpers.findChildViewById(view, ir.zenlevex.R.id.hasFilter);
+                                            View hasFilter = ViewBindings.findChildViewById(view, ir.zenlevex.R.id.hasFilter);
                                             if (hasFilter != null) {
                                                 i = ir.zenlevex.R.id.iv_customers;
-                                                InternetView ivCustomers = (InternetView) ViewHelpers.findChildViewById(view,
+                                                InternetView ivCustomers = (InternetView) ViewBindings.findChildViewById(view,
                                                         ir.zenlevex.R.id.iv_customers);
                                                 if (ivCustomers != null) {
                                                     i = ir.zenlevex.R.id.iv_search;
-                                                    if ((AppCompatImageView) ViewHelpers.findChildViewById(view,
+                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(view,
                                                             ir.zenlevex.R.id.iv_search) != null) {
                                                         i = ir.zenlevex.R.id.iv_switch_layout;
-                                                        AppCompatImageView ivSwitchLayout = (AppCompatImageView) ViewHelpers
+                                                        AppCompatImageView ivSwitchLayout = (AppCompatImageView) ViewBindings
                                                                 .findChildViewById(view, ir.zenlevex.R.id.iv_switch_layout);
                                                         if (ivSwitchLayout != null) {
                                                             i = ir.zenlevex.R.id.ll_car_tag;
-                                                            if ((LinearLayoutCompat) ViewHelpers.findChildViewById(view,
+                                                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view,
                                                                     ir.zenlevex.R.id.ll_car_tag) != null) {
                                                                 i = ir.zenlevex.R.id.ll_carTag2;
-                                                                LinearLayoutCompat llCarTag2 = (LinearLayoutCompat) ViewHelpers
+                                                                LinearLayoutCompat llCarTag2 = (LinearLayoutCompat) ViewBindings
                                                                         .findChildViewById(view, ir.zenlevex.R.id.ll_carTag2);
                                                                 if (llCarTag2 != null) {
                                                                     i = ir.zenlevex.R.id.ll_layout_rows;
-                                                                    LinearLayoutCompat llLayoutRows = (LinearLayoutCompat) ViewHelpers
+                                                                    LinearLayoutCompat llLayoutRows = (LinearLayoutCompat) ViewBindings
                                                                             .findChildViewById(view, ir.zenlevex.R.id.ll_layout_rows);
                                                                     if (llLayoutRows != null) {
                                                                         i = ir.zenlevex.R.id.rv_customers;
-                                                                        RecyclerView rvCustomers = (RecyclerView) ViewHelpers
+                                                                        RecyclerView rvCustomers = (RecyclerView) ViewBindings
                                                                                 .findChildViewById(view, ir.zenlevex.R.id.rv_customers);
                                                                         if (rvCustomers != null) {
                                                                             i = ir.zenlevex.R.id.searchInCustomers;
-                                                                            AppCompatImageView searchInCustomers = (AppCompatImageView) ViewHelpers
+                                                                            AppCompatImageView searchInCustomers = (AppCompatImageView) ViewBindings
                                                                                     .findChildViewById(view, ir.zenlevex.R.id.searchInCustomers);
                                                                             if (searchInCustomers != null) {
                                                                                 i = ir.zenlevex.R.id.srl_customers;
-                                                                                AcharchekSwipeRefreshLayout srlCustomers = (AcharchekSwipeRefreshLayout) ViewHelpers
+                                                                                AcharchekSwipeRefreshLayout srlCustomers = (AcharchekSwipeRefreshLayout) ViewBindings
                                                                                         .findChildViewById(view, ir.zenlevex.R.id.srl_customers);
                                                                                 if (srlCustomers != null) {
                                                                                     i = ir.zenlevex.R.id.textView;
-                                                                                    if ((TextView) ViewHelpers.findChildViewById(view,
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view,
                                                                                             ir.zenlevex.R.id.textView) != null) {
                                                                                         i = ir.zenlevex.R.id.textView2;
-                                                                                        if ((TextView) ViewHelpers.findChildViewById(view,
+                                                                                        if ((TextView) ViewBindings.findChildViewById(view,
                                                                                                 ir.zenlevex.R.id.textView2) != null) {
                                                                                             i = ir.zenlevex.R.id.tv_carTag2;
-                                                                                            TextView tvCarTag2 = (TextView) ViewHelpers
+                                                                                            TextView tvCarTag2 = (TextView) ViewBindings
                                                                                                     .findChildViewById(view, ir.zenlevex.R.id.tv_carTag2);
                                                                                             if (tvCarTag2 != null) {
                                                                                                 i = ir.zenlevex.R.id.view;
-                                                                                                if (ViewHelpers.findChildViewById(view, ir.zenlevex.R.id.view)
+                                                                                                if (ViewBindings.findChildViewById(view, ir.zenlevex.R.id.view)
                                                                                                         != null) {
                                                                                                 i = ir.zenlevex.R.id.view2;
-                                                                                                if (ViewHelpers.findChildViewById(view, ir.zenlevex.R.id.view2)
+                                                                                                if (ViewBindings.findChildViewById(view, ir.zenlevex.R.id.view2)
                                                                                                         != null) {
                                                                                                 i = ir.zenlevex.R.id.view3;
-                                                                                                if (ViewHelpers.findChildViewById(view, ir.zenlevex.R.id.view3)
+                                                                                                if (ViewBindings.findChildViewById(view, ir.zenlevex.R.id.view3)
                                                                                                         != null) {
                                                                                                 i = ir.zenlevex.R.id.view_customers_toolbar;
-                                                                                                View viewCustomersToolbar = ViewHelpers.findChildViewById(view,
+                                                                                                View viewCustomersToolbar = ViewBindings.findChildViewById(view,
                                                                                                         ir.zenlevex.R.id.view_customers_toolbar);
                                                                                                 if (viewCustomersToolbar != null) {
                                                                                                 // The toolbar root itself is the TextView, so the
                                                                                                 // same view fills both slots of the pair binding.
                                                                                                 TextView toolbarText = (TextView) viewCustomersToolbar;
                                                                                                 TextPairBinding toolbarBinding = new TextPairBinding(toolbarText, toolbarText);
-                                                                                                View viewDoSearch = ViewHelpers.findChildViewById(view,
+                                                                                                View viewDoSearch = ViewBindings.findChildViewById(view,
                                                                                                         ir.zenlevex.R.id.view_do_search);
                                                                                                 if (viewDoSearch != null) {
-                                                                                                View viewEmpty = ViewHelpers.findChildViewById(view,
+                                                                                                View viewEmpty = ViewBindings.findChildViewById(view,
                                                                                                         ir.zenlevex.R.id.view_empty);
                                                                                                 if (viewEmpty != null) {
                                                                                                 EmptyStateBinding emptyBinding = EmptyStateBinding.bind(viewEmpty);
-                                                                                                View dividerView = ViewHelpers.findChildViewById(view,
+                                                                                                View dividerView = ViewBindings.findChildViewById(view,
                                                                                                         ir.zenlevex.R.id.view_switch_layout_divider);
                                                                                                 if (dividerView != null) {
                                                                                                 SwitchableViewBinding dividerBinding = new SwitchableViewBinding(dividerView, 0);
@@ -510,7 +514,7 @@ public final class CustomersFragment extends HiltCustomersFragment implements Vi
      */
     public final void resetFilters() {
         View hasFilter = ((FragmentCustomersBinding) this.binding).hasFilter;
-        ViewVisibility.hide(hasFilter);
+        ViewExtensionsKt.hide(hasFilter);
 
         ((FragmentCustomersBinding) this.binding).etCarTag1.setText("");
         ((FragmentCustomersBinding) this.binding).etCarTag3.setText("");
@@ -532,7 +536,7 @@ public final class CustomersFragment extends HiltCustomersFragment implements Vi
      */
     public final void showFilterAndReload() {
         View hasFilter = ((FragmentCustomersBinding) this.binding).hasFilter;
-        ViewVisibility.show(hasFilter);
+        ViewExtensionsKt.show(hasFilter);
 
         this.reloadCustomers();
     }

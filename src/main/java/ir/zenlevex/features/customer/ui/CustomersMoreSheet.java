@@ -22,7 +22,7 @@ import app.di.AddCheckListFragmentAction;
 import app.di.CustomerInformationFragmentAction;
 import app.di.SendSmsDirections;
 
-import helpers.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import ir.zenlevex.R;
 import ir.zenlevex.features.user.ui.LowSmsCreditType;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.navigation.NavigationCallbacks;
 
@@ -43,7 +43,7 @@ import app.navigation.NavigationCallbacks;
  * checklist.
  */
 public final class CustomersMoreSheet extends BaseBindingBottomSheetDialogFragment implements View.OnClickListener {
-    public final LazyValue<CustomersMoreSheetArgs> customerArgs = new LazyValue<>(new Function0<CustomersMoreSheetArgs>() {
+    public final Lazy<CustomersMoreSheetArgs> customerArgs = kotlin.LazyKt.lazy(new Function0<CustomersMoreSheetArgs>() {
         public final CustomersMoreSheetArgs invoke() {
             return CustomersMoreSheetArgs.Companion.fromBundle(requireArguments());
         }
@@ -112,7 +112,7 @@ public final class CustomersMoreSheet extends BaseBindingBottomSheetDialogFragme
                     // below 100 get the low-credit dialog with the action's own type, and only the
                     // rest continue.
                     if (getMainViewModel().isPremiumUser()) {
-                        getViewModel().onStart();
+                        getViewModel().showPanelBanSheet();
                         return;
                     }
                     if (getMainViewModel().getUserId() < 100) {
@@ -129,7 +129,7 @@ public final class CustomersMoreSheet extends BaseBindingBottomSheetDialogFragme
                 CustomersMoreBinding checkListBinding = (CustomersMoreBinding) binding;
                 if (id == checkListBinding.createCheckListLayout.getId()) {
                     if (getMainViewModel().isPremiumUser()) {
-                        getViewModel().onStart();
+                        getViewModel().showPanelBanSheet();
                         return;
                     }
                     if (getMainViewModel().getUserId() < 100) {
@@ -154,30 +154,30 @@ public final class CustomersMoreSheet extends BaseBindingBottomSheetDialogFragme
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View rootView = layoutInflater.inflate(R.layout.sheet_customers_more, viewGroup, false);
         int missingId = R.id.cl_customerMore_call;
-        ConstraintLayout callLayout = (ConstraintLayout) ViewHelpers.findChildViewById(rootView, R.id.cl_customerMore_call);
+        ConstraintLayout callLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_customerMore_call);
         if (callLayout != null) {
             missingId = R.id.cl_customerMore_create_checkList;
-            ConstraintLayout createCheckListLayout = (ConstraintLayout) ViewHelpers.findChildViewById(rootView, R.id.cl_customerMore_create_checkList);
+            ConstraintLayout createCheckListLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_customerMore_create_checkList);
             if (createCheckListLayout != null) {
                 missingId = R.id.cl_customerMore_sendSms;
-                ConstraintLayout sendSmsLayout = (ConstraintLayout) ViewHelpers.findChildViewById(rootView, R.id.cl_customerMore_sendSms);
+                ConstraintLayout sendSmsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_customerMore_sendSms);
                 if (sendSmsLayout != null) {
                     missingId = R.id.cl_customerMore_showInformation;
-                    ConstraintLayout showInformationLayout = (ConstraintLayout) ViewHelpers.findChildViewById(rootView, R.id.cl_customerMore_showInformation);
+                    ConstraintLayout showInformationLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_customerMore_showInformation);
                     if (showInformationLayout != null) {
                         missingId = R.id.hv_customer_more;
-                        BottomSheetHeaderView bottomSheetHeaderView = (BottomSheetHeaderView) ViewHelpers.findChildViewById(rootView, R.id.hv_customer_more);
+                        BottomSheetHeaderView bottomSheetHeaderView = (BottomSheetHeaderView) ViewBindings.findChildViewById(rootView, R.id.hv_customer_more);
                         if (bottomSheetHeaderView != null) {
                             missingId = R.id.iv_customerMore_call;
                             // Icon views are only checked for presence and are not kept in the
                             // binding.
-                            if (ViewHelpers.findChildViewById(rootView, R.id.iv_customerMore_call) != null) {
+                            if (ViewBindings.findChildViewById(rootView, R.id.iv_customerMore_call) != null) {
                                 missingId = R.id.iv_customerMore_create_checkList;
-                                if (ViewHelpers.findChildViewById(rootView, R.id.iv_customerMore_create_checkList) != null) {
+                                if (ViewBindings.findChildViewById(rootView, R.id.iv_customerMore_create_checkList) != null) {
                                     missingId = R.id.iv_customerMore_sendSms;
-                                    if (ViewHelpers.findChildViewById(rootView, R.id.iv_customerMore_sendSms) != null) {
+                                    if (ViewBindings.findChildViewById(rootView, R.id.iv_customerMore_sendSms) != null) {
                                         missingId = R.id.iv_customerMore_showInformation;
-                                        if (ViewHelpers.findChildViewById(rootView, R.id.iv_customerMore_showInformation) != null) {
+                                        if (ViewBindings.findChildViewById(rootView, R.id.iv_customerMore_showInformation) != null) {
                                             return new CustomersMoreBinding((LinearLayoutCompat) rootView, callLayout, createCheckListLayout, sendSmsLayout, showInformationLayout, bottomSheetHeaderView);
                                         }
                                     }

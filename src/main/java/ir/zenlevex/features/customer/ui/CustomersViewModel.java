@@ -21,6 +21,8 @@ public final class CustomersViewModel extends BaseViewModel {
     public int nextPage;
     public int pageIndex;
     public final CustomerRepository2 repository;
+    /** The load states of the list requests (the base networkViewState under the name the screen reads). */
+    public final androidx.lifecycle.MutableLiveData<BaseViewModel.NetworkViewState> loadState = getNetworkViewState();
 
     /**
      * Starts a fresh load: one job clears stored customers, then paging resets to page 1 and a

@@ -16,12 +16,13 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.coroutines2.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.customer.DeleteCustomerCoroutine;
 import app.customer.DeleteCustomerSheetArgs;
 import app.customer.HiltDeleteCustomerSheet;
 import app.binding.DeleteCustomerBinding;
-import extensions.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 import app.dispatch.ResponseHandler;
 import ir.zenlevex.R;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import ir.zenlevex.dispatch.CallbackAdapter;
 
 /**
@@ -38,7 +39,7 @@ import ir.zenlevex.dispatch.CallbackAdapter;
  */
 public final class DeleteCustomerSheet extends HiltDeleteCustomerSheet implements View.OnClickListener {
     public static final int DEFAULT_RESULT;
-    public final LazyValue args;
+    public final Lazy args;
     public final ViewModelLazy viewModel;
 
     static {
@@ -70,7 +71,7 @@ public final class DeleteCustomerSheet extends HiltDeleteCustomerSheet implement
         Function0 noArgFunction = new ArgsProvider();
         // Arguments are read on first access, not at construction, since the bundle is not
         // available yet.
-        this.args = new LazyValue(noArgFunction);
+        this.args = kotlin.LazyKt.lazy(noArgFunction);
         Function0 noArgFunction2 = new SelfFragmentProvider(this);
         // The view model is scoped to this fragment's own store, so it lives only as long as the
         // sheet.
@@ -90,6 +91,17 @@ public final class DeleteCustomerSheet extends HiltDeleteCustomerSheet implement
         Intrinsics.checkNotNull(viewBinding2);
         ProgressBar progressBar = ((DeleteCustomerBinding) viewBinding2).progressBarDelete;
         ViewExtensionsKt.visible(progressBar);
+    }
+
+    /** Shows the delete button again in place of the progress bar. */
+    public final void hideLoading() {
+        ((DeleteCustomerBinding) this.binding).progressBarDelete.setVisibility(View.GONE);
+        ((DeleteCustomerBinding) this.binding).btnDelete.setVisibility(View.VISIBLE);
+    }
+
+    /** Shows the message of a failed delete. */
+    public final void showError(app.base.BaseViewModel.NetworkViewState state) {
+        showEvent(state);
     }
 
     @Override
@@ -125,10 +137,10 @@ public final class DeleteCustomerSheet extends HiltDeleteCustomerSheet implement
                 DeleteCustomerViewModel viewModel6 = getViewModel6();
                 // Deletion runs in the view model scope, so it continues if the sheet's view goes
                 // away mid-request.
-                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), Dispatchers.getIO(), new DeleteCustomerCoroutine(viewModel6, ((DeleteCustomerSheetArgs) this.args.getValue()).customerId, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteCustomerCoroutine(viewModel6, ((DeleteCustomerSheetArgs) this.args.getValue()).customerId).invoke(continuation));
                 // The network state observer is added on each delete tap, so repeated taps add
                 // further observers.
-                getViewModel6().networkViewState.observe(getViewLifecycleOwner(), new ResponseHandler(this, 15));
+                getViewModel6().getNetworkViewState().observe(getViewLifecycleOwner(), new ResponseHandler(this, 15));
                 return;
             }
             ViewBinding viewBinding2 = this.binding;
@@ -136,7 +148,7 @@ public final class DeleteCustomerSheet extends HiltDeleteCustomerSheet implement
             if (v.getId() == ((DeleteCustomerBinding) viewBinding2).btnCancel.getId()) {
                 // Cancel dismisses through getViewModel(), a different accessor from
                 // getViewModel6().
-                getViewModel().dismiss();
+                dismiss();
             }
         }
     }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import adapter.SimpleTextGridAdapter;
+import adapter.TextItemAdapter;
 
 import app.base.BaseBindingBottomSheetDialogFragment;
 
@@ -18,9 +18,9 @@ import app.binding.RelativeRecyclerBinding;
 import app.customer.LetterSelectedHandler;
 import app.customer.SelectLicensePlateLetterSheetArgs;
 
-import h9.h_2;
+import kotlin.Lazy;
 
-import i9.g_2;
+import java.util.Arrays;
 
 import ir.zenlevex.R;
 import ir.zenlevex.views.BottomSheetHeaderView;
@@ -34,8 +34,8 @@ import kotlin.jvm.internal.Lambda;
  * arguments starts out highlighted, and a tap is handed to LetterSelectedHandler.
  */
 public final class SelectLicensePlateLetterSheet extends BaseBindingBottomSheetDialogFragment {
-    public final h_2 args;
-    public SimpleTextGridAdapter simpleTextGridAdapter;
+    public final Lazy args;
+    public TextItemAdapter simpleTextGridAdapter;
 
     public SelectLicensePlateLetterSheet() {
         // Builds the sheet's arguments from the fragment's bundle on first access
@@ -67,7 +67,7 @@ public final class SelectLicensePlateLetterSheet extends BaseBindingBottomSheetD
         ArgsLoader argsLoader = new ArgsLoader();
         // The loader runs only when args.getValue() is first called, which happens after the
         // bundle is attached, not here in the constructor.
-        this.args = new h_2<>(argsLoader);
+        this.args = kotlin.LazyKt.lazy(argsLoader);
     }
 
     @Override
@@ -79,9 +79,9 @@ public final class SelectLicensePlateLetterSheet extends BaseBindingBottomSheetD
         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026ersian_alphabet\n        )");
         // This is -1 when selectedChar isn't in the array, for example a character that only the
         // other array has.
-        int indexOf = g_2.y(stringArray).indexOf(((SelectLicensePlateLetterSheetArgs) this.args.getValue()).selectedChar);
-        this.simpleTextGridAdapter = new SimpleTextGridAdapter(indexOf, new LetterSelectedHandler(this));
-        this.simpleTextGridAdapter.setItems(g_2.y(stringArray));
+        int indexOf = Arrays.asList(stringArray).indexOf(((SelectLicensePlateLetterSheetArgs) this.args.getValue()).selectedChar);
+        this.simpleTextGridAdapter = new TextItemAdapter(indexOf, new LetterSelectedHandler(this));
+        this.simpleTextGridAdapter.submitList(Arrays.asList(stringArray));
         RelativeRecyclerBinding relativeRecyclerBinding = (RelativeRecyclerBinding) this.binding;
         Intrinsics.checkNotNull(relativeRecyclerBinding);
         RecyclerView recyclerView = relativeRecyclerBinding.recyclerView;
@@ -89,7 +89,7 @@ public final class SelectLicensePlateLetterSheet extends BaseBindingBottomSheetD
         recyclerView.setHasFixedSize(true);
         // Nested scrolling is off so the grid doesn't compete with the bottom sheet's own drag.
         recyclerView.setNestedScrollingEnabled(false);
-        SimpleTextGridAdapter simpleTextGridAdapter2 = this.simpleTextGridAdapter;
+        TextItemAdapter simpleTextGridAdapter2 = this.simpleTextGridAdapter;
         if (simpleTextGridAdapter2 != null) {
             recyclerView.setAdapter(simpleTextGridAdapter2);
         } else {
@@ -106,9 +106,9 @@ public final class SelectLicensePlateLetterSheet extends BaseBindingBottomSheetD
         int i = R.id.hv_header_licensePlateLetter;
         // The header is only checked to exist, never stored. If it is missing, the error below
         // names hv_header_licensePlateLetter.
-        if (((BottomSheetHeaderView) d.f_2.c(inflate, R.id.hv_header_licensePlateLetter)) != null) {
+        if (((BottomSheetHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.hv_header_licensePlateLetter)) != null) {
             i = R.id.rv_letters;
-            RecyclerView recyclerView = (RecyclerView) d.f_2.c(inflate, R.id.rv_letters);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rv_letters);
             if (recyclerView != null) {
                 return new RelativeRecyclerBinding((RelativeLayout) inflate, recyclerView);
             }

@@ -4,19 +4,19 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the view model factory: the owner's default factory when it offers one, otherwise the
  * fragment's.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
-    public final NoArgFunction ownerProducer;
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
     public final Fragment fragment;
 
-    public ViewModelFactoryProvider(NoArgFunction ownerProducer,
+    public ViewModelFactoryProvider(Function0 ownerProducer,
                                     Fragment fragment) {
         super(0);
         this.ownerProducer = ownerProducer;
