@@ -481,7 +481,7 @@ public final class BackendStandIn {
             return obj("_created_at", jalTime(a.created), "created_at", greg(a.created), "address", a.address, "api_token", a.token,
                     "avatar", link, "business_name", a.business, "city_id", a.city, "city_name", city == null ? null : city[1],
                     "first_name", a.first, "id", a.id, "last_name", a.last, "phone", a.phone, "province_id", a.province,
-                    "province_name", provinceName(a.province), "avatar_name", a.avatar, "avatar_link", link,
+                    "province_name", java.util.Objects.requireNonNullElse(provinceName(a.province), ""), "avatar_name", a.avatar, "avatar_link", link,
                     "panel", obj("_expire_date", jal(expire.toLocalDate()), "expire_date", greg(expire), "active", true, "ban", false,
                             "disabled", false, "remain_days", ChronoUnit.DAYS.between(LocalDate.now(), expire.toLocalDate()), "sms_credit", a.credit),
                     "util", utilInfo(a));
