@@ -1,11 +1,15 @@
 package app.navigation;
 
+import android.content.Intent;
+
 import androidx.navigation.NavDirections;
 import androidx.navigation.NavOptions;
 
 import ir.zenlevex.features.user.ui.LowSmsCreditType;
 
 public interface NavigationCallbacks {
+    void handleDeepLink(Intent intent);
+
     void hideBottomBar();
 
     void navigate(NavDirections direction, NavOptions options);

@@ -13,7 +13,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
-import base.BaseActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.ActivityMainBinding
 import app.di.LowSmsCreditSheetDirections
@@ -31,11 +30,13 @@ import kotlinx.coroutines.launch
 import app.navigation.BottomNavController
 import app.navigation.DestinationChangedListener
 import app.navigation.NavigationCallbacks
-import u5.g_2
-import util.FileUtils
+import app.coroutines3.logoutCoroutine
+import app.coroutines3.saveAppVersionCoroutine
+import com.google.android.material.navigation.NavigationBarView
+import utils.FileUtils
 
-class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationCallbacks,
-    g_2.b_2, g_2.a_2 {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavigationCallbacks,
+    NavigationBarView.OnItemSelectedListener, NavigationBarView.OnItemReselectedListener {
 
     /**
      * Created lazily, so the controller is built on first use, which happens after the activity
@@ -118,8 +119,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationCallbacks,
       window.statusBarColor = ContextCompat.getColor(this, R.color.status_color)
   }
 
-  override fun g(item: MenuItem) {
+  override fun onNavigationItemSelected(item: MenuItem): Boolean {
       getController().selectTab(item.itemId)
+      return true
   }
 
   /**
@@ -127,7 +129,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationCallbacks,
    * showing: scroll or refresh the matching fragment. After that, the tab is restored in every
    * case.
    */
-  override fun n(item: MenuItem) {
+  override fun onNavigationItemReselected(item: MenuItem) {
       val controller = getController()
       val destination = controller.navController?.currentDestination
       when (destination?.id) {
@@ -190,7 +192,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationCallbacks,
 
   override fun showBottomBar() {
       // The helper sheet is shown only when the stored session has no token.
-      if (!viewModel.userData.session.store.hasToken()) {
+      if (!viewModel.userData.isLoggedIn()) {
           val controller = getController()
           val session = bundleOf()
           controller.navController?.navigate(R.id.action_global_sendSmsHelperSheet, session, null)
@@ -202,7 +204,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationCallbacks,
       FileUtils.showMessage(this, "\u0634\u0645\u0627 \u0627\u0632 \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u062e\u0627\u0631\u062c \u0634\u062f\u06cc\u062f!")
       val vm = viewModel
       vm.viewModelScope.launch {
-          vm.logout()
+          vm.logoutCoroutine()
       }
 
       val instance = FirebaseAnalytics.getInstance(this)
@@ -226,11 +228,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationCallbacks,
       // The update sheet is shown only when the server version is newer than the stored one.
       // Saving the newer version first means the sheet appears once per version, not on every
       // call.
-      if (updateInfo != null && viewModel.userData.session.store.version() < updateInfo.version) {
+      if (updateInfo != null && viewModel.userData.localDataSource.preferences.getAppVersion() < updateInfo.version) {
           val vm = viewModel
           val v = updateInfo.version
           vm.viewModelScope.launch {
-              vm.saveAppVersion(v)
+              vm.saveAppVersionCoroutine(v)
           }
           val controller = getController()
           val updateSheetDirections = UpdateSheetDirections(updateInfo.optional, updateInfo)
@@ -275,6 +277,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationCallbacks,
   companion object {
        const val INITIAL_INDEX = 0
   }
+
+  /** Called by BottomNavController when the home tab is shown: the home tab's status bar. */
+  fun enterHomeTab() = setupStatusBar()
+
+  /** Called by BottomNavController when any other tab is shown: the app's default window. */
+  fun leaveHomeTab() = setupWindow()
 
   override fun onRestoreInstanceState(savedInstanceState: Bundle) {
       super.onRestoreInstanceState(savedInstanceState)
@@ -353,4 +361,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationCallbacks,
       // Tab navigation always goes through the main graph, whatever tab is current.
       getController().getMainNavController().navigate(tabId, null, options)
   }
+}
+
+/** While the user's data loads, the screen under it takes no touches. */
+private fun View.onUserLoadingChanged(loading: Any?) {
+    isEnabled = loading != true
 }
