@@ -114,7 +114,8 @@ abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding
     }
 
     /**
-     * The screens' view hook, called from onViewCreated(View, Bundle) with the created view.
+     * Called from onViewCreated(View, Bundle) once the binding is set; sheets set up their views
+     * here.
      */
     public void onViewCreated(View view) {
     }
@@ -123,6 +124,11 @@ abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         onViewCreated(view);
+    }
+
+    /** Closes this sheet. */
+    public void dismissSheet() {
+        dismiss();
     }
 
     @Override

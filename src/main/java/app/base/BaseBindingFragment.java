@@ -58,6 +58,19 @@ public abstract class BaseBindingFragment<V extends ViewBinding> extends Fragmen
         return binding.getRoot();
     }
 
+    /**
+     * Called from onViewCreated(View, Bundle) once the binding is set; screens set up their views
+     * here.
+     */
+    public void onViewCreated(View view) {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
@@ -87,18 +100,6 @@ public abstract class BaseBindingFragment<V extends ViewBinding> extends Fragmen
     /** The hosting activity's navigation callbacks (the same object as getViewModel()). */
     public NavigationCallbacks getNavigationCallbacks() {
         return getViewModel();
-    }
-
-    /**
-     * The screens' view hook, called from onViewCreated(View, Bundle) with the created view.
-     */
-    public void onViewCreated(View view) {
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        onViewCreated(view);
     }
 
     /** This fragment's NavController. */

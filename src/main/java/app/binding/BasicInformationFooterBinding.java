@@ -42,9 +42,9 @@ public final class BasicInformationFooterBinding implements ViewBinding {
 
     public final ProgressBar pbContinueBasicInformationFooter;
 
-    /** The buttons row and step markers under the names the check-list form reads. */
     public final LinearLayoutCompat llButtonsBasicInformationFooter;
 
+    /** The step markers under the names the check-list form reads. */
     public final View stepOneBasicInformationFooter;
 
     public final View stepTwoBasicInformationFooter;

@@ -1,7 +1,5 @@
 package app.checklist.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,7 +11,7 @@ public final class ViewModelFactoryHelper {
      */
     public static ViewModelProvider.Factory getViewModelFactory(Fragment fragment, String message) {
         final ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(factory, message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, message);
         return factory;
     }
 

@@ -1,7 +1,5 @@
 package app.checklist.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
@@ -13,7 +11,7 @@ public final class ViewModelStoreHelper {
      */
     public static ViewModelStore getViewModelStore(Fragment fragment, String message) {
         final ViewModelStore vmStore = fragment.requireActivity().getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(vmStore, message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vmStore, message);
         return vmStore;
     }
 
