@@ -1,18 +1,18 @@
 package ir.zenlevex.models;
 
-import kotlin.collections.EmptySet;
+import kotlincollections.EmptySet;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Moshi adapter for DateFormat. All three fields are optional, and absent ones take the
@@ -37,7 +37,7 @@ public final class DateFormatJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
+    public void toJson(JsonWriter writer, Object value) {
         DateFormat dateFormat = (DateFormat) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(dateFormat, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,17 +1,17 @@
 package ir.zenlevex.models;
 
-import kotlin.collections.EmptySet;
+import kotlincollections.EmptySet;
 
 import java.util.Objects;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Moshi adapter for FullDateFormat. Both created_at and updated_at are required and must not be
@@ -32,7 +32,7 @@ public final class FullDateFormatJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
+    public void toJson(JsonWriter writer, Object value) {
         FullDateFormat fullDateFormat = (FullDateFormat) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing null throws here; callers must wrap this adapter with nullSafe() to write nulls.
@@ -46,7 +46,7 @@ public final class FullDateFormatJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
+    public Object fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // dateFormat holds updated_at and dateFormat2 holds created_at.

@@ -1,17 +1,17 @@
 package ir.zenlevex.models;
 
-import kotlin.collections.EmptySet;
+import kotlincollections.EmptySet;
 
 import java.util.Objects;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Moshi adapter for Question. Both title and desc are required and must not be null.
@@ -32,7 +32,7 @@ public final class QuestionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
+    public void toJson(JsonWriter writer, Object value) {
         Question question = (Question) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(question, "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -45,7 +45,7 @@ public final class QuestionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) throws java.io.IOException {
+    public Object fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
