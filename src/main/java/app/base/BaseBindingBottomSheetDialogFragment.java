@@ -186,4 +186,22 @@ abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding
         showText(text);
     }
 
+    /**
+     * Runs once the view exists, with the binding set: the screens set their views up in this
+     * one-argument form.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
+    }
+
+    /** The screens' set-up hook; does nothing here. */
+    public void onViewCreated(View view) {
+    }
+
+    /** The binding under the name the Kotlin screens read it by (null outside the view's life). */
+    public final V get_binding() {
+        return binding;
+    }
 }

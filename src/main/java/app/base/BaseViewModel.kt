@@ -18,7 +18,7 @@ abstract class BaseViewModel : ViewModel() {
      * to UI components.
      * While suspending functions emit results, we set value of this instance.
      */
-    val networkViewState = MutableLiveData<NetworkViewState>()
+    @JvmField val networkViewState = MutableLiveData<NetworkViewState>()
 
     suspend fun emitNetworkViewState(viewState: NetworkViewState) {
         // Switches context before setting the value so the LiveData update runs on the dispatcher
@@ -170,17 +170,17 @@ abstract class BaseViewModel : ViewModel() {
      * instance other observers receive.
      */
     data class NetworkViewState(
-        var showProgress: Boolean,
+        @JvmField var showProgress: Boolean,
         var showProgressMore: Boolean,
-        var showSuccess: Boolean,
-        var showError: Boolean,
+        @JvmField var showSuccess: Boolean,
+        @JvmField var showError: Boolean,
         val showValidationError: Boolean,
         @JvmField var serverErrorMessage: String?,
         @JvmField @StringRes var errorMessage: Int,
         var errorCode: Int?,
         @DrawableRes val errorIcon: Int,
-        val requestTag: String?,
+        @JvmField val requestTag: String?,
         val validationError: Any? = null,
-        val data: Any?
+        @JvmField val data: Any?
     )
 }

@@ -41,6 +41,11 @@ public final class BasicInformationFooterBinding implements ViewBinding {
     public final MaterialButton btnContinueBasicInformationFooter;
 
     public final ProgressBar pbContinueBasicInformationFooter;
+    // The same views under the names other callers read them by.
+    public final LinearLayoutCompat llButtonsBasicInformationFooter;
+    public final View firstStepIndicator;
+    public final View secondStepIndicator;
+
 
     public BasicInformationFooterBinding(LinearLayoutCompat linearLayoutCompat, MaterialButton materialButton, MaterialButton materialButton2, LinearLayoutCompat linearLayoutCompat2, ProgressBar progressBar, View view, View view2) {
         this.rootLayout = linearLayoutCompat;
@@ -53,6 +58,9 @@ public final class BasicInformationFooterBinding implements ViewBinding {
         this.btnBackBasicInformationFooter = materialButton;
         this.btnContinueBasicInformationFooter = materialButton2;
         this.pbContinueBasicInformationFooter = progressBar;
+        this.llButtonsBasicInformationFooter = buttonsLayout;
+        this.firstStepIndicator = stepOneView;
+        this.secondStepIndicator = stepTwoView;
     }
 
     /**

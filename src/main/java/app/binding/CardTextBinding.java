@@ -17,6 +17,9 @@ public final class CardTextBinding implements ViewBinding {
     public final TextView textView;
     // 0 returns the card as root, any other value the text view
     public final int variant;
+    // The text view under the name other callers read it by.
+    public final TextView tvTitle;
+    public final TextView tvItemText;
 
     /**
      * Text-only form: variant 1, so the root is the text view.
@@ -25,6 +28,8 @@ public final class CardTextBinding implements ViewBinding {
         this.variant = 1;
         this.textView = textView;
         this.cardView = textView2;
+        this.tvTitle = textView;
+        this.tvItemText = textView;
     }
 
     public static CardTextBinding bind(View view) {
@@ -49,5 +54,7 @@ public final class CardTextBinding implements ViewBinding {
         this.variant = 0;
         this.cardView = materialCardView;
         this.textView = textView;
+        this.tvTitle = textView;
+        this.tvItemText = textView;
     }
 }

@@ -36,6 +36,10 @@ public final class EmptyStateBinding implements ViewBinding {
     public final TextView tvEmptyDescription;
 
     public final TextView tvEmptyTitle;
+    // The same views under the names other callers read them by.
+    public final TextView description;
+    public final MaterialButton retryAction;
+
 
     public EmptyStateBinding(LinearLayoutCompat linearLayoutCompat, MaterialButton materialButton, LinearLayoutCompat linearLayoutCompat2, TextView textView, TextView textView2) {
         this.rootLayout = linearLayoutCompat;
@@ -47,6 +51,8 @@ public final class EmptyStateBinding implements ViewBinding {
         this.llEmptyParent = linearLayoutCompat;
         this.tvEmptyDescription = textView;
         this.tvEmptyTitle = textView2;
+        this.description = descriptionText;
+        this.retryAction = actionButton;
     }
 
     /**

@@ -76,6 +76,15 @@ public final class FragmentUpdateInformationBinding implements ViewBinding {
     public final TextInputEditText tvProvince;
 
     public final TextInputEditText tvCity;
+    // The same views under the names other callers read them by.
+    public final FrameLayout loadingOverlay;
+    public final TextInputEditText firstNameInput;
+    public final TextInputEditText lastNameInput;
+    public final TextInputEditText businessNameInput;
+    public final TextInputEditText addressInput;
+    public final BasicInformationFooterBinding footer;
+    public final TextView phoneNumberText;
+
 
     public FragmentUpdateInformationBinding(RelativeLayout rootView, MaterialButton btnUpdateInfoSelectAvatar, MaterialButton editMobileNumber, ConstraintLayout editMobileNumberContainer, TextInputEditText etUpdateInfoAddress, TextInputEditText etUpdateInfoBusinessName, TextInputEditText etUpdateInfoCity, TextInputEditText etUpdateInfoFirstName, TextInputEditText etUpdateInfoLastName, TextInputEditText etUpdateInfoProvince, FrameLayout flProfileAvatarLoading, FrameLayout flUpdateInfoLoading, AppCompatImageView ivUpdateInfoAvatar, AcharchekTextInputLayout tilUpdateInfoAddress, AcharchekTextInputLayout tilUpdateInfoBusinessName, AcharchekTextInputLayout tilUpdateInfoCity, AcharchekTextInputLayout tilUpdateInfoFirstName, AcharchekTextInputLayout tilUpdateInfoLastName, AcharchekTextInputLayout tilUpdateInfoProvince, CardTextBinding tvUpdateInfoBusinessTitle, CardTextBinding tvUpdateInfoPersonalTitle, BasicInformationFooterBinding viewUpdateInfoFooter, PageHeaderBinding viewUpdateInfoToolbar, TextView yourMobileNumber) {
         this.root = rootView;
@@ -106,6 +115,13 @@ public final class FragmentUpdateInformationBinding implements ViewBinding {
         this.province = this.etUpdateInfoProvince;
         this.tvProvince = this.etUpdateInfoProvince;
         this.tvCity = this.etUpdateInfoCity;
+        this.loadingOverlay = flUpdateInfoLoading;
+        this.firstNameInput = etUpdateInfoFirstName;
+        this.lastNameInput = etUpdateInfoLastName;
+        this.businessNameInput = etUpdateInfoBusinessName;
+        this.addressInput = etUpdateInfoAddress;
+        this.footer = viewUpdateInfoFooter;
+        this.phoneNumberText = yourMobileNumber;
     }
 
     public static FragmentUpdateInformationBinding inflate(LayoutInflater inflater) {

@@ -91,6 +91,10 @@ public final class HomeBinding implements ViewBinding {
     public final TextView tvTodayChecklists;
 
     public final TextView tvTodayCustomers;
+    // The same views under the names other callers read them by.
+    public final TextView tvHomeCount;
+    public final TextView tvHomeTitle;
+
 
     public HomeBinding(CoordinatorLayout rootView, TextView addChecklist, TextView addCustomer, AppCompatImageView allChecklistsArrowIcon, TextView allChecklistsLabel, AppCompatImageView allCustomersArrowIcon, TextView allCustomersLabel, AppBarLayout appBar, TextView autoServiceName, TextView checklistsTodayCount, TextView checklistsTotalCount, TextView credit, TextView currentDate, TextView customersTodayCount, TextView customersTotalCount, TextInputEditText etCarTag1, TextInputEditText etCarTag3, TextInputEditText etCarTag4, View hasUnreadMessages, AppCompatImageView helpIcon, InternetView internetView, LinearLayoutCompat llCarTag2, FrameLayout loading, AppCompatImageView messagesIcon, NestedScrollView nestedScrollView, MaterialButton purchaseCredit, TextView searchCarTag, MaterialCardView smsGroup, TextView tvCarTag2, TextView welcomeText) {
         this.root = rootView;
@@ -127,6 +131,8 @@ public final class HomeBinding implements ViewBinding {
         this.tvGreeting = this.welcomeText;
         this.tvTodayChecklists = this.checklistsTodayCount;
         this.tvTodayCustomers = this.customersTodayCount;
+        this.tvHomeCount = checklistsTotalCount;
+        this.tvHomeTitle = autoServiceName;
     }
 
     public static HomeBinding inflate(LayoutInflater inflater) {

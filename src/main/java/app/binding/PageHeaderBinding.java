@@ -27,6 +27,12 @@ public final class PageHeaderBinding implements ViewBinding {
     public final AppCompatImageView ivBack;
 
     public final TextView tvPageTitle;
+    // The same views under the names other callers read them by.
+    public final AppCompatImageView btnBack;
+    public final AppCompatImageView navigate;
+    public final TextView tvTitle;
+    public final TextView title;
+
 
     public PageHeaderBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, TextView textView) {
         this.rootLayout = constraintLayout;
@@ -34,6 +40,10 @@ public final class PageHeaderBinding implements ViewBinding {
         this.pageTitleText = textView;
         this.ivBack = appCompatImageView;
         this.tvPageTitle = textView;
+        this.btnBack = backIcon;
+        this.navigate = backIcon;
+        this.tvTitle = pageTitleText;
+        this.title = pageTitleText;
     }
 
     /**

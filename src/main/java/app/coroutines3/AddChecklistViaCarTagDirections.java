@@ -3,12 +3,11 @@ package app.coroutines3;
 import android.os.Bundle;
 
 import ir.zenlevex.R;
-import app.di.StringBuilderUtils;
 
 /**
  * Navigation action from the home screen to the add-checklist-by-car-tag sheet, carrying the tag.
  */
-public final class AddChecklistViaCarTagDirections implements f1.w_2 {
+public final class AddChecklistViaCarTagDirections implements androidx.navigation.NavDirections {
     public final String carTag;
     public final int actionId = R.id.action_homeFragment_to_addChecklistViaCarTagAlertSheet;
 
@@ -18,7 +17,7 @@ public final class AddChecklistViaCarTagDirections implements f1.w_2 {
 
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle  __result = new Bundle();
         // The argument key carTag must match what the destination reads.
         __result.putString("carTag", this.carTag);
@@ -26,7 +25,7 @@ public final class AddChecklistViaCarTagDirections implements f1.w_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -55,8 +54,8 @@ public final class AddChecklistViaCarTagDirections implements f1.w_2 {
     @Override
     public final String toString() {
         // Prints as ActionHomeFragmentToAddChecklistViaCarTagAlertSheet(carTag=...).
-        return StringBuilderUtils.appendAndBuild(
-                androidx.activity.result.a_2.a("ActionHomeFragmentToAddChecklistViaCarTagAlertSheet(carTag="),
+        return String.format("%s%s%c",
+                new StringBuilder("ActionHomeFragmentToAddChecklistViaCarTagAlertSheet(carTag="),
                 carTag, ')');
     }
 }

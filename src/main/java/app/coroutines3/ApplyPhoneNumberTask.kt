@@ -12,3 +12,16 @@ internal suspend fun applyPhoneNumberTask(model: CodeViewModel, oldNumber: Strin
     )
     model.emitResult(result, "UserRequestTag.ApplyNewPhoneNumber")
 }
+
+/**
+ * The block CodeFragment launches, built the way its caller builds a compiled coroutine body:
+ * (view model, mobile number, code, completion). The completion slot is unused.
+ */
+class ApplyPhoneNumberTask(
+    private val model: CodeViewModel,
+    private val oldNumber: String,
+    private val newNumber: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = applyPhoneNumberTask(model, oldNumber, newNumber)
+}

@@ -30,7 +30,6 @@ internal class CarTag4Watcher(private val fragment: HomeFragment) : TextWatcher 
             // A newer keystroke replaced lastQuery during the wait, so this stale run drops out.
             if (str!=lastQuery)
                 return@launch
-            HomeFragment.initialValue
             // Stores the fragment's current field text, not str, so untrimmed input is what lands
             // in the state.
             fragment.homeViewModel.carTagState.carTag4 = fragment.carTag4Text

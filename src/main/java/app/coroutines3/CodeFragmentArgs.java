@@ -3,7 +3,7 @@ package app.coroutines3;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import ir.zenlevex.models.ActivationCodeType;
 
 import java.io.Serializable;
@@ -27,7 +27,9 @@ public final class CodeFragmentArgs implements NavArgs {
         ActivationCodeType activationCodeType;
         // Checks run in order mobileNumber, lockTime, then activationCodeType, and the first
         // failure is thrown.
-        if (androidx.recyclerview.widget.g_2.b(bundle, "bundle", CodeFragmentArgs.class, "mobileNumber")) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(CodeFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("mobileNumber")) {
             String string = bundle.getString("mobileNumber");
             if (string != null) {
                 if (bundle.containsKey("lockTime")) {
@@ -72,7 +74,7 @@ public final class CodeFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("CodeFragmentArgs(mobileNumber=");
+        StringBuilder builder = new StringBuilder("CodeFragmentArgs(mobileNumber=");
         builder.append(this.mobileNumber);
         builder.append(", lockTime=");
         builder.append(this.lockTime);

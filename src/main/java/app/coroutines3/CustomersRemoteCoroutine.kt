@@ -11,9 +11,20 @@ suspend fun getCustomersRemote(model: HomeViewModel) {
 
     val result = model.customerRepository.getCustomers(
         page = 1,
-        customerFilter = model.filter
+        filter = model.filter
     )
 
     // The result is reported under the same tag that started the progress.
-    BaseViewModel.emitResult(model, result, "CustomerRequestTag.GetCustomersInHome")
+    model.emitResult(result, "CustomerRequestTag.GetCustomersInHome")
+}
+
+/**
+ * The block HomeFragment launches for the plate search: (view model, completion). The completion
+ * slot is unused.
+ */
+class CustomersRemoteCoroutine(
+    private val model: HomeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = getCustomersRemote(model)
 }

@@ -7,7 +7,16 @@ import android.view.LayoutInflater;
 
 import app.base.BaseBindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import ir.zenlevex.features.user.ui.CodeFragment;
 
@@ -15,85 +24,85 @@ import ir.zenlevex.features.user.ui.CodeFragment;
  * Base for the code fragment. It wraps the context so views and dependencies resolve through the
  * fragment's component, and it injects exactly once.
  */
-public abstract class HiltCodeFragment<V extends v1.a_2>
+public abstract class HiltCodeFragment<V extends ViewBinding>
         extends BaseBindingFragment<V>
-        implements a8.b_2 {
+        implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasParentContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void K(Activity activity) {
-        this.T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         // A fragment re-attached to a different activity fails here, because the existing wrapper
         // is tied to the first one.
-        o7.h_2.f(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both attach paths can run, so this flag keeps injection to a single pass.
         if (!injected) {
             injected = true;
-            ((CodeFragmentInjector) f()).inject((CodeFragment) this);
+            ((CodeFragmentInjector) generatedComponent()).inject((CodeFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater R(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.R(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment-aware context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Component manager is created lazily with double-checked locking.
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.s();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Recorded once together with the wrapper. s() reads it to decide whether to return
             // null.
-            hasParentContext = w7.a_2.a(super.s());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((CodeFragmentInjector) f()).inject((CodeFragment) this);
+            ((CodeFragmentInjector) generatedComponent()).inject((CodeFragment) this);
         }
     }
 
     @Override
-    public final androidx.lifecycle.t0_2.b_2 o() {
-        return y7.a_2.a(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // When detached and there is no parent context, this returns null instead of building a
         // wrapper around a null base.
-        if ((super.s() == null) && !hasParentContext) {
+        if ((super.getContext() == null) && !hasParentContext) {
             return null;
         }
         initContextWrapper();

@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseBindingFragment;
-import app.hilt.GeneratedComponent;
-import app.util.ContextUtils;
-import app.util.DefaultViewModelFactories;
-import app.util.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import ir.zenlevex.features.user.ui.ProfileFragment;
 
@@ -23,8 +23,8 @@ import ir.zenlevex.features.user.ui.ProfileFragment;
  * Hilt base for the profile fragment: wraps its context, builds its component lazily and injects
  * it once on first attach.
  */
-public abstract class HiltProfileFragmentBase<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponent {
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltProfileFragmentBase<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
+   public ContextWrapper contextWrapper;
    public final Object componentLock = new Object();
    public volatile FragmentComponentManager componentManager;
    public boolean hasHiltContext;
@@ -46,8 +46,8 @@ public abstract class HiltProfileFragmentBase<V extends ViewBinding> extends Bas
       if (this.contextWrapper == null) {
          // The wrapper is built only once; later calls keep the first one even if the host context
          // changes.
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-         this.hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -74,7 +74,7 @@ public abstract class HiltProfileFragmentBase<V extends ViewBinding> extends Bas
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated by this fragment get the fragment-scoped wrapper as their context.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -92,7 +92,7 @@ public abstract class HiltProfileFragmentBase<V extends ViewBinding> extends Bas
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+      ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // A wrapper bound to another activity means the fragment was reattached elsewhere, which the
       // check below rejects.

@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer;
 
 import app.binding.HomeBinding;
 import app.json.UtilInfoResponse;
-import collections.CollectionUtils;
-import helpers.UiHelpers;
-import navigation.NavController;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
 import ir.zenlevex.R;
 import ir.zenlevex.features.user.ui.HomeFragment;
 import ir.zenlevex.models.Customer;
@@ -37,12 +37,12 @@ public final class HomeDataObserver implements Observer {
                 List<UtilInfoResponse> list = (List) obj;
                 if (list != null && !list.isEmpty()) {
                     // Only the first response is used; a null or empty list changes nothing.
-                    UtilInfoResponse utilInfoResponse = (UtilInfoResponse) CollectionUtils.first(list);
+                    UtilInfoResponse utilInfoResponse = (UtilInfoResponse) CollectionsKt.first(list);
                     Integer num = utilInfoResponse.unreadMessages;
                     if (num != null) {
                         // A null unread count leaves the flag as it is; the flag is true only for
                         // counts above zero.
-                        homeFragment.getMainViewModel().hasUnreadMessages.j(num.intValue() > 0);
+                        homeFragment.getMainViewModel().hasUnreadMessages.setValue(num.intValue() > 0);
                     }
                     HomeBinding homeBinding = (HomeBinding) homeFragment.binding;
                     homeBinding.tvTodayCustomers.setText(String.valueOf(utilInfoResponse.todayCustomers));
@@ -56,7 +56,7 @@ public final class HomeDataObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 if (bool != null) {
                     if (bool.booleanValue()) {
-                        NavController navController = UiHelpers.findNavController(homeFragment2);
+                        NavController navController = NavHostFragment.findNavController(homeFragment2);
                         Bundle bundle = new Bundle();
                         // Passes an explicit null customer so the sheet opens without one; the key
                         // type follows how Customer can be stored in a Bundle.

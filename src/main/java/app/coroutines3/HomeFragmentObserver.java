@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import app.binding.HomeBinding;
-import helpers.UiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import ir.zenlevex.R;
 import ir.zenlevex.features.user.ui.HomeFragment;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import utils.FileUtils;
 
 import java.util.List;
@@ -33,17 +33,17 @@ public final class HomeFragmentObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 // Kind 0: the VPN sheet opens only when the value is true and the warning is not
                 // disabled in preferences.
-                if (!bool.booleanValue() || homeFragment.getMainViewModel().repository.localStore.preferences.isVpnWarningDisabled()) {
+                if (!bool.booleanValue() || homeFragment.getMainViewModel().repository.localDataSource.preferences.isVpnWarningDisabled()) {
                     return;
                 }
-                UiHelpers.findNavController(homeFragment).navigate(R.id.action_global_vpnSheet, new Bundle(), null);
+                NavHostFragment.findNavController(homeFragment).navigate(R.id.action_global_vpnSheet, new Bundle(), null);
                 return;
             case 1:
                 HomeFragment homeFragment2 = this.fragment;
                 Boolean bool2 = (Boolean) obj;
                 if (bool2 != null) {
                     if (bool2.booleanValue()) {
-                        UiHelpers.findNavController(homeFragment2).navigate(R.id.action_global_addCustomerSheet, new Bundle(), null);
+                        NavHostFragment.findNavController(homeFragment2).navigate(R.id.action_global_addCustomerSheet, new Bundle(), null);
                         homeFragment2.getHomeViewModel().refresh();
                     }
                     // Resets the trigger to null after handling, so the sheet is not reopened for
@@ -58,9 +58,9 @@ public final class HomeFragmentObserver implements Observer {
                 if (str != null) {
                     // Greets with the first space-separated word of the name; an empty split
                     // leaves the greeting untouched.
-                    List words = StringUtils.split(str, new String[]{" "});
+                    List words = StringsKt.split(str, new String[]{" "}, false, 0);
                     if (!words.isEmpty()) {
-                        StringBuilder builder = androidx.activity.result.a_2.a("سلام ");
+                        StringBuilder builder = new StringBuilder("سلام ");
                         builder.append((String) words.get(0));
                         builder.append("، ");
                         builder.append(FileUtils.getGreeting());

@@ -11,7 +11,13 @@ import androidx.core.widget.NestedScrollView;
 
 import app.base.BaseBindingFragment;
 import app.binding.IntroSlideBinding;
-import app.extensions.ViewExtensions;
+import app.animation.ViewExtensionsKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.BodySheetDismissClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -20,9 +26,9 @@ import ir.zenlevex.R;
 
 public final class IntroSlideFragment extends BaseBindingFragment {
     public static final Factory factory = new Factory();
-    public final h9.h_2 imageRes;
-    public final h9.h_2 titleRes;
-    public final h9.h_2 descriptionRes;
+    public final Lazy imageRes;
+    public final Lazy titleRes;
+    public final Lazy descriptionRes;
 
     public static final class Factory {
         /**
@@ -35,60 +41,60 @@ public final class IntroSlideFragment extends BaseBindingFragment {
             f.putInt("KEY_TITLE", i2);
             f.putInt("KEY_DESCRIPTION", i3);
             IntroSlideFragment introSlideFragment = new IntroSlideFragment();
-            introSlideFragment.n0(f);
+            introSlideFragment.setArguments(f);
             return introSlideFragment;
         }
     }
 
     public IntroSlideFragment() {
         // Resource ids are read lazily from the fragment arguments.
-        imageRes = new h9.h_2<>(() -> i0().getInt("KEY_IMAGE"));
-        titleRes = new h9.h_2<>(() -> i0().getInt("KEY_TITLE"));
-        descriptionRes = new h9.h_2<>(() -> i0().getInt("KEY_DESCRIPTION"));
+        imageRes = LazyKt.lazy(() -> requireArguments().getInt("KEY_IMAGE"));
+        titleRes = LazyKt.lazy(() -> requireArguments().getInt("KEY_TITLE"));
+        descriptionRes = LazyKt.lazy(() -> requireArguments().getInt("KEY_DESCRIPTION"));
     }
 
     @Override
-    public final void a0(View view) {
-        v.f_2.g(view, "view");
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
         IntroSlideBinding introSlideBinding = (IntroSlideBinding) binding;
-        v.f_2.e(introSlideBinding);
+        Intrinsics.checkNotNull(introSlideBinding);
         // binding must be non-null here, so this runs only after createBinding has produced the
         // views.
         introSlideBinding.lavIntroImage.setAnimation(((Number) imageRes.getValue()).intValue());
         IntroSlideBinding introSlideBinding2 = (IntroSlideBinding) binding;
-        v.f_2.e(introSlideBinding2);
-        introSlideBinding2.tvIntroTitle.setText(C(((Number) titleRes.getValue()).intValue()));
+        Intrinsics.checkNotNull(introSlideBinding2);
+        introSlideBinding2.tvIntroTitle.setText(getString(((Number) titleRes.getValue()).intValue()));
         IntroSlideBinding introSlideBinding3 = (IntroSlideBinding) binding;
-        v.f_2.e(introSlideBinding3);
-        introSlideBinding3.tvIntroDescription.setText(C(((Number) descriptionRes.getValue()).intValue()));
+        Intrinsics.checkNotNull(introSlideBinding3);
+        introSlideBinding3.tvIntroDescription.setText(getString(((Number) descriptionRes.getValue()).intValue()));
         IntroSlideBinding introSlideBinding4 = (IntroSlideBinding) binding;
-        v.f_2.e(introSlideBinding4);
+        Intrinsics.checkNotNull(introSlideBinding4);
         ConstraintLayout clSlide = introSlideBinding4.clSlide;
-        v.f_2.f(clSlide, "binding.clSlide");
-        ViewExtensions.applyStyle(clSlide);
+        Intrinsics.checkNotNullExpressionValue(clSlide, "binding.clSlide");
+        ViewExtensionsKt.applyClickEffect(clSlide);
         IntroSlideBinding introSlideBinding5 = (IntroSlideBinding) binding;
-        v.f_2.e(introSlideBinding5);
+        Intrinsics.checkNotNull(introSlideBinding5);
         introSlideBinding5.clSlide.setOnClickListener(new BodySheetDismissClickListener(this, 8));
     }
 
     @Override
-    public final v1.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        v.f_2.g(layoutInflater, "inflater");
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root is not attached to the parent, and the caller decides where it goes.
         View inflate = layoutInflater.inflate(R.layout.fragment_intro_slide, viewGroup, false);
         // id always names the lookup in progress, so the exception below reports the first view
         // that was missing.
         int id = R.id.cl_slide;
-        ConstraintLayout clSlide = (ConstraintLayout) d.f_2.c(inflate, R.id.cl_slide);
+        ConstraintLayout clSlide = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_slide);
         if (clSlide != null) {
             id = R.id.lav_intro_image;
-            LottieAnimationView lavIntroImage = (LottieAnimationView) d.f_2.c(inflate, R.id.lav_intro_image);
+            LottieAnimationView lavIntroImage = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lav_intro_image);
             if (lavIntroImage != null) {
                 id = R.id.tv_intro_description;
-                TextView tvIntroDescription = (TextView) d.f_2.c(inflate, R.id.tv_intro_description);
+                TextView tvIntroDescription = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_intro_description);
                 if (tvIntroDescription != null) {
                     id = R.id.tv_intro_title;
-                    TextView tvIntroTitle = (TextView) d.f_2.c(inflate, R.id.tv_intro_title);
+                    TextView tvIntroTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_intro_title);
                     if (tvIntroTitle != null) {
                         return new IntroSlideBinding((NestedScrollView) inflate, clSlide, lavIntroImage, tvIntroDescription, tvIntroTitle);
                     }

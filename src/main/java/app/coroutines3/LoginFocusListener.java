@@ -6,7 +6,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.base.BaseBindingFragment;
 import app.binding.LoginBinding;
-import app.extensions.ViewExtensions;
+import app.animation.ViewExtensionsKt;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.zenlevex.R;
 import ir.zenlevex.features.user.ui.LoginFragment;
@@ -24,15 +27,14 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
         @Override
         public final void onFocusChange(View view, boolean hasFocus) {
             BaseBindingFragment fragment = loginFragment;
-            int classInit = LoginFragment.CLASS_INIT;
-            v.f_2.g(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The binding is read at each focus change, so the view must still exist when focus
             // moves.
-            v1.a_2 binding = fragment.binding;
-            v.f_2.e(binding);
+            ViewBinding binding = fragment.binding;
+            Intrinsics.checkNotNull(binding);
             LinearLayoutCompat layout = ((LoginBinding) binding).linearLayoutCompat;
-            v.f_2.f(layout, "binding.linearLayoutCompat");
+            Intrinsics.checkNotNullExpressionValue(layout, "binding.linearLayoutCompat");
             // Swap the input background to match the focus state.
-            ViewExtensions.setBackgroundRes(layout, hasFocus ? R.drawable.bg_et_login_focused : R.drawable.bg_et_login_unfocused);
+            ViewExtensionsKt.setBackgroundRes(layout, hasFocus ? R.drawable.bg_et_login_focused : R.drawable.bg_et_login_unfocused);
         }
     }

@@ -3,7 +3,7 @@ package app.coroutines3;
 import ir.zenlevex.features.user.data.OtpReceiver;
 import ir.zenlevex.features.user.ui.CodeFragment;
 
-import app.binding.CodeBinding;
+import databinding.FragmentCodeBinding;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -25,7 +25,7 @@ public final class OtpReceiverListener implements OtpReceiver.OtpListener {
     @Override // ir.zenlevex.features.user.data.OtpReceiver.OtpListener
     public void onSmsReceived(String str) {
         CodeFragment codeFragment = this.fragment;
-        if (codeFragment.V != null && str != null) {
+        if (codeFragment.getView() != null && str != null) {
             // The last four-digit group of the message is used as the code.
             Matcher matcher = Pattern.compile("\\b\\d{4}\\b").matcher(str);
             String code = "";
@@ -34,7 +34,7 @@ public final class OtpReceiverListener implements OtpReceiver.OtpListener {
             while (matcher.find()) {
                 code = matcher.group(0);
             }
-            CodeBinding codeBinding = (CodeBinding) codeFragment.binding;
+            FragmentCodeBinding codeBinding = (FragmentCodeBinding) codeFragment.binding;
             codeBinding.codeInput.setText(code);
         }
     }

@@ -8,3 +8,14 @@ import ir.zenlevex.features.user.ui.IntroViewModel
 suspend fun saveSeenIntro(model: IntroViewModel, seen: Boolean) {
     model.introRepository.localDataSource.preferences.saveSeenIntro(seen)
 }
+
+/**
+ * The block IntroFragment launches: (view model, flag, completion). The completion slot is unused.
+ */
+class SaveSeenIntroCoroutine(
+    private val model: IntroViewModel,
+    private val seen: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveSeenIntro(model, seen)
+}

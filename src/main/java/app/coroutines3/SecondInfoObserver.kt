@@ -3,8 +3,8 @@ package app.coroutines3
 import androidx.lifecycle.Observer
 import app.base.BaseViewModel
 import app.json.UserSecondInformation
-import app.utils.FileUtils
-import app.utils.show
+import utils.FileUtils
+import app.animation.show
 import ir.zenlevex.features.user.ui.UpdateInformationFragment
 import ir.zenlevex.models.PermissionHelper
 
@@ -18,7 +18,6 @@ internal class SecondInfoObserver(private val type: Int, private val fragment: U
         when (type) {
             0 -> {
                 // اطلاعات کاربری
-                UpdateInformationFragment.Companion.initialValue
                 (value as BaseViewModel.NetworkViewState).let {
 
                     if (it.requestTag == "UserRequestTag.GetUserSecondInformationFromUpdateInfo") {
@@ -62,7 +61,6 @@ internal class SecondInfoObserver(private val type: Int, private val fragment: U
             }
             else ->{
                 // clean up files once a permission result arrives
-                UpdateInformationFragment.Companion.initialValue
                 val permResult = value as PermissionHelper?
                 permResult?.let {
                     // Removes working files whenever a permission result arrives, whatever it

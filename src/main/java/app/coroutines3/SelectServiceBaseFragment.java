@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import ir.zenlevex.features.user.ui.SelectServiceFragment;
 
 import app.base.BaseBindingFragment;
-import component.GeneratedComponent;
-import contextfix.ContextUtils;
-import preconditions.Preconditions;
-import viewbinding.ViewBinding;
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for SelectServiceFragment: builds the component lazily, wraps the context and injects
  * exactly once.
  */
-public abstract class SelectServiceBaseFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponent {
+public abstract class SelectServiceBaseFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean isHiltContext;
 
@@ -34,7 +34,7 @@ public abstract class SelectServiceBaseFragment<V extends ViewBinding> extends B
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper around the old
         // one, so that case fails fast.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
@@ -85,7 +85,7 @@ public abstract class SelectServiceBaseFragment<V extends ViewBinding> extends B
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the Hilt wrapper so view-level injection can reach
         // the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,8 +102,8 @@ public abstract class SelectServiceBaseFragment<V extends ViewBinding> extends B
         if (this.contextWrapper == null) {
             // Created once; later attaches reuse it, which is why onAttach(Activity) checks the
             // activity still matches.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -9,3 +9,15 @@ internal suspend fun sendSmsTask(model: CodeViewModel, phoneNumber: String) {
     val result = model.repository.sendSmsRemote(phoneNumber, signature)
     model.emitResult(result, "UserRequestTag.SendSms")
 }
+
+/**
+ * The block CodeFragment launches to resend the code: (view model, mobile number, completion).
+ * The completion slot is unused.
+ */
+class SendSmsTask(
+    private val model: CodeViewModel,
+    private val phoneNumber: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sendSmsTask(model, phoneNumber)
+}

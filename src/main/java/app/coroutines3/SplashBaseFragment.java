@@ -8,24 +8,25 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import ir.zenlevex.features.user.ui.SplashFragment;
+import user.SplashFragmentInjector;
 
 import app.base.BaseBindingFragment;
-import component.GeneratedComponent;
-import contextfix.ContextUtils;
-import preconditions.Preconditions;
-import viewbinding.ViewBinding;
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for SplashFragment: lazy component, wrapped context and a single injection.
  */
-public abstract class SplashBaseFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponent {
+public abstract class SplashBaseFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean isHiltContext;
 
@@ -33,7 +34,7 @@ public abstract class SplashBaseFragment<V extends ViewBinding> extends BaseBind
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity fails fast, since the cached wrapper points at the
         // first one.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
@@ -44,7 +45,7 @@ public abstract class SplashBaseFragment<V extends ViewBinding> extends BaseBind
         // Both onAttach overloads may run on one attach; the flag makes injection happen once.
         if (!this.injected) {
             this.injected = true;
-            ((SplashFragment_GeneratedInjector) generatedComponent()).injectSplashFragment((SplashFragment) this);
+            ((SplashFragmentInjector) generatedComponent()).navigateNext((SplashFragment) this);
         }
     }
 
@@ -82,7 +83,7 @@ public abstract class SplashBaseFragment<V extends ViewBinding> extends BaseBind
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt wrapper so they can find the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -91,7 +92,7 @@ public abstract class SplashBaseFragment<V extends ViewBinding> extends BaseBind
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((SplashFragment_GeneratedInjector) generatedComponent()).injectSplashFragment((SplashFragment) this);
+            ((SplashFragmentInjector) generatedComponent()).navigateNext((SplashFragment) this);
         }
     }
 
@@ -99,8 +100,8 @@ public abstract class SplashBaseFragment<V extends ViewBinding> extends BaseBind
         if (this.contextWrapper == null) {
             // Built once and reused; this is why onAttach(Activity) checks that the activity has
             // not changed.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -9,3 +9,15 @@ internal suspend fun UpdateInformationViewModel.updateAvatarCoroutine(avatarFile
     showProgress("UserRequestTag.UpdateAvatarFromUpdateInfo")
     requestUpdate(repository.updateAvatar(avatarFile), "UserRequestTag.UpdateAvatarFromUpdateInfo")
 }
+
+/**
+ * The block UpdateInformationFragment launches: (view model, avatar file, completion). The
+ * completion slot is unused.
+ */
+class UpdateAvatarCoroutine(
+    private val model: UpdateInformationViewModel,
+    private val avatarFile: File,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = model.updateAvatarCoroutine(avatarFile)
+}

@@ -13,3 +13,15 @@ internal suspend fun updateAvatarTask(model: ProfileViewModel, avatarFile: File)
     )
     model.emitResult(result, "UserRequestTag.UpdateAvatarFromProfile")
 }
+
+/**
+ * The block ProfileFragment launches: (view model, avatar file, completion). The completion slot
+ * is unused.
+ */
+class UpdateAvatarTask(
+    private val model: ProfileViewModel,
+    private val avatarFile: File,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updateAvatarTask(model, avatarFile)
+}

@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import ir.zenlevex.features.user.ui.UpdateInformationFragment;
 
 import app.base.BaseBindingFragment;
-import component.GeneratedComponent;
-import contextfix.ContextUtils;
-import preconditions.Preconditions;
-import viewbinding.ViewBinding;
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for UpdateInformationFragment: lazy component, wrapped context and one injection per
  * instance.
  */
-public abstract class UpdateInformationBaseFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponent {
+public abstract class UpdateInformationBaseFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean isHiltContext;
 
@@ -34,7 +34,7 @@ public abstract class UpdateInformationBaseFragment<V extends ViewBinding> exten
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep the old wrapper, so this
         // throws.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
@@ -46,7 +46,7 @@ public abstract class UpdateInformationBaseFragment<V extends ViewBinding> exten
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((UpdateInformationFragment_GeneratedInjector) generatedComponent()).injectUpdateInformationFragment((UpdateInformationFragment) this);
+            ((UpdateInformationFragmentInjector) generatedComponent()).injectUpdateInformationFragment((UpdateInformationFragment) this);
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class UpdateInformationBaseFragment<V extends ViewBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the Hilt wrapper so view-level injection resolves through this
         // fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class UpdateInformationBaseFragment<V extends ViewBinding> exten
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((UpdateInformationFragment_GeneratedInjector) generatedComponent()).injectUpdateInformationFragment((UpdateInformationFragment) this);
+            ((UpdateInformationFragmentInjector) generatedComponent()).injectUpdateInformationFragment((UpdateInformationFragment) this);
         }
     }
 
@@ -101,8 +101,8 @@ public abstract class UpdateInformationBaseFragment<V extends ViewBinding> exten
         if (this.contextWrapper == null) {
             // Created on first attach and reused afterwards, which the activity check in
             // onAttach(Activity) relies on.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.coroutines3;
 
 import android.os.Bundle;
 
-public final class UpdateInformationFragmentArgs implements f1.e_2 {
+public final class UpdateInformationFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean enableWizard;
 
     /**

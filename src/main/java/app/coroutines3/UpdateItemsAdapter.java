@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardItemBinding;
-import helpers.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 import ir.zenlevex.R;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class UpdateItemsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         String str = this.items.get(position);
-        ((TextView) itemViewHolder.binding.contentView).setText(String.valueOf(itemViewHolder.e() + 1));
+        ((TextView) itemViewHolder.binding.contentView).setText(String.valueOf(itemViewHolder.getAdapterPosition() + 1));
         itemViewHolder.binding.textView.setText(str);
     }
 
@@ -48,10 +48,10 @@ public final class UpdateItemsAdapter extends RecyclerView.Adapter {
         // missingId tracks the view checked last, so the exception names the one that was not
         // found.
         int missingId = R.id.tv_itemText;
-        TextView textView = (TextView) UiHelpers.findChildViewById(inflate, R.id.tv_itemText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_itemText);
         if (textView != null) {
             missingId = R.id.view3;
-            TextView textView2 = (TextView) UiHelpers.findChildViewById(inflate, R.id.view3);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.view3);
             if (textView2 != null) {
                 return new ItemViewHolder(new CardItemBinding((ConstraintLayout) inflate, textView, textView2, 2));
             }

@@ -13,3 +13,15 @@ suspend fun updatePhone(model: CodeViewModel, phone: String) {
     val result = model.repository.updatePhone(phone, messageCode)
     model.handleResult(result, "UserRequestTag.UpdatePhoneNumber")
 }
+
+/**
+ * The block CodeFragment launches to resend the code for a new phone: (view model, phone,
+ * completion). The completion slot is unused.
+ */
+class UpdatePhoneCoroutine(
+    private val model: CodeViewModel,
+    private val phone: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updatePhone(model, phone)
+}

@@ -8,9 +8,9 @@ import android.view.View
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import app.base.BaseViewModel
-import app.utils.FileUtils
-import app.utils.hide
-import app.utils.show
+import utils.FileUtils
+import app.animation.hide
+import app.animation.show
 import ir.zenlevex.R
 import ir.zenlevex.features.user.ui.UpdateInformationFragment
 
@@ -24,7 +24,6 @@ internal class UpdateResultObserver(private val type: Int, private val fragment:
         when (type) {
             0 -> {
                 // take a picture with the camera or pick one from the gallery
-                UpdateInformationFragment.Companion.initialValue
                 if (value as Boolean) {
                     val pickIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
@@ -74,7 +73,6 @@ internal class UpdateResultObserver(private val type: Int, private val fragment:
             }
             else ->{
                 // update information result
-                UpdateInformationFragment.Companion.initialValue
                 (value as BaseViewModel.NetworkViewState?)?.let { state ->
                     if (state.requestTag == "UserRequestTag.UpdateInformation") {
 
@@ -95,7 +93,7 @@ internal class UpdateResultObserver(private val type: Int, private val fragment:
                                 // otherwise the user sees a message and goes back.
                                 if (fragment.updateInfoState.enableWizard)
                                     fragment.findNavController().navigate(
-                                        UpdateInfoToServicesDirections.Companion.actionUpdateInformationFragmentToFragmentServices(
+                                        UpdateInfoToServicesDirections(
                                             true
                                         ),
                                         null

@@ -7,8 +7,8 @@ import ir.zenlevex.models.LastUpdateInfo;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
-import runtime.Intrinsics;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the update sheet; both arguments are required and there are no

@@ -14,3 +14,14 @@ suspend fun getUserSecondInformation(model: UpdateInformationViewModel) {
     )
 
 }
+
+/**
+ * The block UpdateInformationFragment launches: (view model, completion). The completion slot is
+ * unused.
+ */
+class UserSecondInfoCoroutine(
+    private val model: UpdateInformationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = getUserSecondInformation(model)
+}

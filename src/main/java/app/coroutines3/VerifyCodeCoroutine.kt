@@ -31,3 +31,16 @@ suspend fun verifyCode(model: CodeViewModel, phone: String, code: String) {
 
     model.handleResult(result, "UserRequestTag.VerifyCode")
 }
+
+/**
+ * The block CodeFragment launches to sign in: (view model, mobile number, code, completion).
+ * The completion slot is unused.
+ */
+class VerifyCodeCoroutine(
+    private val model: CodeViewModel,
+    private val phone: String,
+    private val code: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = verifyCode(model, phone, code)
+}

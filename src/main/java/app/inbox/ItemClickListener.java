@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.json.MessageInbox;
 
-import v.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final MessagesAdapter adapter;
@@ -27,19 +27,19 @@ public final class ItemClickListener implements View.OnClickListener {
         boolean selected = this.selected;
         RecyclerView.ViewHolder holder = this.holder;
         MessageInbox messageInbox = this.message;
-        f_2.g(adapter, "this$0");
-        f_2.g(holder, "this$1");
-        f_2.g(messageInbox, "$messageInbox");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
+        Intrinsics.checkNotNullParameter(messageInbox, "$messageInbox");
         // Clicking the selected row clears the selection to -1. Otherwise this row becomes the
         // selected one.
-        adapter.selectedPosition = selected ? -1 : holder.e();
+        adapter.selectedPosition = selected ? -1 : holder.getAdapterPosition();
         // The previously expanded row is addressed as well as this one, so both are handled when
         // the selection moves.
-        adapter.g(adapter.expandedPosition);
-        adapter.g(holder.e());
+        adapter.notifyItemChanged(adapter.expandedPosition);
+        adapter.notifyItemChanged(holder.getAdapterPosition());
         // The status is set to READ only after the callback returns, so the callback still sees
         // the old status.
-        adapter.clickListener.L(messageInbox);
+        adapter.clickListener.invoke(messageInbox);
         messageInbox.status = "READ";
     }
 }

@@ -11,31 +11,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import app.animation.LoadingViewHolder;
+import app.util.LoadingViewHolder;
 import app.binding.ItemMessageBinding;
 import app.binding.LoadingItemBinding;
 import app.json.MessageInbox;
 import app.ui.Preconditions;
 
-import ba.n;
+import kotlin.text.StringsKt;
 
-import h9.k_2;
+import kotlin.Unit;
 
 import ir.zenlevex.R;
 
 import java.util.List;
 
-import app.functional.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v.f_2;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows messages and can append one loading footer row after the last message. View type 0 is a
  * message and type 1 is the footer.
  */
 public final class MessagesAdapter extends ListAdapter<MessageInbox, RecyclerView.ViewHolder> {
-    public final l_2<MessageInbox, k_2> clickListener;
+    public final Function1<MessageInbox, Unit> clickListener;
     public int expandedPosition;
     public boolean footerVisible;
     public int selectedPosition;
@@ -49,19 +52,19 @@ public final class MessagesAdapter extends ListAdapter<MessageInbox, RecyclerVie
         }
     }
 
-    public MessagesAdapter(l_2<? super MessageInbox, k_2> function1) {
+    public MessagesAdapter(Function1<? super MessageInbox, Unit> function1) {
         super(new DiffUtil.ItemCallback<MessageInbox>() {
             @Override
-            public final boolean a(MessageInbox oldItem, MessageInbox newItem) {
-                return f_2.b(oldItem, newItem);
+            public final boolean areContentsTheSame(MessageInbox oldItem, MessageInbox newItem) {
+                return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Override
-            public final boolean b(MessageInbox oldItem, MessageInbox newItem) {
-                return f_2.b(oldItem.id, newItem.id);
+            public final boolean areItemsTheSame(MessageInbox oldItem, MessageInbox newItem) {
+                return Intrinsics.areEqual(oldItem.id, newItem.id);
             }
         });
-        this.clickListener = (l_2<MessageInbox, k_2>) function1;
+        this.clickListener = (Function1<MessageInbox, Unit>) function1;
         // -1 means no row is selected or expanded.
         this.selectedPosition = -1;
         this.expandedPosition = -1;
@@ -83,26 +86,26 @@ public final class MessagesAdapter extends ListAdapter<MessageInbox, RecyclerVie
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate;
-        f_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i == 0) {
             // Each lookup first records its view id, so the exception below names the first view
             // the layout lacks.
             int i2 = R.id.arrow_icon;
             inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_message, viewGroup, false);
-            AppCompatImageView appCompatImageView = (AppCompatImageView) d.f_2.c(inflate, R.id.arrow_icon);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.arrow_icon);
             if (appCompatImageView != null) {
                 int i3 = R.id.content;
-                TextView textView = (TextView) d.f_2.c(inflate, R.id.content);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.content);
                 if (textView != null) {
                     i3 = R.id.date;
-                    TextView textView2 = (TextView) d.f_2.c(inflate, R.id.date);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.date);
                     if (textView2 != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         i3 = R.id.status;
-                        View statusView = d.f_2.c(inflate, R.id.status);
+                        View statusView = ViewBindings.findChildViewById(inflate, R.id.status);
                         if (statusView != null) {
                             i3 = R.id.title;
-                            TextView textView3 = (TextView) d.f_2.c(inflate, R.id.title);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                             if (textView3 != null) {
                                 return new MessageViewHolder(new ItemMessageBinding(constraintLayout, appCompatImageView, textView, textView2, constraintLayout, statusView, textView3));
                             }
@@ -131,9 +134,9 @@ public final class MessagesAdapter extends ListAdapter<MessageInbox, RecyclerVie
             if (visible) {
                 // The footer's index equals the message count, because it sits right after the
                 // last message.
-                a.e(super.getItemCount(), 1);
+                notifyItemRangeInserted(super.getItemCount(), 1);
             } else {
-                a.f(super.getItemCount(), 1);
+                notifyItemRangeRemoved(super.getItemCount(), 1);
             }
         }
     }
@@ -143,7 +146,7 @@ public final class MessagesAdapter extends ListAdapter<MessageInbox, RecyclerVie
         if (viewHolder instanceof MessageViewHolder) {
             MessageViewHolder messageViewHolder = (MessageViewHolder) viewHolder;
             Object item = getItem(i);
-            f_2.f(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             MessageInbox messageInbox = (MessageInbox) item;
             ItemMessageBinding itemMessageBinding = messageViewHolder.binding;
             MessagesAdapter messagesAdapter = this;
@@ -151,38 +154,36 @@ public final class MessagesAdapter extends ListAdapter<MessageInbox, RecyclerVie
             int statusVisibility = 0;
             // The selected row is drawn expanded, with unlimited lines, a turned arrow and a
             // highlight. Every other row collapses to one line.
-            if (messageViewHolder.e() == messagesAdapter.selectedPosition) {
-                Context context = viewHolder.a.getContext();
-                Object obj = a0.a_2.a;
-                itemMessageBinding.rootView.setBackground(a0.a_2.c_2.b(context, R.drawable.bg_item_primary_light));
+            if (messageViewHolder.getAdapterPosition() == messagesAdapter.selectedPosition) {
+                Context context = viewHolder.itemView.getContext();
+                itemMessageBinding.rootView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_item_primary_light));
                 itemMessageBinding.arrowIcon.setRotation(180.0f);
                 itemMessageBinding.title.setMaxLines(Integer.MAX_VALUE);
                 itemMessageBinding.content.setMaxLines(Integer.MAX_VALUE);
                 TextView content = itemMessageBinding.content;
-                f_2.f(content, "content");
+                Intrinsics.checkNotNullExpressionValue(content, "content");
                 Preconditions.setTextColorRes(content, R.color.text_dark);
             } else {
                 isSelected = false;
-                Context context = viewHolder.a.getContext();
-                Object obj = a0.a_2.a;
-                itemMessageBinding.rootView.setBackground(a0.a_2.c_2.b(context, R.drawable.bg_item));
+                Context context = viewHolder.itemView.getContext();
+                itemMessageBinding.rootView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_item));
                 itemMessageBinding.arrowIcon.setRotation(360.0f);
                 itemMessageBinding.title.setMaxLines(1);
                 itemMessageBinding.content.setMaxLines(1);
                 TextView content = itemMessageBinding.content;
-                f_2.f(content, "content");
+                Intrinsics.checkNotNullExpressionValue(content, "content");
                 Preconditions.setTextColorRes(content, R.color.text);
             }
             if (isSelected) {
                 // The expanded row is recorded so the click handler can also address the row that
                 // was open before.
-                messagesAdapter.expandedPosition = messageViewHolder.e();
+                messagesAdapter.expandedPosition = messageViewHolder.getAdapterPosition();
             }
             itemMessageBinding.title.setText(messageInbox.title);
             itemMessageBinding.content.setText(messageInbox.content);
             String str = messageInbox.persianDate;
             // A null date gives no parts.
-            List dateParts = str == null ? null : n.N(str, new String[]{" "});
+            List dateParts = str == null ? null : StringsKt.split(str, new String[]{" "}, false, 0);
             // Only exactly three parts are shown, and in reverse order: parts [x, y, z] show as "z
             // y x". Any other count leaves the date blank.
             if (dateParts == null || dateParts.size() != 3) {
@@ -198,16 +199,16 @@ public final class MessagesAdapter extends ListAdapter<MessageInbox, RecyclerVie
                 textView.setText(sb.toString());
             }
             View view = itemMessageBinding.status;
-            f_2.f(view, "status");
+            Intrinsics.checkNotNullExpressionValue(view, "status");
             // The status marker is visible (0) only for "UN_READ". Any other status, null
             // included, sets 8, which is View.GONE.
-            if (!f_2.b(messageInbox.status, "UN_READ")) {
+            if (!Intrinsics.areEqual(messageInbox.status, "UN_READ")) {
                 statusVisibility = 8;
             }
             view.setVisibility(statusVisibility);
             // The listener captures isSelected at bind time, so clicking an expanded row collapses
             // it.
-            viewHolder.a.setOnClickListener(new ItemClickListener(messagesAdapter, isSelected, messageViewHolder, messageInbox));
+            viewHolder.itemView.setOnClickListener(new ItemClickListener(messagesAdapter, isSelected, messageViewHolder, messageInbox));
         }
     }
 }

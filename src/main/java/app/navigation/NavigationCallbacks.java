@@ -26,6 +26,27 @@ public interface NavigationCallbacks {
 
     void showLowCreditDialog(LowSmsCreditType type);
 
+    /*
+     * Names the screens call the same callbacks by: a destination reached from the main tab, a
+     * bottom-navigation item, the next screen, and the sign-out (which the host runs from
+     * hideBottomBar).
+     */
+    default void navigateTo(int destinationId, NavOptions options) {
+        navigateToTab(destinationId, options);
+    }
+
+    default void selectNavigationItem(int itemId) {
+        selectTab(itemId);
+    }
+
+    default void navigateNext(NavDirections direction, NavOptions options) {
+        navigate(direction, options);
+    }
+
+    default void logout() {
+        hideBottomBar();
+    }
+
     public final class Defaults {
         /**
          * Only the direction is used. The options, mask and handler are ignored, and null is

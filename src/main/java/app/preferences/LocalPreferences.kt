@@ -53,4 +53,13 @@ interface LocalPreferences {
     fun getCurrentUserId(): String? = getApiToken()
     suspend fun saveUserPreference(phone: String) = setPhone(phone)
     suspend fun saveLocale(locale: String)
+
+    // Names the screens' coroutines use for the seen flags, the app version and the sign-out.
+    suspend fun saveSeenIntro(isSeen: Boolean) = setSeenIntro(isSeen)
+    suspend fun saveSeenRulesLogin(isSeen: Boolean) = setSeenRulesLogin(isSeen)
+    suspend fun saveSeenSendSms(isSeen: Boolean) = setSeenSendSmsHelper(isSeen)
+    suspend fun saveAppVersion(version: Long) = setAppVersion(version)
+    suspend fun clearSession() = logout()
+    fun isVpnWarningDisabled(): Boolean = isSeenVpnActiveHelper()
+    fun isRulesSeen(): Boolean = getSeenRulesLogin()
 }

@@ -51,4 +51,17 @@ public interface LocationDao {
     Object clearUtilInfo(Continuation<? super Unit> continuation);
 
     Object clearUserFeedbacks(Continuation<? super Unit> continuation);
+
+    // Names the screens read the same tables by.
+    default LiveData<Province> getProvinceById(long id) {
+        return getProvince(id);
+    }
+
+    default LiveData<City> getCityById(long id) {
+        return getCity(id);
+    }
+
+    default LiveData<List<UtilInfoResponse>> getAll() {
+        return getUtilInfo();
+    }
 }

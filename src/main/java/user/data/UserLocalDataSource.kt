@@ -32,6 +32,9 @@ class UserLocalDataSource(
     // The store, the tables and the avatar the repository and the view models read directly.
     @JvmField val preferences: LocalPreferences = localPreferences
     @JvmField val dao: LocationDao = userDao
+    // The same store under the name the main view model's coroutines read it by.
+    @JvmField val store: LocalPreferences = localPreferences
+    @JvmField val settings: LocalPreferences = localPreferences
     val avatarFlow: Flow<String> = dataStorePreferences.avatarReader
 
     fun getCurrentUserId(): String? {

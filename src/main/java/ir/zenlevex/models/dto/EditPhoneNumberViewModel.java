@@ -22,6 +22,8 @@ public final class EditPhoneNumberViewModel
     public final AppSignatureHashHelper appSignatureHashHelper;
     public final UserRepository repository;
     public final Flow<String> phoneRepository;
+    // The same phone stream under the name the edit-phone screen collects it by.
+    public final Flow<String> phoneFlow;
     /**
      * Only this holder is written; status below exposes the same object, so observers of status
      * see every value posted here.
@@ -38,5 +40,6 @@ public final class EditPhoneNumberViewModel
         this.repository = repository;
         // Cached once at construction, so it stays the repository's phoneFlow as it was then.
         this.phoneRepository = repository.phoneFlow;
+        this.phoneFlow = this.phoneRepository;
     }
 }

@@ -42,6 +42,6 @@ public final class AddCheckListViewModel extends BaseViewModel {
 
     public AddCheckListViewModel(CheckListRepository2 repository) {
         this.repository = repository;
-        this.response = getNetworkViewState();
+        this.response = networkViewState;
     }
 }

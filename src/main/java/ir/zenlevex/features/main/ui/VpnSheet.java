@@ -23,7 +23,12 @@ import ir.zenlevex.features.user.ui.MainViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.coroutines2.g0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import user.LoadVpnStatusContinuation;
 
@@ -49,7 +54,7 @@ public final class VpnSheet extends BaseBindingBottomSheetDialogFragment {
         MainViewModel viewModel = (MainViewModel) this.viewModel.getValue();
         // The load is launched in the view model's scope, so it keeps running even if the sheet is
         // dismissed first.
-        g0_2.g(d.b_2.k(viewModel), null, new LoadVpnStatusContinuation(viewModel, true, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVpnStatusContinuation(viewModel, true, null));
         TitleTextBinding titleTextBinding = (TitleTextBinding) this.binding;
         Intrinsics.checkNotNull(titleTextBinding);
         // Only the dismiss text gets a click listener. Mode 5 picks this sheet's behaviour inside
@@ -64,11 +69,11 @@ public final class VpnSheet extends BaseBindingBottomSheetDialogFragment {
         int i = R.id.appCompatImageView2;
         // The image and textView45 are only checked to exist. The binding keeps just the root and
         // the dismiss text.
-        if (((AppCompatImageView) d.f_2.c(inflate, R.id.appCompatImageView2)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.appCompatImageView2)) != null) {
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate;
-            TextView textView = (TextView) d.f_2.c(inflate, R.id.dismiss);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.dismiss);
             if (textView != null) {
-                if (((TextView) d.f_2.c(inflate, R.id.textView45)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView45)) != null) {
                     return new TitleTextBinding(linearLayoutCompat, textView);
                 }
                 i = R.id.textView45;

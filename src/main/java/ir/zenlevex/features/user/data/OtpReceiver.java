@@ -7,7 +7,7 @@ import android.os.BaseBundle;
 
 import com.google.android.gms.common.api.Status;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives SMS Retriever broadcasts and forwards the outcome to listener; other actions and
@@ -33,7 +33,7 @@ public final class OtpReceiver extends BroadcastReceiver {
             // Missing extras or a missing status both leave statusCode null, which matches no
             // branch.
             Status status = (Status) (extras == null ? null : extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS"));
-            Integer statusCode = status == null ? null : status.r;
+            Integer statusCode = status == null ? null : status.getStatusCode();
 
             // SMS Retriever status codes: 0 success, 15 timeout, 17, 7 and 13 are reported as errors
             if (statusCode != null && statusCode == 0) {

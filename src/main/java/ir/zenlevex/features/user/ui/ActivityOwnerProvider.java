@@ -2,13 +2,13 @@ package ir.zenlevex.features.user.ui;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Owner producer that returns the fragment itself, making the fragment the scope for view models
  * built with it.
  */
-public final class ActivityOwnerProvider extends LambdaBase implements functions.NoArgFunction {
+public final class ActivityOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Fragment this$0;
 

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import app.checklist.ui.ViewModelFactoryHelper;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, used alongside the activity store for activity-scoped
  * view models.
  */
-public final class ActivityViewModelFactoryProvider extends LambdaBase implements functions.NoArgFunction {
+public final class ActivityViewModelFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Fragment this$0;
 

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import app.checklist.ui.ViewModelStoreHelper;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so view models built through it are shared across
  * fragments of the same activity.
  */
-public final class ActivityViewModelStoreProvider extends LambdaBase implements functions.NoArgFunction {
+public final class ActivityViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Fragment $this_activityViewModelStore;
 

@@ -1,12 +1,12 @@
 package ir.zenlevex.features.user.ui;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.coroutines3.UpdateItemsAdapter;
 
-public final class ChangesAdapterFactory extends LambdaBase implements NoArgFunction {
+public final class ChangesAdapterFactory extends Lambda implements Function0 {
     public static final ChangesAdapterFactory INSTANCE = new ChangesAdapterFactory();
 
     public ChangesAdapterFactory() {

@@ -35,8 +35,9 @@ import kotlin.jvm.internal.Reflection;
 
 import ir.zenlevex.dispatch.CallbackAdapter;
 import app.callbacks.CallbackDispatcher;
-import app.coroutines2.CoroutineBuildersKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import databinding.FragmentCodeBinding;
 import app.dispatch.ResponseHandler;
 import handlers.UiEventHandler;
@@ -48,8 +49,8 @@ import app.coroutines3.OtpReceiverListener;
 import app.coroutines3.SendSmsTask;
 import app.coroutines3.UpdatePhoneCoroutine;
 import app.coroutines3.VerifyCodeCoroutine;
-import util.FileUtils;
-import util.ViewExtensionsKt;
+import utils.FileUtils;
+import app.animation.ViewExtensionsKt;
 
 /**
  * Screen where the user enters the activation code sent by SMS, for either a login or a
@@ -76,7 +77,7 @@ public final class CodeFragment extends HiltCodeFragment implements View.OnClick
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CodeViewModel.class), new ViewModelStoreProvider(ownerProvider), new ViewModelFactoryProvider(ownerProvider, this));
     }
 
-    public final CodeViewModel getViewModel() {
+    public final CodeViewModel getCodeViewModel() {
         return (CodeViewModel) this.viewModel.getValue();
     }
 
@@ -116,10 +117,10 @@ public final class CodeFragment extends HiltCodeFragment implements View.OnClick
         pinView.addTextChangedListener(new CodeInputWatcher(this));
         // Observers use the view lifecycle owner so they detach when the view is destroyed and are
         // not duplicated when it is recreated.
-        getViewModel().loadingState.observe(getViewLifecycleOwner(), new UiEventHandler(this, 14));
-        getViewModel().timerState.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 15));
-        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new ResponseHandler(this, 21));
-        getViewModel().finishEvent.observe(getViewLifecycleOwner(), new CallbackAdapter(this, 11));
+        getCodeViewModel().loadingState.observe(getViewLifecycleOwner(), new UiEventHandler(this, 14));
+        getCodeViewModel().timerState.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 15));
+        getCodeViewModel().errorEvent.observe(getViewLifecycleOwner(), new ResponseHandler(this, 21));
+        getCodeViewModel().finishEvent.observe(getViewLifecycleOwner(), new CallbackAdapter(this, 11));
     }
 
     @Override
@@ -153,7 +154,7 @@ public final class CodeFragment extends HiltCodeFragment implements View.OnClick
         FileUtils.showKeyboard(pinView);
         switch (getArgs().activationCodeType) {
             case LOGIN: {
-                CodeViewModel viewModel = getViewModel();
+                CodeViewModel viewModel = getCodeViewModel();
                 String mobileNumber = getArgs().mobileNumber;
                 String code = String.valueOf(((FragmentCodeBinding) binding).etCodeActivationCode.getText());
                 if (!viewModel.isValidCode(code)) {
@@ -161,11 +162,11 @@ public final class CodeFragment extends HiltCodeFragment implements View.OnClick
                 }
                 // Verification runs on the IO dispatcher in the view model's scope, so it is not
                 // cancelled when the view is destroyed.
-                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new VerifyCodeCoroutine(viewModel, mobileNumber, code, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VerifyCodeCoroutine(viewModel, mobileNumber, code, null));
                 break;
             }
             case EDIT_PHONE_NUMBER: {
-                CodeViewModel viewModel2 = getViewModel();
+                CodeViewModel viewModel2 = getCodeViewModel();
                 String mobileNumber2 = getArgs().mobileNumber;
                 String code2 = String.valueOf(((FragmentCodeBinding) binding).etCodeActivationCode.getText());
                 if (!viewModel2.isValidCode(code2)) {
@@ -173,7 +174,7 @@ public final class CodeFragment extends HiltCodeFragment implements View.OnClick
                 }
                 // The same check as login, but the code is used to apply the new phone number
                 // instead of signing in.
-                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.IO, new ApplyPhoneNumberTask(viewModel2, mobileNumber2, code2, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ApplyPhoneNumberTask(viewModel2, mobileNumber2, code2, null));
                 break;
             }
             default:
@@ -189,15 +190,15 @@ public final class CodeFragment extends HiltCodeFragment implements View.OnClick
             if (view.getId() == ((FragmentCodeBinding) binding).tvCodeSendSms.getId()) {
                 switch (getArgs().activationCodeType) {
                     case LOGIN: {
-                        CodeViewModel viewModel = getViewModel();
+                        CodeViewModel viewModel = getCodeViewModel();
                         String mobileNumber = getArgs().mobileNumber;
-                        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new SendSmsTask(viewModel, mobileNumber, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SendSmsTask(viewModel, mobileNumber, null));
                         break;
                     }
                     case EDIT_PHONE_NUMBER: {
-                        CodeViewModel viewModel2 = getViewModel();
+                        CodeViewModel viewModel2 = getCodeViewModel();
                         String mobileNumber2 = getArgs().mobileNumber;
-                        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.IO, new UpdatePhoneCoroutine(viewModel2, mobileNumber2, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdatePhoneCoroutine(viewModel2, mobileNumber2, null));
                         break;
                     }
                     default:
@@ -206,7 +207,7 @@ public final class CodeFragment extends HiltCodeFragment implements View.OnClick
             } else if (view.getId() == ((FragmentCodeBinding) binding).btnCodeEditMobileNumber.getId()) {
                 // Editing the number goes back to the previous screen rather than opening a new
                 // one.
-                getNavigator().goBack();
+                getNavigationCallbacks().navigateBack();
             } else if (view.getId() == ((FragmentCodeBinding) binding).submitButton.getId()) {
                 submitCode();
             }

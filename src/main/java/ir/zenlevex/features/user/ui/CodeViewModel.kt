@@ -66,4 +66,22 @@ class CodeViewModel(
         }
         return false
     }
+
+    // Names the code screen and its coroutines use.
+    val repository: UserRepository get() = userRepository
+    /** Gives the sign-in call the context it reads the device's ANDROID_ID through. */
+    val contextProvider: DeviceUtil get() = deviceUtil
+    fun isValidCode(code: String): Boolean = validateCode(code)
+
+    /** A request's result goes out as its network state under the request's tag. */
+    suspend fun <T> handleResult(result: app.network.Result<T>, requestTag: String?) = emitResult(result, requestTag)
+
+    /*
+     * The streams the screen observes, under the names it observes them by: the code error (a string
+     * id the screen shows), the resend flag, the seconds left on the timer, and the requests' states.
+     */
+    @JvmField val loadingState: MutableLiveData<Int> = codeError
+    @JvmField val timerState: MutableLiveData<Boolean> = resendEnabled
+    @JvmField val errorEvent: MutableLiveData<Int> = remainingSeconds
+    @JvmField val finishEvent: MutableLiveData<BaseViewModel.NetworkViewState> = networkViewState
 }

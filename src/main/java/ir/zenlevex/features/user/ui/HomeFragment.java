@@ -1,6 +1,9 @@
 package ir.zenlevex.features.user.ui;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +17,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.binding.HomeBinding;
 import callbacks.WriterUtils;
@@ -31,12 +35,12 @@ import app.coroutines3.HomeFragmentObserver;
 import app.coroutines3.HomeStatusObserver;
 import app.di.AddCheckListFragmentAction;
 import app.navigation.NavigationCallbacks;
-import navigation.NavDirectionsAction;
-import helpers.InternetRetryListener;
-import listeners.FragmentClickListener;
-import viewbinding.ViewBinding;
-import functions.NoArgFunction;
-import coroutines.Dispatchers;
+import androidx.navigation.ActionOnlyNavDirections;
+import app.checklist.ui.ClickHandler2;
+import app.checklist.ui.FragmentClickListener;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -44,19 +48,20 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import extensions.UiUtils;
-import extensions.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 
 import ir.zenlevex.R;
 import ir.zenlevex.views.InternetView;
 
-import common.Preconditions;
+import app.ui.Preconditions;
 
-import app.coroutines2.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import util.ViewBindings;
-import util.ViewModelScopes;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Home screen: shows counters, credit and messages, and offers a car plate search built from three
@@ -70,15 +75,33 @@ public final class HomeFragment extends HomeFragmentBase implements View.OnClick
      * Scoped to the activity's store and factory, so this fragment shares one MainViewModel
      * instance with the activity and its other fragments.
      */
-    public final ViewModelLazy mainViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getKotlinClass(MainViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
+    public final ViewModelLazy mainViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
     public final ViewModelLazy viewModel$delegate;
+
+    /** Whether a VPN carries the device's traffic; checked each time the screen resumes. */
+    public final MutableLiveData<Boolean> vpnConnectivityLiveData = new MutableLiveData<>();
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        vpnConnectivityLiveData.setValue(isVpnActive());
+    }
+
+    public final boolean isVpnActive() {
+        ConnectivityManager manager = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
+    }
 
     public HomeFragment() {
         super();
-        NoArgFunction obj = new ActivityOwnerProvider(this);
+        Function0 obj = new ActivityOwnerProvider(this);
         // Owner producer returns this fragment, so HomeViewModel lives in the fragment's own store
         // and is created on first access, not here.
-        ViewModelLazy lazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getKotlinClass(HomeViewModel.class), new OwnerViewModelStoreProvider(obj), new OwnerViewModelFactoryProvider(obj, this));
+        ViewModelLazy lazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new OwnerViewModelStoreProvider(obj), new OwnerViewModelFactoryProvider(obj, this));
         viewModel$delegate = lazy;
     }
 
@@ -115,9 +138,9 @@ public final class HomeFragment extends HomeFragmentBase implements View.OnClick
      * Expands the app bar with animation and scrolls the content back to the top.
      */
     public final void refreshHome() {
-        ((HomeBinding) binding).appBar.d(true, true, true);
+        ((HomeBinding) binding).appBar.setExpanded(true, true);
         NestedScrollView nestedScrollView = ((HomeBinding) binding).nestedScrollView;
-        nestedScrollView.A();
+        nestedScrollView.fullScroll(View.FOCUS_UP);
     }
 
     @Override
@@ -146,7 +169,7 @@ public final class HomeFragment extends HomeFragmentBase implements View.OnClick
         homeBinding.allChecklistsArrowIcon.setOnClickListener(this);
         homeBinding.allChecklistsLabel.setOnClickListener(this);
         homeBinding.searchCarTag.setOnClickListener(this);
-        homeBinding.internetView.setOnRetryClickListener(new InternetRetryListener(this, 12));
+        homeBinding.internetView.setOnRetryClickListener(new ClickHandler2(this, 12));
 
         // Every observer uses the view lifecycle owner, so callbacks stop when the view is
         // destroyed even though the fragment may live on.
@@ -156,15 +179,15 @@ public final class HomeFragment extends HomeFragmentBase implements View.OnClick
             // Local kept because the userInfo observer also takes this view model instance.
             MainViewModel mainViewModel = getMainViewModel();
             mainViewModel.userInfo.observe(getViewLifecycleOwner(), new WriterUtils(this, mainViewModel));
-            getMainViewModel().smsCredit.observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 1));
-            getMainViewModel().unreadMessages.observe(getViewLifecycleOwner(), new HomeDataObserver(this, 1));
+            getMainViewModel().customerVisible.observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 1));
+            getMainViewModel().checklistVisible.observe(getViewLifecycleOwner(), new HomeDataObserver(this, 1));
         }
         getHomeViewModel().customersCount.observe(getViewLifecycleOwner(), new HomeCounterObserver(this, 1));
         getHomeViewModel().autoServiceName.observe(getViewLifecycleOwner(), new HomeStatusObserver(this, 0));
-        getHomeViewModel().checkListsCount.observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 2));
-        getHomeViewModel().welcomeMessage.observe(getViewLifecycleOwner(), new HomeDataObserver(this, 2));
+        getHomeViewModel().welcomeMessage.observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 2));
+        getHomeViewModel().checkListsCount.observe(getViewLifecycleOwner(), new HomeDataObserver(this, 2));
         getHomeViewModel().errorMessage.observe(getViewLifecycleOwner(), new HomeCounterObserver(this, 2));
-        getMainViewModel().loading.observe(getViewLifecycleOwner(), new HomeStatusObserver(this, 1));
+        getMainViewModel().hasUnreadMessages.observe(getViewLifecycleOwner(), new HomeStatusObserver(this, 1));
 
         {
             HomeViewModel homeViewModel = getHomeViewModel();
@@ -187,15 +210,15 @@ public final class HomeFragment extends HomeFragmentBase implements View.OnClick
      * search.
      */
     public final String getCarTag1Text() {
-        return StringUtils.trim(String.valueOf(((HomeBinding) binding).etCarTag1.getText())).toString();
+        return StringsKt.trim((CharSequence) String.valueOf(((HomeBinding) binding).etCarTag1.getText())).toString();
     }
 
     public final String getCarTag3Text() {
-        return StringUtils.trim(String.valueOf(((HomeBinding) binding).etCarTag3.getText())).toString();
+        return StringsKt.trim((CharSequence) String.valueOf(((HomeBinding) binding).etCarTag3.getText())).toString();
     }
 
     public final String getCarTag4Text() {
-        return StringUtils.trim(String.valueOf(((HomeBinding) binding).etCarTag4.getText())).toString();
+        return StringsKt.trim((CharSequence) String.valueOf(((HomeBinding) binding).etCarTag4.getText())).toString();
     }
 
     @Override
@@ -209,11 +232,11 @@ public final class HomeFragment extends HomeFragmentBase implements View.OnClick
             // onStart, user ids below 100 get the low-credit dialog with a type naming the action,
             // and all others proceed.
             if (getMainViewModel().isPremiumUser()) {
-                getNavigationCallbacks().onStart();
+                getNavigationCallbacks().showPanelBanSheet();
             } else if (getMainViewModel().getUserId() < 100L) {
                 getNavigationCallbacks().showLowCreditDialog(LowSmsCreditType.OTHER);
             } else {
-                getNavigationCallbacks().navigate(new NavDirectionsAction(R.id.action_global_smsFragment), null);
+                getNavigationCallbacks().navigate(new ActionOnlyNavDirections(R.id.action_global_smsFragment), null);
             }
             return;
         }
@@ -233,7 +256,7 @@ public final class HomeFragment extends HomeFragmentBase implements View.OnClick
         }
         if (view.getId() == ((HomeBinding) binding).addCustomer.getId()) {
             if (getMainViewModel().isPremiumUser()) {
-                getNavigationCallbacks().onStart();
+                getNavigationCallbacks().showPanelBanSheet();
             } else if (getMainViewModel().getUserId() < 100L) {
                 getNavigationCallbacks().showLowCreditDialog(LowSmsCreditType.CUSTOMER);
             } else {
@@ -241,7 +264,7 @@ public final class HomeFragment extends HomeFragmentBase implements View.OnClick
             }
         } else if (view.getId() == ((HomeBinding) binding).addChecklist.getId()) {
             if (getMainViewModel().isPremiumUser()) {
-                getNavigationCallbacks().onStart();
+                getNavigationCallbacks().showPanelBanSheet();
             } else if (getMainViewModel().getUserId() < 100L) {
                 getNavigationCallbacks().showLowCreditDialog(LowSmsCreditType.CHECK_LIST);
             } else {
@@ -263,7 +286,7 @@ public final class HomeFragment extends HomeFragmentBase implements View.OnClick
                 HomeViewModel homeViewModel = getHomeViewModel();
                 // The search runs on the IO dispatcher in the view model's scope, so it is
                 // cancelled with the view model rather than with this view.
-                CoroutineBuildersKt.launch(ViewModelScopes.getViewModelScope(homeViewModel), Dispatchers.IO, new CustomersRemoteCoroutine(homeViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CustomersRemoteCoroutine(homeViewModel, null));
             } else {
                 showText("پلاک را کامل وارد کنید!");
             }

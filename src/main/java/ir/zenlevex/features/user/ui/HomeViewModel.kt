@@ -1,5 +1,6 @@
 package ir.zenlevex.features.user.ui
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.customer.data.CustomerRepository2
@@ -44,4 +45,28 @@ class HomeViewModel(
     init {
         getUserInformationRemote()
     }
+
+    // Names the home screen and its coroutines use.
+    @JvmField val repository: UserRepository = userRepository
+    val customerRepository: CustomerRepository2 get() = sessionManager
+    val carTagState: CustomersFilter get() = customersFilter
+    val filter: CustomersFilter get() = customersFilter
+
+    /** The picked plate letter; "--" means none picked, and the search refuses it. */
+    @JvmField var carTagLetter: String = "--"
+
+    /** The counters, the greeting's name and the shop's name, as the stored profile holds them. */
+    @JvmField val customersCount = userRepository.localDataSource.intPreferenceFlowK.asLiveData()
+    @JvmField val checkListsCount = userRepository.localDataSource.intPreferenceFlowL.asLiveData()
+    @JvmField val welcomeMessage = userRepository.localDataSource.readTextFlow.asLiveData()
+    @JvmField val autoServiceName = userRepository.selectedShop.asLiveData()
+
+    /** A string id the screen shows as a message. */
+    @JvmField val errorMessage = MutableLiveData<Int>()
+
+    /** The plate search's states ("CustomerRequestTag.GetCustomersInHome"). */
+    @JvmField val searchResult = networkViewState
+
+    /** Reloads the user's information and counters from the server. */
+    fun refresh() = getUserInformationRemote()
 }

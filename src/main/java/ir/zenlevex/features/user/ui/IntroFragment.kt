@@ -26,7 +26,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import ir.zenlevex.R
 import kotlinx.coroutines.launch
 
-class IntroFragment : app.coroutines3.HiltIntroFragmentBase(), View.OnClickListener {
+class IntroFragment : app.coroutines3.HiltIntroFragmentBase<ViewBinding>(), View.OnClickListener {
 
     /**
      * The owner producer returns this fragment, so the ViewModel lives in the fragment's own
@@ -40,7 +40,7 @@ class IntroFragment : app.coroutines3.HiltIntroFragmentBase(), View.OnClickListe
         )
     }
 
-    fun getViewModel() = viewModelLazy.value
+    fun getIntroViewModel() = viewModelLazy.value
 
     private class FragmentProvider(private val r: Fragment) : Function0<Fragment> {
         override fun invoke(): Fragment = r
@@ -160,16 +160,16 @@ class IntroFragment : app.coroutines3.HiltIntroFragmentBase(), View.OnClickListe
             }
 
             binding!!.btnIntroDone.id -> {
-                val introViewModel = getViewModel()
+                val introViewModel = getIntroViewModel()
                 // Saving the seen flag is launched, not awaited, so the navigation below does not
                 // wait for it.
                 introViewModel.viewModelScope.launch(
                     block = SaveSeenIntroCoroutine(introViewModel, true, null)
                 )
-                val model = getViewModel()
+                val model = getIntroViewModel()
                 // Main is reached only with a non-empty phone and a registered, logged-in user;
                 // otherwise login opens.
-                if (model.introRepository.getPhone().isNotEmpty() && model.introRepository.userRepository.isRegistered() && model.introRepository.userRepository.isLoggedIn()) {
+                if (model.introRepository.getPhone().isNotEmpty() && model.introRepository.isRegistered() && model.introRepository.isLoggedIn()) {
                     navController().navigateToMain()
                 } else {
                     navController().navigate(

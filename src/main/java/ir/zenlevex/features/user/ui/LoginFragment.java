@@ -21,33 +21,37 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.binding.LoginBinding;
 import app.callbacks.CallbackDispatcher;
-import app.coroutines2.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutines3.HiltLoginFragmentBase;
 import app.coroutines3.LoginFocusListener;
 import app.coroutines3.SaveSeenRulesCoroutine;
 import app.coroutines3.SendSmsCoroutine;
 import handlers.UiEventHandler;
-import app.utils.FileUtils;
-import app.utils.ViewExtensionsKt;
+import utils.FileUtils;
+import app.animation.ViewExtensionsKt;
 
-import concurrent.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import extensions.CommonExtensions;
-import extensions.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import ir.zenlevex.R;
 import ir.zenlevex.views.MaskedEditText;
 
-import runtime.ClassReflection;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import strings.StringOps;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Login screen: takes a mobile number, checks it locally and only then asks the view model to send
@@ -63,39 +67,39 @@ public final class LoginFragment extends HiltLoginFragmentBase<LoginBinding> imp
         FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                ClassReflection.kotlinClass(LoginViewModel.class),
+                Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ViewModelStoreProvider(ownerProducer),
                 new ViewModelFactoryProvider(ownerProducer, this)
         );
     }
 
     @Override
-    public void a0(View view) {
+    public void onViewCreated(View view) {
         ((LoginBinding) this.binding).welcomeText.setText(FileUtils.getGreeting());
         ((LoginBinding) this.binding).mobileNumberInput.setOnFocusChangeListener(new LoginFocusListener(this));
         TextView textView = ((LoginBinding) this.binding).rulesText;
         // The span offsets are fixed, so the rules_text string must be at least 37 characters long
         // in every locale, or setSpan throws.
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(C(R.string.rules_text));
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getString(R.string.rules_text));
         // highlight the terms link inside the rules text
         spannableStringBuilder.setSpan(new UnderlineSpan(), 25, 37, 0);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(CommonExtensions.getColor(this, R.color.primary)), 25, 37, 0);
         textView.setText(spannableStringBuilder);
         textView.setOnClickListener(this);
         // rules not seen yet: mark them as seen and show the terms sheet
-        if (!getViewModel().repository.localDataSource.settings.isRulesSeen()) {
-            LoginViewModel viewModel = getViewModel();
+        if (!getLoginViewModel().repository.localDataSource.settings.isRulesSeen()) {
+            LoginViewModel viewModel = getLoginViewModel();
             // Marking the rules as seen runs in the view model scope, so it still finishes if the
             // user leaves this screen.
-            CoroutineBuildersKt.launch(CommonExtensions.viewModelScope(viewModel), null, new SaveSeenRulesCoroutine(viewModel, true, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSeenRulesCoroutine(viewModel, true, null));
             // The terms sheet opens automatically only on the first visit; after that only a tap
             // on the rules text opens it.
-            ViewLookup.findNavController(this).m(R.id.action_global_termsAndPrivacyPolicySheet, new Bundle(), null);
+            NavHostFragment.findNavController(this).navigate(R.id.action_global_termsAndPrivacyPolicySheet, new Bundle(), null);
         }
         ((LoginBinding) this.binding).loginButton.setOnClickListener(this);
         // Error strings and network state are both observed on the view lifecycle.
-        getViewModel().errorMessages.observe(getViewLifecycleOwner(), new UiEventHandler(this, 15));
-        getViewModel().networkViewState.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 17));
+        getLoginViewModel().errorMessages.observe(getViewLifecycleOwner(), new UiEventHandler(this, 15));
+        getLoginViewModel().networkViewState.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 17));
     }
 
     @Override
@@ -106,7 +110,7 @@ public final class LoginFragment extends HiltLoginFragmentBase<LoginBinding> imp
             int id = v.getId();
             LoginBinding loginBinding = (LoginBinding) this.binding;
             if (id == loginBinding.rulesText.getId()) {
-                ViewLookup.findNavController(this).m(R.id.action_global_termsAndPrivacyPolicySheet, new Bundle(), null);
+                NavHostFragment.findNavController(this).navigate(R.id.action_global_termsAndPrivacyPolicySheet, new Bundle(), null);
                 return;
             }
             LoginBinding loginBinding2 = (LoginBinding) this.binding;
@@ -114,29 +118,29 @@ public final class LoginFragment extends HiltLoginFragmentBase<LoginBinding> imp
                 LoginBinding loginBinding3 = (LoginBinding) this.binding;
                 MaskedEditText maskedEditText = loginBinding3.mobileNumberInput;
                 FileUtils.hideKeyboard(maskedEditText);
-                LoginViewModel viewModel = getViewModel();
+                LoginViewModel viewModel = getLoginViewModel();
                 LoginBinding loginBinding4 = (LoginBinding) this.binding;
                 // strip the input mask before validating the number
-                String mobileNumber = StringUtils.trim(StringOps.replace(StringOps.replace(String.valueOf(loginBinding4.mobileNumberInput.getText()), "_", ""), " ", "")).toString();
+                String mobileNumber = StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(String.valueOf(loginBinding4.mobileNumberInput.getText()), "_", "", false), " ", "", false)).toString();
                 boolean valid = true;
                 MutableLiveData<Integer> errorMessage = viewModel.mutableErrorMessage;
                 // Only one message is posted per tap: empty input, then wrong length, then a wrong
                 // prefix; these checks exclude each other.
                 if (mobileNumber.length() == 0) {
-                    errorMessage.l(Integer.valueOf(R.string.empty_mobile_number));
+                    errorMessage.setValue(Integer.valueOf(R.string.empty_mobile_number));
                     valid = false;
                 } else {
                     if (mobileNumber.length() > 0) {
                         // A valid number has exactly 11 digits, for example 09123456789.
                         if (mobileNumber.length() != 11) {
-                            errorMessage.l(Integer.valueOf(R.string.length_error_mobile_number));
+                            errorMessage.setValue(Integer.valueOf(R.string.length_error_mobile_number));
                             valid = false;
                         }
                     }
                     if (mobileNumber.length() == 11) {
                         // Case-sensitive prefix check; the number must begin with "09".
-                        if (!StringOps.startsWith(mobileNumber, "09", false)) {
-                            errorMessage.l(Integer.valueOf(R.string.startsWith_error_mobile_number));
+                        if (!StringsKt.startsWith(mobileNumber, "09", false)) {
+                            errorMessage.setValue(Integer.valueOf(R.string.startsWith_error_mobile_number));
                             valid = false;
                         }
                     }
@@ -144,7 +148,7 @@ public final class LoginFragment extends HiltLoginFragmentBase<LoginBinding> imp
                 if (valid) {
                     // The SMS request runs on the background dispatcher and never starts while any
                     // error was posted.
-                    CoroutineBuildersKt.launch(CommonExtensions.viewModelScope(viewModel), AppDispatchers.background, new SendSmsCoroutine(viewModel, mobileNumber, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SendSmsCoroutine(viewModel, mobileNumber, null));
                 }
             }
         }
@@ -155,28 +159,28 @@ public final class LoginFragment extends HiltLoginFragmentBase<LoginBinding> imp
         View inflate = inflater.inflate(R.layout.fragment_login, container, false);
         // i tracks the id being checked, so the exception names the first missing view.
         int i = R.id.et_login_mobileNumber;
-        MaskedEditText maskedEditText = (MaskedEditText) ViewLookup.findChildViewById(inflate, R.id.et_login_mobileNumber);
+        MaskedEditText maskedEditText = (MaskedEditText) ViewBindings.findChildViewById(inflate, R.id.et_login_mobileNumber);
         if (maskedEditText != null) {
             i = R.id.linearLayoutCompat;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewLookup.findChildViewById(inflate, R.id.linearLayoutCompat);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.linearLayoutCompat);
             if (linearLayoutCompat != null) {
                 i = R.id.login_button_container;
                 // login_button_container and textView2 are only checked for presence and are not
                 // kept in the binding.
-                if ((FrameLayout) ViewLookup.findChildViewById(inflate, R.id.login_button_container) != null) {
+                if ((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.login_button_container) != null) {
                     i = R.id.pb_login_getCode;
-                    TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.pb_login_getCode);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.pb_login_getCode);
                     if (textView != null) {
                         i = R.id.progressBar_getCode;
-                        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(inflate, R.id.progressBar_getCode);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar_getCode);
                         if (progressBar != null) {
                             i = R.id.textView2;
-                            if ((TextView) ViewLookup.findChildViewById(inflate, R.id.textView2) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.textView2) != null) {
                                 i = R.id.tv_login_rules;
-                                TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, R.id.tv_login_rules);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_login_rules);
                                 if (textView3 != null) {
                                     i = R.id.tv_welcome;
-                                    TextView textView4 = (TextView) ViewLookup.findChildViewById(inflate, R.id.tv_welcome);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_welcome);
                                     if (textView4 != null) {
                                         // The root must be a RelativeLayout, or this cast throws.
                                         return new LoginBinding((RelativeLayout) inflate, maskedEditText, linearLayoutCompat, textView, progressBar, textView3, textView4);
@@ -202,18 +206,18 @@ public final class LoginFragment extends HiltLoginFragmentBase<LoginBinding> imp
         ViewExtensionsKt.show(textView);
     }
 
-    public final LoginViewModel getViewModel() {
+    public final LoginViewModel getLoginViewModel() {
         return (LoginViewModel) this.viewModel.getValue();
     }
 
     /**
      * Yields the owner's default factory, or the fragment's own when the owner has none.
      */
-    public static final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
-        public final NoArgFunction ownerProducer;
+    public static final class ViewModelFactoryProvider extends Lambda implements Function0 {
+        public final Function0 ownerProducer;
         public final Fragment fragment;
 
-        public ViewModelFactoryProvider(NoArgFunction ownerProducer, Fragment fragment) {
+        public ViewModelFactoryProvider(Function0 ownerProducer, Fragment fragment) {
             super(0);
             this.ownerProducer = ownerProducer;
             this.fragment = fragment;
@@ -235,10 +239,10 @@ public final class LoginFragment extends HiltLoginFragmentBase<LoginBinding> imp
     /**
      * Yields the owner's view model store; the owner must be a ViewModelStoreOwner.
      */
-    public static final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
-        public final NoArgFunction ownerProducer;
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
+        public final Function0 ownerProducer;
 
-        public ViewModelStoreProvider(NoArgFunction ownerProducer) {
+        public ViewModelStoreProvider(Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }
@@ -251,7 +255,7 @@ public final class LoginFragment extends HiltLoginFragmentBase<LoginBinding> imp
     }
 
     /** Supplies the fragment itself as the owner of the view model. */
-    public static final class FragmentOwnerProvider extends LambdaBase implements NoArgFunction {
+    public static final class FragmentOwnerProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public FragmentOwnerProvider(Fragment fragment) {

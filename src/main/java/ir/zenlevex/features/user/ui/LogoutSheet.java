@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.ListPairBinding;
 import app.coroutines3.HiltLogoutSheetBase;
 
-import extensions.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import ir.zenlevex.R;
 
@@ -20,7 +20,7 @@ import ir.zenlevex.R;
  */
 public final class LogoutSheet extends HiltLogoutSheetBase<ListPairBinding> implements View.OnClickListener {
     @Override
-    public void a0(View view) {
+    public void onViewCreated(View view) {
         ListPairBinding listPairBinding = (ListPairBinding) this.binding;
         // Both rows share this listener; onClick tells them apart by view id.
         listPairBinding.secondLayout.setOnClickListener(this);
@@ -47,7 +47,7 @@ public final class LogoutSheet extends HiltLogoutSheetBase<ListPairBinding> impl
                 ListPairBinding listPairBinding2 = (ListPairBinding) this.binding;
                 if (id == listPairBinding2.firstLayout.getId()) {
                     // The firstLayout row (cl_logout_cancel) only closes the sheet.
-                    r0();
+                    dismiss();
                 }
             }
         }
@@ -58,16 +58,16 @@ public final class LogoutSheet extends HiltLogoutSheetBase<ListPairBinding> impl
         View inflate = inflater.inflate(R.layout.sheet_logout, container, false);
         // i tracks the id being checked, so the exception names the first missing view.
         int i = R.id.cl_logout_cancel;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(inflate, R.id.cl_logout_cancel);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_logout_cancel);
         if (constraintLayout != null) {
             i = R.id.cl_logout_getOut;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewLookup.findChildViewById(inflate, R.id.cl_logout_getOut);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_logout_getOut);
             if (constraintLayout2 != null) {
                 i = R.id.iv_logout_cancel;
                 // The two icons are only checked for presence and are not kept in the binding.
-                if ((AppCompatImageView) ViewLookup.findChildViewById(inflate, R.id.iv_logout_cancel) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_logout_cancel) != null) {
                     i = R.id.iv_logout_getOut;
-                    if ((AppCompatImageView) ViewLookup.findChildViewById(inflate, R.id.iv_logout_getOut) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_logout_getOut) != null) {
                         // The root must be a LinearLayoutCompat, or this cast throws.
                         return new ListPairBinding((LinearLayoutCompat) inflate, constraintLayout, constraintLayout2);
                     }

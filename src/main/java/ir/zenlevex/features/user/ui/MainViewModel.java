@@ -1,5 +1,6 @@
 package ir.zenlevex.features.user.ui;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.FlowLiveDataConversions;
 
@@ -35,9 +36,26 @@ public final class MainViewModel extends BaseViewModel {
     public final MutableLiveData refreshing;
     public final MutableLiveData loggedIn;
     public final UserRepository userData;
+    // The same repository under the name the home screen reads it by.
+    public final UserRepository repository;
+    // The stored SMS credit, which the home screen shows; userInfo is the same stream, which the
+    // home screen writes its credit text from.
+    public final LiveData<Long> smsCredit;
+    public final LiveData<Long> userInfo;
+    // Whether the inbox holds an unread message (the home and messages screens set and show it);
+    // unreadMessages is the same LiveData.
+    public final MutableLiveData<Boolean> hasUnreadMessages = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> unreadMessages = hasUnreadMessages;
+    // Set after a change the check lists, the home screen or the user's data must reload for.
+    public final MutableLiveData<Boolean> refreshCheckLists = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> refreshHome = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> refreshUser = new MutableLiveData<>();
 
     public MainViewModel(UserRepository userRepository) {
         this.userData = userRepository;
+        this.repository = userRepository;
+        this.smsCredit = FlowLiveDataConversions.asLiveData(userRepository.infoResult);
+        this.userInfo = this.smsCredit;
         // loading, filter and secondFilter start without a value, unlike the Boolean flags below,
         // which start as FALSE.
         MutableLiveData<Boolean> loading = new MutableLiveData<>();
@@ -98,5 +116,17 @@ public final class MainViewModel extends BaseViewModel {
 
     public final void setLoggedIn(Boolean bool) {
         this.mutableLoggedIn.setValue(bool);
+    }
+
+    public final void setCustomerVisible(Boolean bool) {
+        this.mutableCustomerVisible.setValue(bool);
+    }
+
+    public final void setRefreshCheckLists(Boolean bool) {
+        this.refreshCheckLists.setValue(bool);
+    }
+
+    public final void setRefreshHome(Boolean bool) {
+        this.refreshHome.setValue(bool);
     }
 }

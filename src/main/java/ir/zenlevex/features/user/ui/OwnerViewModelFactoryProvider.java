@@ -4,20 +4,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prefers the owner's default factory and falls back to the fragment's own when the owner has
  * none.
  */
-public final class OwnerViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class OwnerViewModelFactoryProvider extends Lambda implements Function0 {
 
-    public final NoArgFunction $ownerProducer;
+    public final Function0 $ownerProducer;
     public final Fragment $this_createViewModelLazy;
 
-    public OwnerViewModelFactoryProvider(NoArgFunction ownerProducer, Fragment fragment) {
+    public OwnerViewModelFactoryProvider(Function0 ownerProducer, Fragment fragment) {
         super(0);
         this.$ownerProducer = ownerProducer;
         this.$this_createViewModelLazy = fragment;

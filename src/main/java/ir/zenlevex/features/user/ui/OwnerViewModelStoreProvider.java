@@ -3,19 +3,19 @@ package ir.zenlevex.features.user.ui;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the store lazily from whatever owner the producer returns; that result must implement
  * ViewModelStoreOwner or the cast fails.
  */
-public final class OwnerViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
 
-    public final NoArgFunction $ownerProducer;
+    public final Function0 $ownerProducer;
 
-    public OwnerViewModelStoreProvider(NoArgFunction ownerProducer) {
+    public OwnerViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }

@@ -10,9 +10,12 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import app.base.BaseBindingBottomSheetDialogFragment;
 import app.binding.ExtendedFabBinding;
-import common.BodySheetDismissClickListener;
+import app.listeners.BodySheetDismissClickListener;
 import ir.zenlevex.R;
-import v.f_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet shown when the panel is banned. Its only action is the contact-us button.
@@ -26,17 +29,17 @@ public final class PanelBanSheet extends BaseBindingBottomSheetDialogFragment {
 
     @Override // app.base.BaseBindingBottomSheetDialogFragment
     public final void onViewCreated(View view) {
-        f_2.g(view, "view");
-        v1.a_2 viewBinding = this.binding;
-        f_2.e(viewBinding);
+        Intrinsics.checkNotNullParameter(view, "view");
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         ((ExtendedFabBinding) viewBinding).fab.setOnClickListener(new BodySheetDismissClickListener(this, 10));
     }
 
     @Override // app.base.BaseBindingBottomSheetDialogFragment
-    public final v1.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        f_2.g(inflater, "inflater");
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.sheet_panel_ban, container, false);
-        ExtendedFloatingActionButton contactUsButton = (ExtendedFloatingActionButton) d.f_2.c(inflate, R.id.btn_contact_us);
+        ExtendedFloatingActionButton contactUsButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.btn_contact_us);
         if (contactUsButton != null) {
             return new ExtendedFabBinding((LinearLayoutCompat) inflate, contactUsButton);
         }

@@ -1,15 +1,15 @@
 package ir.zenlevex.features.user.ui;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.coroutines3.CategoryAdapter;
 
 /**
  * Supplies a fresh, empty adapter for the rules sheet's lazy field.
  */
-public final class RulesAdapterFactory extends LambdaBase implements NoArgFunction {
+public final class RulesAdapterFactory extends Lambda implements Function0 {
     public static final RulesAdapterFactory INSTANCE = new RulesAdapterFactory();
 
     public RulesAdapterFactory() {

@@ -14,9 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseBindingBottomSheetDialogFragment;
 
-import functions.NoArgFunction;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.zenlevex.R;
 import ir.zenlevex.views.BottomSheetHeaderView;
@@ -24,26 +25,25 @@ import ir.zenlevex.views.TextViewJustify;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
+import app.ui.Preconditions;
 
 import databinding.TermsAndPrivacyPolicyBinding;
 
-import listeners.ActionClickListener;
+import app.checklist.ui.ClickHandler2;
 
-import navigation.NavigationExtensions;
 
 import app.coroutines3.CategoryAdapter;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class TermsAndPrivacyPolicySheet extends BaseBindingBottomSheetDialogFragment {
     /**
      * The adapter is made once, on first use, and the same instance is later handed to the list,
      * so the rows filled in before attaching are the ones shown.
      */
-    public final LazyValue adapter = new LazyValue((NoArgFunction) RulesAdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(RulesAdapterFactory.INSTANCE);
 
     @Override
     public final void initViews() {
@@ -118,8 +118,8 @@ public final class TermsAndPrivacyPolicySheet extends BaseBindingBottomSheetDial
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter((CategoryAdapter) adapter.getValue());
-        ((TermsAndPrivacyPolicyBinding) binding).nsvTermsAndPrivacyPolicy.A();
-        ((TermsAndPrivacyPolicyBinding) binding).dismiss.setOnClickListener(new ActionClickListener(this, 14));
+        ((TermsAndPrivacyPolicyBinding) binding).nsvTermsAndPrivacyPolicy.fullScroll(View.FOCUS_UP);
+        ((TermsAndPrivacyPolicyBinding) binding).dismiss.setOnClickListener(new ClickHandler2(this, 14));
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class TermsAndPrivacyPolicySheet extends BaseBindingBottomSheetDial
         super.onDismiss(dialogInterface);
         // The result flag is written only when a navigation saved state handle is found; without
         // one, dismissal is silent.
-        SavedStateHandle findSavedStateHandle = NavigationExtensions.findSavedStateHandle(this);
+        SavedStateHandle findSavedStateHandle = Preconditions.findPreviousSavedStateHandle(this);
         if (findSavedStateHandle != null) {
             // Callers watching this key learn that the rules sheet was closed, by any means.
             findSavedStateHandle.set("KEY_DISMISS_RULES_BOTTOM_SHEET", Boolean.TRUE);

@@ -24,6 +24,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBinding;
@@ -82,7 +83,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * In this fragment, user info is updated
  */
-public final class UpdateInformationFragment extends UpdateInformationBaseFragment implements View.OnClickListener {
+public final class UpdateInformationFragment extends UpdateInformationBaseFragment<FragmentUpdateInformationBinding> implements View.OnClickListener {
 
     public final ViewModelLazy viewModelLazy;
     /**
@@ -460,7 +461,7 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
     }
 
     @Override
-    public final ViewBinding createBinding(final LayoutInflater inflater, final ViewGroup container) {
+    public final FragmentUpdateInformationBinding createBinding(final LayoutInflater inflater, final ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_update_information, container, false);
         int missingId;
@@ -590,5 +591,31 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
 
     public final String getAddressText() {
         return String.valueOf(requireBinding(this).etUpdateInfoAddress.getText());
+    }
+
+    /** This screen's binding; valid between view creation and destruction. */
+    public static FragmentUpdateInformationBinding requireBinding(UpdateInformationFragment fragment) {
+        return fragment.binding;
+    }
+
+    // Names the observers use: the view model, the arguments and the two loading states they end.
+    public final UpdateInformationViewModel getUpdateViewModel() {
+        return getUpdateInfoViewModel();
+    }
+
+    public final UpdateInformationFragmentArgs getUpdateInfoState() {
+        return getArgs();
+    }
+
+    public final void refreshContent() {
+        hideLoading();
+    }
+
+    public final void refreshScreen() {
+        hideFooterLoading();
+    }
+
+    public final NavController findNavController() {
+        return NavHostFragment.findNavController(this);
     }
 }

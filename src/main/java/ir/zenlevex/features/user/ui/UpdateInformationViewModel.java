@@ -23,6 +23,8 @@ public final class UpdateInformationViewModel extends BaseViewModel {
     public final UserRepository repository;
     public final LiveData userState;
     public final Flow<String> settings;
+    // The phone stream under the name the screen collects it by.
+    public final Flow<String> phoneFlow;
 
     public UpdateInformationViewModel(UserRepository userRepository) {
         this.repository = userRepository;
@@ -30,5 +32,6 @@ public final class UpdateInformationViewModel extends BaseViewModel {
         // state object.
         this.userState = FlowLiveDataConversions.asLiveData(userRepository.cachedUserData);
         this.settings = userRepository.readPhoneFlow;
+        this.phoneFlow = this.settings;
     }
 }

@@ -13,11 +13,14 @@ import app.base.BaseBindingBottomSheetDialogFragment;
 
 import com.google.android.material.button.MaterialButton;
 
-import functions.NoArgFunction;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import handlers.BodySheetDismissClickListener;
+import app.listeners.BodySheetDismissClickListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.zenlevex.R;
 import ir.zenlevex.views.BottomSheetHeaderView;
@@ -25,7 +28,6 @@ import ir.zenlevex.views.BottomSheetHeaderView;
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.LazyValue;
 
 import databinding.UpdateSheetBinding;
 
@@ -34,32 +36,32 @@ import app.checklist.ui.ClickHandler;
 import app.coroutines3.UpdateItemsAdapter;
 import app.coroutines3.UpdateSheetArgs;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class UpdateSheet extends BaseBindingBottomSheetDialogFragment {
     /**
      * Created on first access and reused as the list's adapter after being filled.
      */
-    public final LazyValue changesAdapter = new LazyValue((NoArgFunction) ChangesAdapterFactory.INSTANCE);
+    public final Lazy changesAdapter = LazyKt.lazy(ChangesAdapterFactory.INSTANCE);
     /**
      * Despite the field name, this lazily holds the sheet's navigation arguments, parsed once from
      * the fragment's bundle.
      */
-    public final LazyValue viewModel$delegate = new LazyValue((NoArgFunction) new ArgsProvider());
+    public final Lazy viewModel$delegate = LazyKt.lazy(new ArgsProvider());
 
-    class ArgsProvider extends internal.LambdaBase implements NoArgFunction {
+    class ArgsProvider extends Lambda implements Function0 {
         ArgsProvider() {
             super(0);
         }
 
         @Override
         public final Object invoke() {
-            UpdateSheetArgs.Companion companion = UpdateSheetArgs.Companion;
+            UpdateSheetArgs.Factory companion = UpdateSheetArgs.Companion;
             // Throws if the sheet was opened without arguments.
             Bundle requireArguments = UpdateSheet.this.requireArguments();
-            return companion.fromBundle(requireArguments);
+            return companion.create(requireArguments);
         }
     }
 

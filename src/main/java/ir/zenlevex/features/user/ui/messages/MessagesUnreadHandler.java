@@ -2,25 +2,27 @@ package ir.zenlevex.features.user.ui.messages;
 
 import app.json.MessageInbox;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import d.AndroidUtils;
+import androidx.lifecycle.ViewModelKt;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import ir.zenlevex.features.user.ui.MainViewModel;
 
 import java.util.ArrayList;
 
-import app.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines2.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.UnreadMessagesBlock;
+
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles an opened message: marks it read when it is unread and has an id, then recomputes the
@@ -41,13 +43,13 @@ public final class MessagesUnreadHandler extends Lambda implements Function1 {
         Integer num = messageInbox.id;
         // A message without an id cannot be marked read, so no request is sent for it.
         if (num != null && Intrinsics.areEqual(messageInbox.status, "UN_READ")) {
-            MessagesViewModel viewModel = this.messagesFragment.getViewModel();
-            CoroutineBuildersKt.launch(AndroidUtils.viewModelScope(viewModel), Dispatchers.c, new UnreadMessagesBlock(viewModel, num.intValue(), null), 2);
+            MessagesViewModel viewModel = this.messagesFragment.getMessagesViewModel();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UnreadMessagesBlock(viewModel, num.intValue(), null));
         }
         // The count comes from the list the adapter shows right now, not from the result of the
         // request launched above.
         MessagesFragment messagesFragment = this.messagesFragment;
-        Iterable iterable = messagesFragment.getMessagesAdapter().c.f;
+        Iterable iterable = messagesFragment.getMessagesAdapter().getCurrentList();
         Intrinsics.checkNotNullExpressionValue(iterable, "messagesAdapter\n                .currentList");
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : iterable) {
@@ -59,7 +61,7 @@ public final class MessagesUnreadHandler extends Lambda implements Function1 {
         MainViewModel mainViewModel = (MainViewModel) messagesFragment.mainViewModelLazy.getValue();
         // True while at least one message in that list is still marked unread.
         boolean z = size != 0;
-        mainViewModel.hasUnreadMessages.j(z);
+        mainViewModel.hasUnreadMessages.postValue(z);
         return Unit.INSTANCE;
     }
 }
