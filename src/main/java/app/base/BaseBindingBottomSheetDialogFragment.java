@@ -113,6 +113,24 @@ abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding
         return viewBinding.getRoot();
     }
 
+    /**
+     * Called from onViewCreated(View, Bundle) once the binding is set; sheets set up their views
+     * here.
+     */
+    public void onViewCreated(View view) {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
+    }
+
+    /** Closes this sheet. */
+    public void dismissSheet() {
+        dismiss();
+    }
+
     @Override
     public final void onDestroy() {
         super.onDestroy();
@@ -184,20 +202,6 @@ abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding
     /** Shows a short message, as showText does. */
     public void showMessage(String text) {
         showText(text);
-    }
-
-    /**
-     * Runs once the view exists, with the binding set: the screens set their views up in this
-     * one-argument form.
-     */
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        onViewCreated(view);
-    }
-
-    /** The screens' set-up hook; does nothing here. */
-    public void onViewCreated(View view) {
     }
 
     /** The binding under the name the Kotlin screens read it by (null outside the view's life). */

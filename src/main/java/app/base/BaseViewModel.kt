@@ -18,7 +18,7 @@ abstract class BaseViewModel : ViewModel() {
      * to UI components.
      * While suspending functions emit results, we set value of this instance.
      */
-    @JvmField val networkViewState = MutableLiveData<NetworkViewState>()
+    val networkViewState = MutableLiveData<NetworkViewState>()
 
     suspend fun emitNetworkViewState(viewState: NetworkViewState) {
         // Switches context before setting the value so the LiveData update runs on the dispatcher

@@ -42,10 +42,11 @@ public final class BasicInformationFooterBinding implements ViewBinding {
 
     public final ProgressBar pbContinueBasicInformationFooter;
     // The same views under the names other callers read them by.
-    public final LinearLayoutCompat llButtonsBasicInformationFooter;
     public final View firstStepIndicator;
     public final View secondStepIndicator;
 
+
+    public final LinearLayoutCompat llButtonsBasicInformationFooter;
 
     public BasicInformationFooterBinding(LinearLayoutCompat linearLayoutCompat, MaterialButton materialButton, MaterialButton materialButton2, LinearLayoutCompat linearLayoutCompat2, ProgressBar progressBar, View view, View view2) {
         this.rootLayout = linearLayoutCompat;
@@ -58,7 +59,7 @@ public final class BasicInformationFooterBinding implements ViewBinding {
         this.btnBackBasicInformationFooter = materialButton;
         this.btnContinueBasicInformationFooter = materialButton2;
         this.pbContinueBasicInformationFooter = progressBar;
-        this.llButtonsBasicInformationFooter = buttonsLayout;
+        this.llButtonsBasicInformationFooter = linearLayoutCompat2;
         this.firstStepIndicator = stepOneView;
         this.secondStepIndicator = stepTwoView;
     }

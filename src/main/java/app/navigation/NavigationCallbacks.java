@@ -1,11 +1,15 @@
 package app.navigation;
 
+import android.content.Intent;
+
 import androidx.navigation.NavDirections;
 import androidx.navigation.NavOptions;
 
 import ir.zenlevex.features.user.ui.LowSmsCreditType;
 
 public interface NavigationCallbacks {
+    void handleDeepLink(Intent intent);
+
     void hideBottomBar();
 
     void navigate(NavDirections direction, NavOptions options);
@@ -55,6 +59,12 @@ public interface NavigationCallbacks {
         public static void navigateDefault(NavigationCallbacks navigationCallbacks, NavDirections direction, NavOptions options,
                                            int mask, Object handler) {
             navigationCallbacks.navigate(direction, null);
+        }
+
+        /** navigateDefault under the name of its compiled Kotlin form, which some screens call. */
+        public static void navigateDefault$default(NavigationCallbacks navigationCallbacks, NavDirections direction, NavOptions options,
+                                                   int mask, Object handler) {
+            navigateDefault(navigationCallbacks, direction, options, mask, handler);
         }
 
         /**

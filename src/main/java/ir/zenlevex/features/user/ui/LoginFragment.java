@@ -99,7 +99,7 @@ public final class LoginFragment extends HiltLoginFragmentBase<LoginBinding> imp
         ((LoginBinding) this.binding).loginButton.setOnClickListener(this);
         // Error strings and network state are both observed on the view lifecycle.
         getLoginViewModel().errorMessages.observe(getViewLifecycleOwner(), new UiEventHandler(this, 15));
-        getLoginViewModel().networkViewState.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 17));
+        getLoginViewModel().getNetworkViewState().observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 17));
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class SplashFragment extends SplashBaseFragment<FragmentSplashBindi
     @Override
     public void onViewCreated(View view) {
         binding.internetView.setOnRetryClickListener(new ClickHandler2(this, 13));
-        getSplashViewModel().networkViewState.observe(getViewLifecycleOwner(), this::onState);
+        getSplashViewModel().getNetworkViewState().observe(getViewLifecycleOwner(), this::onState);
     }
 
     public final void onState(BaseViewModel.NetworkViewState state) {

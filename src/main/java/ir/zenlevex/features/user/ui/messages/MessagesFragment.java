@@ -79,7 +79,7 @@ public final class MessagesFragment extends HiltMessagesFragmentBase<FragmentMes
         // A failed first page is loaded again from the error view.
         binding.errorView.setOnRetryClickListener(v -> MessagesViewModel.loadMessages(getMessagesViewModel()));
         getMessagesViewModel().messages.observe(getViewLifecycleOwner(), this::showMessages);
-        getMessagesViewModel().networkViewState.observe(getViewLifecycleOwner(), this::showState);
+        getMessagesViewModel().getNetworkViewState().observe(getViewLifecycleOwner(), this::showState);
     }
 
     public final void showMessages(List messages) {
