@@ -37,7 +37,7 @@ import app.di.AddCheckListFragmentAction;
 import app.navigation.NavigationCallbacks;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.checklist.ui.ClickHandler2;
-import app.checklist.ui.FragmentClickListener;
+import listeners.FragmentClickListener;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
