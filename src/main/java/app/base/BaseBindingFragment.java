@@ -124,4 +124,9 @@ public abstract class BaseBindingFragment<V extends ViewBinding> extends Fragmen
         Function0<Object> provider = new NavigationCallbacksSupplier();
         viewModelLazy = LazyKt.lazy(provider);
     }
+
+    /** The binding under the name the Kotlin screens read it by (null outside the view's life). */
+    public final V get_binding() {
+        return binding;
+    }
 }
