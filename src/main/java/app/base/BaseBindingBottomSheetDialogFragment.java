@@ -204,4 +204,8 @@ abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding
         showText(text);
     }
 
+    /** The binding under the name the Kotlin screens read it by (null outside the view's life). */
+    public final V get_binding() {
+        return binding;
+    }
 }

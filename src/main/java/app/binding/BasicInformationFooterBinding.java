@@ -41,6 +41,10 @@ public final class BasicInformationFooterBinding implements ViewBinding {
     public final MaterialButton btnContinueBasicInformationFooter;
 
     public final ProgressBar pbContinueBasicInformationFooter;
+    // The same views under the names other callers read them by.
+    public final View firstStepIndicator;
+    public final View secondStepIndicator;
+
 
     public final LinearLayoutCompat llButtonsBasicInformationFooter;
 
@@ -61,6 +65,8 @@ public final class BasicInformationFooterBinding implements ViewBinding {
         this.btnContinueBasicInformationFooter = materialButton2;
         this.pbContinueBasicInformationFooter = progressBar;
         this.llButtonsBasicInformationFooter = linearLayoutCompat2;
+        this.firstStepIndicator = stepOneView;
+        this.secondStepIndicator = stepTwoView;
         this.stepOneBasicInformationFooter = view;
         this.stepTwoBasicInformationFooter = view2;
     }

@@ -27,11 +27,12 @@ public final class PageHeaderBinding implements ViewBinding {
     public final AppCompatImageView ivBack;
 
     public final TextView tvPageTitle;
-
-    /** Title and back icon under the names the check-list screens read. */
-    public final TextView tvTitle;
-
+    // The same views under the names other callers read them by.
     public final AppCompatImageView btnBack;
+    public final AppCompatImageView navigate;
+    public final TextView tvTitle;
+    public final TextView title;
+
 
     public PageHeaderBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, TextView textView) {
         this.rootLayout = constraintLayout;
@@ -39,8 +40,10 @@ public final class PageHeaderBinding implements ViewBinding {
         this.pageTitleText = textView;
         this.ivBack = appCompatImageView;
         this.tvPageTitle = textView;
-        this.tvTitle = textView;
-        this.btnBack = appCompatImageView;
+        this.btnBack = backIcon;
+        this.navigate = backIcon;
+        this.tvTitle = pageTitleText;
+        this.title = pageTitleText;
     }
 
     /**

@@ -113,13 +113,13 @@ public final class EditRememberDaysFragment extends EditRememberDaysFragmentBase
      * States of the edit-days request (tag CheckListRequestTag.EditDays); other tags are ignored.
      */
     public final void onEditDaysState(BaseViewModel.NetworkViewState state) {
-        if (state == null || !Intrinsics.areEqual(state.getRequestTag(), "CheckListRequestTag.EditDays")) {
+        if (state == null || !Intrinsics.areEqual(state.requestTag, "CheckListRequestTag.EditDays")) {
             return;
         }
-        if (state.getShowProgress()) {
+        if (state.showProgress) {
             ViewExtensionsKt.show(this.binding.footer.progressBar);
             ViewExtensionsKt.hide(this.binding.footer.continueButton, 4, false);
-        } else if (state.getShowSuccess()) {
+        } else if (state.showSuccess) {
             hideLoading();
             // A value of 0 removes the reminder; any other value reschedules it.
             showMessage(Intrinsics.areEqual(getRememberDays(this.binding), "0")
@@ -127,7 +127,7 @@ public final class EditRememberDaysFragment extends EditRememberDaysFragmentBase
                     : "\u0632\u0645\u0627\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0634\u062f.");
             ((MainViewModel) this.mainViewModel.getValue()).checkListsChanged.postValue(Boolean.TRUE);
             navigateBack();
-        } else if (state.getShowError()) {
+        } else if (state.showError) {
             hideLoading();
             showError(state);
         }
