@@ -1,5 +1,7 @@
 package okio;
 
+import ba.n;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -12,15 +14,37 @@ import java.net.Socket;
 import java.util.Arrays;
 import java.util.logging.Logger;
 
-import okhttp3.internal.concurrent.Task;
-import okhttp3.internal.concurrent.TaskQueue;
-import okhttp3.internal.concurrent.TaskRunner;
+import na.Task;
+import na.TaskQueue;
+import na.TaskRunner;
 
-import com.squareup.moshi.Types;
+import p4.ab_2;
+import p4.za_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import r7.c0_2;
 
-public final class Utils {
+import ra.t_2;
+
+import app.coroutines2.w0_2;
+import app.coroutines2.x0_2;
+import app.coroutines2.y0_2;
+
+import v.Intrinsics;
+
+import xa.BufferedSink;
+import xa.BufferedSource;
+import xa.InputStreamSource;
+import xa.OutputStreamSink;
+import xa.RealBufferedSink;
+import xa.RealBufferedSource;
+import xa.SegmentedByteString;
+import xa.Sink;
+import xa.SocketAsyncTimeout;
+import xa.Source;
+import xa.Timeout;
+import xa.q_2;
+
+public final class Utils implements y4.a_2, t_2, w0_2 {
     public static final Utils INSTANCE = new Utils();
 
     /**
@@ -28,12 +52,12 @@ public final class Utils {
      * across log lines.
      */
     public static final void logTask(Task task, TaskQueue queue, String message) {
-        TaskRunner.Companion companion = TaskRunner.Companion;
-        Logger logger = companion.getLogger();
-        String queueName = queue.getName$okhttp();
+        TaskRunner.b_2 companion = TaskRunner.j;
+        Logger logger = TaskRunner.i;
+        String queueName = queue.f;
         String format = String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1));
-        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
-        logger.fine(queueName + " " + format + ": " + task.getName());
+        Intrinsics.f(format, "java.lang.String.format(format, *args)");
+        logger.fine(queueName + " " + format + ": " + task.c);
     }
 
     /**
@@ -42,8 +66,8 @@ public final class Utils {
      */
     public static final Sink appendingFileSink(File file) {
         try {
-            Logger logger = Logger.getLogger("okio.Okio");
-            Intrinsics.checkNotNullParameter(file, "$this$appendingSink");
+            Logger logger = q_2.a;
+            Intrinsics.g(file, "$this$appendingSink");
             return new OutputStreamSink(new FileOutputStream(file, true), new Timeout());
         } catch (Throwable th) {
             // sneakyThrow always throws. The throw keyword only tells the compiler that this
@@ -57,13 +81,13 @@ public final class Utils {
      * IllegalArgumentException.
      */
     public static final Type[] typeArguments(Type type) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        Intrinsics.g(type, "<this>");
         ParameterizedType parameterizedType = type instanceof ParameterizedType ? (ParameterizedType) type : null;
         Type[] actualTypeArguments = parameterizedType == null ? null : parameterizedType.getActualTypeArguments();
         if (actualTypeArguments != null) {
             return actualTypeArguments;
         }
-        throw new IllegalArgumentException(kotlin.text.StringsKt.trimIndent(new StringBuilder("\n                    ").append((Object) Types.getRawType(type).getSimpleName()).append(" is generic and requires you to specify its type\n                    arguments. Don't request an adapter using Type::class.java or value.javaClass but rather using\n                    Types.newParameterizedType.\n                ").toString()));
+        throw new IllegalArgumentException(ba.f_2.n(androidx.activity.result.a_2.a("\n                    ").append((Object) c0_2.c(type).getSimpleName()).append(" is generic and requires you to specify its type\n                    arguments. Don't request an adapter using Type::class.java or value.javaClass but rather using\n                    Types.newParameterizedType.\n                ").toString()));
     }
 
     /**
@@ -73,11 +97,11 @@ public final class Utils {
      * misses, and lands on index 1.
      */
     public static final int segmentIndex(SegmentedByteString segmentedBuffer, int pos) {
-        Intrinsics.checkNotNullParameter(segmentedBuffer, "$this$segment");
-        int[] directory = segmentedBuffer.getDirectory$okio();
+        Intrinsics.g(segmentedBuffer, "$this$segment");
+        int[] directory = segmentedBuffer.w;
         int key = pos + 1;
-        int length = segmentedBuffer.getSegments$okio().length;
-        Intrinsics.checkNotNullParameter(directory, "$this$binarySearch");
+        int length = segmentedBuffer.v_3.length;
+        Intrinsics.g(directory, "$this$binarySearch");
         int high = length - 1;
         int low = 0;
         while (true) {
@@ -104,11 +128,17 @@ public final class Utils {
      * The one SocketAsyncTimeout is shared by the inner stream sink and the returned wrapper.
      */
     public static final Sink socketSink(Socket socket) throws IOException {
-        Logger logger = Logger.getLogger("okio.Okio");
+        Logger logger = q_2.a;
         SocketAsyncTimeout socketTimeout = new SocketAsyncTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
-        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream()");
-        return socketTimeout.sink(new OutputStreamSink(outputStream, socketTimeout));
+        Intrinsics.f(outputStream, "getOutputStream()");
+        return new xa.c_2(socketTimeout, new OutputStreamSink(outputStream, socketTimeout));
+    }
+
+    @Override
+    public Object a() {
+        x0_2 registry = y0_2.b;
+        return ((ab_2) za_2.r.q.a()).a();
     }
 
     /**
@@ -117,14 +147,14 @@ public final class Utils {
      * following properties were null: id, userName (JSON name user_name)".
      */
     public static final StringBuilder appendNullProperty(StringBuilder nullProperty, String propertyName, String jsonName) {
-        Intrinsics.checkNotNullParameter(jsonName, "jsonName");
+        Intrinsics.g(jsonName, "jsonName");
         if (nullProperty == null) {
             nullProperty = new StringBuilder("The following properties were null: ");
         } else {
             nullProperty.append(", ");
         }
         nullProperty.append(propertyName);
-        if (!Intrinsics.areEqual(jsonName, propertyName)) {
+        if (!Intrinsics.b(jsonName, propertyName)) {
             nullProperty.append(" (JSON name ");
             nullProperty.append(jsonName);
             nullProperty.append(')');
@@ -133,12 +163,12 @@ public final class Utils {
     }
 
     public static final BufferedSink buffer(Sink sink) {
-        Intrinsics.checkNotNullParameter(sink, "$this$buffer");
+        Intrinsics.g(sink, "$this$buffer");
         return new RealBufferedSink(sink);
     }
 
     public static final BufferedSource buffer(Source source) {
-        Intrinsics.checkNotNullParameter(source, "$this$buffer");
+        Intrinsics.g(source, "$this$buffer");
         return new RealBufferedSource(source);
     }
 
@@ -147,8 +177,8 @@ public final class Utils {
      */
     public static Sink fileSink(File file) {
         try {
-            Logger logger = Logger.getLogger("okio.Okio");
-            Intrinsics.checkNotNullParameter(file, "$this$sink");
+            Logger logger = q_2.a;
+            Intrinsics.g(file, "$this$sink");
             return new OutputStreamSink(new FileOutputStream(file, false), new Timeout());
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -193,7 +223,7 @@ public final class Utils {
                     sb2 = b4.toString();
                 }
                 format2 = String.format("%6s", Arrays.copyOf(new Object[]{sb2}, 1));
-                Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(format, *args)");
+                Intrinsics.f(format2, "java.lang.String.format(format, *args)");
                 return format2;
             }
             StringBuilder b5 = new StringBuilder();
@@ -207,7 +237,7 @@ public final class Utils {
             sb = b6.toString();
         }
         format = String.format("%6s", Arrays.copyOf(new Object[]{sb}, 1));
-        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
+        Intrinsics.f(format, "java.lang.String.format(format, *args)");
         return format;
     }
 
@@ -216,12 +246,12 @@ public final class Utils {
      * "getsockname failed".
      */
     public static final boolean isGetsocknameError(AssertionError error) {
-        Logger logger = Logger.getLogger("okio.Okio");
+        Logger logger = q_2.a;
         Throwable cause = error.getCause();
         boolean result = false;
         if (cause != null) {
             String message = error.getMessage();
-            if (message != null ? message.contains("getsockname failed") : false) {
+            if (message != null ? n.y(message, "getsockname failed") : false) {
                 result = true;
             }
         }
@@ -230,8 +260,8 @@ public final class Utils {
 
     public static final Source fileSource(File file) {
         try {
-            Logger logger = Logger.getLogger("okio.Okio");
-            Intrinsics.checkNotNullParameter(file, "$this$source");
+            Logger logger = q_2.a;
+            Intrinsics.g(file, "$this$source");
             return source(new FileInputStream(file));
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -239,17 +269,22 @@ public final class Utils {
     }
 
     public static final Source socketSource(Socket socket) throws IOException {
-        Logger logger = Logger.getLogger("okio.Okio");
+        Logger logger = q_2.a;
         SocketAsyncTimeout socketTimeout = new SocketAsyncTimeout(socket);
         InputStream inputStream = socket.getInputStream();
-        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream()");
-        return socketTimeout.source(new InputStreamSource(inputStream, socketTimeout));
+        Intrinsics.f(inputStream, "getInputStream()");
+        return new xa.d_2(socketTimeout, new InputStreamSource(inputStream, socketTimeout));
     }
 
     public static final Source source(InputStream source) {
-        Logger logger = Logger.getLogger("okio.Okio");
-        Intrinsics.checkNotNullParameter(source, "$this$source");
+        Logger logger = q_2.a;
+        Intrinsics.g(source, "$this$source");
         return new InputStreamSource(source, new Timeout());
+    }
+
+    @Override
+    public Object f(y4.i_2 task) {
+        return null;
     }
 
     // Rethrows a checked exception without declaring it.

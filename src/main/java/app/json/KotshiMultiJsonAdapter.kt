@@ -2,7 +2,7 @@ package app.json
 
 import app.network.ApiError
 import app.network.Message2
-import okio.Utils
+import okio.KotshiUtils
 import okio.NamedValue
 import ir.zenlevex.models.CheckList
 import ir.zenlevex.models.DateFormat
@@ -135,7 +135,7 @@ class KotshiMultiJsonAdapter(moshi: Moshi, private val adapterType: Int) : Named
                 if (checkListAdapterValue == null) {
                     // AddCheckListResponse has one required field. An explicit null from the
                     // nested adapter is treated the same as an absent key.
-                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "checkList", "checklist")
+                    missingPropertyBuilder = KotshiUtils.appendNullProperty(missingPropertyBuilder, "checkList", "checklist")
                 }
 
 
@@ -337,35 +337,35 @@ class KotshiMultiJsonAdapter(moshi: Moshi, private val adapterType: Int) : Named
                 // These checks cover only the constructor's required arguments. Every other field
                 // is optional.
                 if (!checkListIdSet) {
-                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "checkListId", "id")
+                    missingPropertyBuilder = KotshiUtils.appendNullProperty(missingPropertyBuilder, "checkListId", "id")
                 }
 
                 if (!customerIdSet) {
-                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "customerId", "customer_id")
+                    missingPropertyBuilder = KotshiUtils.appendNullProperty(missingPropertyBuilder, "customerId", "customer_id")
                 }
 
                 if (dateValue == null) {
-                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "date", "date")
+                    missingPropertyBuilder = KotshiUtils.appendNullProperty(missingPropertyBuilder, "date", "date")
                 }
 
                 if (prettyDateValue == null) {
-                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "prettyDate", "pretty_date")
+                    missingPropertyBuilder = KotshiUtils.appendNullProperty(missingPropertyBuilder, "prettyDate", "pretty_date")
                 }
 
                 if (persianDateValue == null) {
-                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "persianDate", "persian_date")
+                    missingPropertyBuilder = KotshiUtils.appendNullProperty(missingPropertyBuilder, "persianDate", "persian_date")
                 }
 
                 if (currentKmValue == null) {
-                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "currentKm", "current_km")
+                    missingPropertyBuilder = KotshiUtils.appendNullProperty(missingPropertyBuilder, "currentKm", "current_km")
                 }
 
                 if (nextKmValue == null) {
-                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "nextKm", "next_km")
+                    missingPropertyBuilder = KotshiUtils.appendNullProperty(missingPropertyBuilder, "nextKm", "next_km")
                 }
 
                 if (!rememberDaysSet) {
-                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "rememberDays", "remember_days")
+                    missingPropertyBuilder = KotshiUtils.appendNullProperty(missingPropertyBuilder, "rememberDays", "remember_days")
                 }
 
 
@@ -480,15 +480,15 @@ class KotshiMultiJsonAdapter(moshi: Moshi, private val adapterType: Int) : Named
                 var missingPropertyBuilder: StringBuilder? = null
 
                 if (changesLogAdapterValue == null) {
-                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "changesLog", "changes_log")
+                    missingPropertyBuilder = KotshiUtils.appendNullProperty(missingPropertyBuilder, "changesLog", "changes_log")
                 }
 
                 if (!optionalSet) {
-                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "optional", "optional")
+                    missingPropertyBuilder = KotshiUtils.appendNullProperty(missingPropertyBuilder, "optional", "optional")
                 }
 
                 if (!versionSet) {
-                    missingPropertyBuilder = Utils.appendNullProperty(missingPropertyBuilder, "version", "version")
+                    missingPropertyBuilder = KotshiUtils.appendNullProperty(missingPropertyBuilder, "version", "version")
                 }
 
 

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
-import okio.Utils;
+import okio.KotshiUtils;
 
 /**
  * One adapter class serves two models, and the selector decides which one. Selector 0 reads and
@@ -249,40 +249,40 @@ public final class ModelJsonAdapter extends NamedValue {
                         // reader path.
                         StringBuilder errors = null;
                         if (!hasId) {
-                            errors = Utils.appendNullProperty(null, "id", "id");
+                            errors = KotshiUtils.appendNullProperty(null, "id", "id");
                         }
                         if (!hasUserId) {
-                            errors = Utils.appendNullProperty(errors, "userId", "user_id");
+                            errors = KotshiUtils.appendNullProperty(errors, "userId", "user_id");
                         }
                         if (!hasCustomerId) {
-                            errors = Utils.appendNullProperty(errors, "customerId", "customer_id");
+                            errors = KotshiUtils.appendNullProperty(errors, "customerId", "customer_id");
                         }
                         if (currentKm == null) {
-                            errors = Utils.appendNullProperty(errors, "currentKm", "current_km");
+                            errors = KotshiUtils.appendNullProperty(errors, "currentKm", "current_km");
                         }
                         if (nextKm == null) {
-                            errors = Utils.appendNullProperty(errors, "nextKm", "next_km");
+                            errors = KotshiUtils.appendNullProperty(errors, "nextKm", "next_km");
                         }
                         if (date == null) {
-                            errors = Utils.appendNullProperty(errors, "date", "date");
+                            errors = KotshiUtils.appendNullProperty(errors, "date", "date");
                         }
                         if (!hasRememberDays) {
-                            errors = Utils.appendNullProperty(errors, "rememberDays", "remember_days");
+                            errors = KotshiUtils.appendNullProperty(errors, "rememberDays", "remember_days");
                         }
                         if (createdAt == null) {
-                            errors = Utils.appendNullProperty(errors, "createdAt", "created_at");
+                            errors = KotshiUtils.appendNullProperty(errors, "createdAt", "created_at");
                         }
                         if (updatedAt == null) {
-                            errors = Utils.appendNullProperty(errors, "updatedAt", "updated_at");
+                            errors = KotshiUtils.appendNullProperty(errors, "updatedAt", "updated_at");
                         }
                         if (prettyDate == null) {
-                            errors = Utils.appendNullProperty(errors, "prettyDate", "pretty_date");
+                            errors = KotshiUtils.appendNullProperty(errors, "prettyDate", "pretty_date");
                         }
                         if (persianDate == null) {
-                            errors = Utils.appendNullProperty(errors, "persianDate", "persian_date");
+                            errors = KotshiUtils.appendNullProperty(errors, "persianDate", "persian_date");
                         }
                         if (fullDateFormat == null) {
-                            errors = Utils.appendNullProperty(errors, "fullDateFormat", "date_format");
+                            errors = KotshiUtils.appendNullProperty(errors, "fullDateFormat", "date_format");
                         }
                         if (errors != null) {
                             throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());
@@ -371,7 +371,7 @@ public final class ModelJsonAdapter extends NamedValue {
                         if (hasOk) {
                             errors = null;
                         } else {
-                            errors = Utils.appendNullProperty(null, "ok", "ok");
+                            errors = KotshiUtils.appendNullProperty(null, "ok", "ok");
                         }
                         if (errors != null) {
                             throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());

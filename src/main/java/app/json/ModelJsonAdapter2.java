@@ -12,7 +12,7 @@ import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
 import okio.NamedValue;
 import com.squareup.moshi.JsonWriter;
-import okio.Utils;
+import okio.KotshiUtils;
 
 public final class ModelJsonAdapter2 extends NamedValue {
 
@@ -202,16 +202,16 @@ public final class ModelJsonAdapter2 extends NamedValue {
         StringBuilder missingProperty = null;
         reader.endObject();
 
-        if (!checkListId_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "checkListId", "id");
-        if (!currentKm_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "currentKm", "current_km");
-        if (!nextKm_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "nextKm", "next_km");
-        if (!date_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "date", "date");
-        if (!prettyDate_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "prettyDate", "pretty_date");
-        if (!persianDate_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "persianDate", "persian_date");
-        if (!rememberDays_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "rememberDays", "remember_days");
-        if (!gregorianCreatedAt_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "gregorianCreatedAt", "created_at");
-        if (!jalaliCreatedAt_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "jalaliCreatedAt", "_created_at");
-        if (dateFormat == null) missingProperty = Utils.appendNullProperty(missingProperty, "dateFormat", "date_format");
+        if (!checkListId_isSet) missingProperty = KotshiUtils.appendNullProperty(missingProperty, "checkListId", "id");
+        if (!currentKm_isSet) missingProperty = KotshiUtils.appendNullProperty(missingProperty, "currentKm", "current_km");
+        if (!nextKm_isSet) missingProperty = KotshiUtils.appendNullProperty(missingProperty, "nextKm", "next_km");
+        if (!date_isSet) missingProperty = KotshiUtils.appendNullProperty(missingProperty, "date", "date");
+        if (!prettyDate_isSet) missingProperty = KotshiUtils.appendNullProperty(missingProperty, "prettyDate", "pretty_date");
+        if (!persianDate_isSet) missingProperty = KotshiUtils.appendNullProperty(missingProperty, "persianDate", "persian_date");
+        if (!rememberDays_isSet) missingProperty = KotshiUtils.appendNullProperty(missingProperty, "rememberDays", "remember_days");
+        if (!gregorianCreatedAt_isSet) missingProperty = KotshiUtils.appendNullProperty(missingProperty, "gregorianCreatedAt", "created_at");
+        if (!jalaliCreatedAt_isSet) missingProperty = KotshiUtils.appendNullProperty(missingProperty, "jalaliCreatedAt", "_created_at");
+        if (dateFormat == null) missingProperty = KotshiUtils.appendNullProperty(missingProperty, "dateFormat", "date_format");
         // The reader path is appended so the error points to where the object sat within the
         // larger document.
         if (missingProperty != null)
@@ -314,7 +314,7 @@ public final class ModelJsonAdapter2 extends NamedValue {
 
         // A JSON null for customer leaves the variable null, so it is reported as missing, the
         // same as an absent key.
-        if (customer == null) missingProperty = Utils.appendNullProperty(missingProperty, "customer", "customer");
+        if (customer == null) missingProperty = KotshiUtils.appendNullProperty(missingProperty, "customer", "customer");
         if (missingProperty != null)
             throw new JsonDataException(missingProperty.append(" (at path ").append(reader.getPath()).append(')').toString());
 
@@ -370,9 +370,9 @@ public final class ModelJsonAdapter2 extends NamedValue {
         StringBuilder missingProperty = null;
         reader.endObject();
 
-        if (bazaar == null) missingProperty = Utils.appendNullProperty(missingProperty, "bazaar", "bazaar");
-        if (myket == null) missingProperty = Utils.appendNullProperty(missingProperty, "myket", "myket");
-        if (store == null) missingProperty = Utils.appendNullProperty(missingProperty, "store", "store");
+        if (bazaar == null) missingProperty = KotshiUtils.appendNullProperty(missingProperty, "bazaar", "bazaar");
+        if (myket == null) missingProperty = KotshiUtils.appendNullProperty(missingProperty, "myket", "myket");
+        if (store == null) missingProperty = KotshiUtils.appendNullProperty(missingProperty, "store", "store");
         if (missingProperty != null)
             throw new JsonDataException(missingProperty.append(" (at path ").append(reader.getPath()).append(')').toString());
 
@@ -437,9 +437,9 @@ public final class ModelJsonAdapter2 extends NamedValue {
         StringBuilder missingProperty = null;
         reader.endObject();
 
-        if (rememberSms == null) missingProperty = Utils.appendNullProperty(missingProperty, "rememberSms", "remember_sms");
+        if (rememberSms == null) missingProperty = KotshiUtils.appendNullProperty(missingProperty, "rememberSms", "remember_sms");
         // The flag is needed because 0 is a valid price and cannot mark an unset value.
-        if (!commonSmsPrice_isSet) missingProperty = Utils.appendNullProperty(missingProperty, "commonSmsPrice", "common_sms_price");
+        if (!commonSmsPrice_isSet) missingProperty = KotshiUtils.appendNullProperty(missingProperty, "commonSmsPrice", "common_sms_price");
         if (missingProperty != null)
             throw new JsonDataException(missingProperty.append(" (at path ").append(reader.getPath()).append(')').toString());
 

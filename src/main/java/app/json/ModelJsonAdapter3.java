@@ -13,7 +13,7 @@ import okio.NamedValue;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import okio.Utils;
+import okio.KotshiUtils;
 
 /**
  * JSON adapter for several models; {@code adapterId} selects which model is read and written.
@@ -379,19 +379,19 @@ public final class ModelJsonAdapter3 extends NamedValue {
           // year produces one message naming both.
           StringBuilder _exceptionBuilder = null;
           if (a_dayDecodeSet == 0) {
-            _exceptionBuilder = Utils.appendNullProperty(null, "day", "day");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(null, "day", "day");
           }
           if (b_full == null) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "full", "full");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "full", "full");
           }
           if (c_monthDecodeSet == 0) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "month", "month");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "month", "month");
           }
           if (d_pretty == null) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "pretty", "pretty");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "pretty", "pretty");
           }
           if (e_yearDecodeSet == 0) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "year", "year");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "year", "year");
           }
           if (_exceptionBuilder != null) {
             throw new JsonDataException(_exceptionBuilder.append(" (at path ").append(reader.getPath()).append(')').toString());
@@ -506,25 +506,25 @@ public final class ModelJsonAdapter3 extends NamedValue {
           // gregorianExpireDate, while also giving the JSON names "_expire_date" and
           // "expire_date".
           if (a_expireDate == null) {
-            _exceptionBuilder = Utils.appendNullProperty(null, "jalaliExpireDate", "_expire_date");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(null, "jalaliExpireDate", "_expire_date");
           }
           if (b_expireDate == null) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "gregorianExpireDate", "expire_date");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "gregorianExpireDate", "expire_date");
           }
           if (c_activeDecodeSet == 0) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "active", "active");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "active", "active");
           }
           if (e_banDecodeSet == 0) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "ban", "ban");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "ban", "ban");
           }
           if (g_disabledDecodeSet == 0) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "disabled", "disabled");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "disabled", "disabled");
           }
           if (i_remainDaysDecodeSet == 0) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "remainDays", "remain_days");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "remainDays", "remain_days");
           }
           if (k_smsCreditDecodeSet == 0) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "smsCredit", "sms_credit");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "smsCredit", "sms_credit");
           }
           if (_exceptionBuilder != null) {
             throw new JsonDataException(_exceptionBuilder.append(" (at path ").append(reader.getPath()).append(')').toString());
@@ -579,10 +579,10 @@ public final class ModelJsonAdapter3 extends NamedValue {
           reader.endObject();
           StringBuilder _exceptionBuilder = null;
           if (b_serviceMode == null) {
-            _exceptionBuilder = Utils.appendNullProperty(null, "serviceMode", "mode");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(null, "serviceMode", "mode");
           }
           if (d_serviceName == null) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "serviceName", "name");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "serviceName", "name");
           }
           if (_exceptionBuilder != null) {
             throw new JsonDataException(_exceptionBuilder.append(" (at path ").append(reader.getPath()).append(')').toString());
@@ -693,25 +693,25 @@ public final class ModelJsonAdapter3 extends NamedValue {
           // construction.
           StringBuilder _exceptionBuilder = null;
           if (a_checkListDecodeSet == 0) {
-            _exceptionBuilder = Utils.appendNullProperty(null, "checkList", "check_list");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(null, "checkList", "check_list");
           }
           if (b_customerDecodeSet == 0) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "customer", "customer");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "customer", "customer");
           }
           if (c_idDecodeSet == 0) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "id", "id");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "id", "id");
           }
           if (d_v1DecodeSet == 0) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "v1", "v1");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "v1", "v1");
           }
           if (e_v2DecodeSet == 0) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "v2", "v2");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "v2", "v2");
           }
           if (f_v3DecodeSet == 0) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "v3", "v3");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "v3", "v3");
           }
           if (g_v4DecodeSet == 0) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "v4", "v4");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "v4", "v4");
           }
           if (_exceptionBuilder != null) {
             throw new JsonDataException(_exceptionBuilder.append(" (at path ").append(reader.getPath()).append(')').toString());
@@ -824,25 +824,25 @@ public final class ModelJsonAdapter3 extends NamedValue {
           // AddCustomerDto with a null first argument, while every other field is required.
           StringBuilder _exceptionBuilder = null;
           if (b_firstName == null) {
-            _exceptionBuilder = Utils.appendNullProperty(null, "firstName", "first_name");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(null, "firstName", "first_name");
           }
           if (c_lastName == null) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "lastName", "last_name");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "lastName", "last_name");
           }
           if (d_phone == null) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "phone", "phone");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "phone", "phone");
           }
           if (e_carTag == null) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "carTag", "car_tag");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "carTag", "car_tag");
           }
           if (f_carName == null) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "carName", "car_name");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "carName", "car_name");
           }
           if (g_motorTypeDecodeSet == 0) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "motorType", "motor_type");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "motorType", "motor_type");
           }
           if (h_statusDecodeSet == 0) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "status", "status");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "status", "status");
           }
           if (_exceptionBuilder != null) {
             throw new JsonDataException(_exceptionBuilder.append(" (at path ").append(reader.getPath()).append(')').toString());
@@ -901,10 +901,10 @@ public final class ModelJsonAdapter3 extends NamedValue {
           reader.endObject();
           StringBuilder _exceptionBuilder = null;
           if (b_phone == null) {
-            _exceptionBuilder = Utils.appendNullProperty(null, "phone", "phone");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(null, "phone", "phone");
           }
           if (d_hashLink == null) {
-            _exceptionBuilder = Utils.appendNullProperty(_exceptionBuilder, "hashLink", "hash_link");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(_exceptionBuilder, "hashLink", "hash_link");
           }
           if (_exceptionBuilder != null) {
             throw new JsonDataException(_exceptionBuilder.append(" (at path ").append(reader.getPath()).append(')').toString());
@@ -988,7 +988,7 @@ public final class ModelJsonAdapter3 extends NamedValue {
           // Only services_ids is required. api_token may stay null, as in AddCustomerDto.
           StringBuilder _exceptionBuilder = null;
           if (b_servicesIds == null) {
-            _exceptionBuilder = Utils.appendNullProperty(null, "servicesIds", "services_ids");
+            _exceptionBuilder = KotshiUtils.appendNullProperty(null, "servicesIds", "services_ids");
           }
           if (_exceptionBuilder != null) {
             throw new JsonDataException(_exceptionBuilder.append(" (at path ").append(reader.getPath()).append(')').toString());

@@ -11,7 +11,7 @@ import ir.zenlevex.models.DateFormat
 import ir.zenlevex.models.FullDateFormat
 import java.lang.reflect.Type
 import okio.NamedValue
-import okio.Utils
+import okio.KotshiUtils
 
 class ModelsJsonAdapter : NamedValue<Any> {
   // Model handled by this adapter: 0 pagination response, 1 customer, 2 full date format, anything else user payment.
@@ -81,10 +81,10 @@ class ModelsJsonAdapter : NamedValue<Any> {
           // every missing one.
           var errors: StringBuilder? = null
           if (local0 == null) {
-            errors = Utils.appendNullProperty(errors, "createdAt", "created_at")
+            errors = KotshiUtils.appendNullProperty(errors, "createdAt", "created_at")
           }
           if (local1 == null) {
-            errors = Utils.appendNullProperty(errors, "updatedAt", "updated_at")
+            errors = KotshiUtils.appendNullProperty(errors, "updatedAt", "updated_at")
           }
           if (errors != null) {
             errors.append(" (at path ").append(reader.path).append(')')
@@ -142,34 +142,34 @@ class ModelsJsonAdapter : NamedValue<Any> {
           // path.
           var errors: StringBuilder? = null
           if (local0 == null) {
-            errors = Utils.appendNullProperty(errors, "id", "id")
+            errors = KotshiUtils.appendNullProperty(errors, "id", "id")
           }
           if (local1 == null) {
-            errors = Utils.appendNullProperty(errors, "createdAt", "created_at")
+            errors = KotshiUtils.appendNullProperty(errors, "createdAt", "created_at")
           }
           if (local2 == null) {
-            errors = Utils.appendNullProperty(errors, "linked", "linked")
+            errors = KotshiUtils.appendNullProperty(errors, "linked", "linked")
           }
           if (local3 == null) {
-            errors = Utils.appendNullProperty(errors, "price", "price")
+            errors = KotshiUtils.appendNullProperty(errors, "price", "price")
           }
           if (local4 == null) {
-            errors = Utils.appendNullProperty(errors, "refNum", "ref_num")
+            errors = KotshiUtils.appendNullProperty(errors, "refNum", "ref_num")
           }
           if (local5 == null) {
-            errors = Utils.appendNullProperty(errors, "resNum", "res_num")
+            errors = KotshiUtils.appendNullProperty(errors, "resNum", "res_num")
           }
           if (local6 == null) {
-            errors = Utils.appendNullProperty(errors, "type", "type")
+            errors = KotshiUtils.appendNullProperty(errors, "type", "type")
           }
           if (local7 == null) {
-            errors = Utils.appendNullProperty(errors, "updatedAt", "updated_at")
+            errors = KotshiUtils.appendNullProperty(errors, "updatedAt", "updated_at")
           }
           if (local8 == null) {
-            errors = Utils.appendNullProperty(errors, "userId", "user_id")
+            errors = KotshiUtils.appendNullProperty(errors, "userId", "user_id")
           }
           if (local9 == null) {
-            errors = Utils.appendNullProperty(errors, "dateFormat", "date_format")
+            errors = KotshiUtils.appendNullProperty(errors, "dateFormat", "date_format")
           }
           if (errors != null) {
             errors.append(" (at path ").append(reader.path).append(')')
@@ -218,10 +218,10 @@ class ModelsJsonAdapter : NamedValue<Any> {
           // as null.
           var errors: StringBuilder? = null
           if (local0 == null) {
-            errors = Utils.appendNullProperty(errors, "ok", "ok")
+            errors = KotshiUtils.appendNullProperty(errors, "ok", "ok")
           }
           if (local1 == null) {
-            errors = Utils.appendNullProperty(errors, "data", "data")
+            errors = KotshiUtils.appendNullProperty(errors, "data", "data")
           }
           if (errors != null) {
             errors.append(" (at path ").append(reader.path).append(')')

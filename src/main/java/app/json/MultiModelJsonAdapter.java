@@ -12,7 +12,7 @@ import app.api.response.VerifyCodeResponse;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import okio.Utils;
+import okio.KotshiUtils;
 import okio.NamedValue;
 
 // One adapter class serving several models; the model is picked by type.
@@ -320,7 +320,7 @@ public final class MultiModelJsonAdapter extends NamedValue {
             StringBuilder builder = null;
             // This collects every missing required field so that one exception lists them all.
             if (!Mhas) {
-                builder = Utils.appendNullProperty(builder, "has", "has");
+                builder = KotshiUtils.appendNullProperty(builder, "has", "has");
             }
 
             if (builder != null) {
@@ -400,12 +400,12 @@ public final class MultiModelJsonAdapter extends NamedValue {
 
             StringBuilder builder = null;
             if (!Mcount) {
-                builder = Utils.appendNullProperty(builder, "count", "count");
+                builder = KotshiUtils.appendNullProperty(builder, "count", "count");
             }
             // Messages pair the property name with its JSON name, here "needPrice" and
             // "need_price".
             if (!MneedPrice) {
-                builder = Utils.appendNullProperty(builder, "needPrice", "need_price");
+                builder = KotshiUtils.appendNullProperty(builder, "needPrice", "need_price");
             }
 
             if (builder != null) {
@@ -494,13 +494,13 @@ public final class MultiModelJsonAdapter extends NamedValue {
 
             StringBuilder builder = null;
             if (!Mid) {
-                builder = Utils.appendNullProperty(builder, "id", "id");
+                builder = KotshiUtils.appendNullProperty(builder, "id", "id");
             }
             if (!Mamount) {
-                builder = Utils.appendNullProperty(builder, "amount", "amount");
+                builder = KotshiUtils.appendNullProperty(builder, "amount", "amount");
             }
             if (!Mprice) {
-                builder = Utils.appendNullProperty(builder, "price", "price");
+                builder = KotshiUtils.appendNullProperty(builder, "price", "price");
             }
 
             if (builder != null) {
@@ -579,10 +579,10 @@ public final class MultiModelJsonAdapter extends NamedValue {
             StringBuilder builder = null;
             // Object fields need no flag, because null already marks them missing.
             if (newPhone == null) {
-                builder = Utils.appendNullProperty(builder, "newPhone", "new_phone");
+                builder = KotshiUtils.appendNullProperty(builder, "newPhone", "new_phone");
             }
             if (!MlockTime) {
-                builder = Utils.appendNullProperty(builder, "lockTime", "lock_time");
+                builder = KotshiUtils.appendNullProperty(builder, "lockTime", "lock_time");
             }
 
             if (builder != null) {
@@ -733,28 +733,28 @@ public final class MultiModelJsonAdapter extends NamedValue {
             StringBuilder builder = null;
             if (!MuserId) {
                 // The JSON name "id" maps to the property userId in the message.
-                builder = Utils.appendNullProperty(builder, "userId", "id");
+                builder = KotshiUtils.appendNullProperty(builder, "userId", "id");
             }
             if (firstName == null) {
-                builder = Utils.appendNullProperty(builder, "firstName", "first_name");
+                builder = KotshiUtils.appendNullProperty(builder, "firstName", "first_name");
             }
             if (lastName == null) {
-                builder = Utils.appendNullProperty(builder, "lastName", "last_name");
+                builder = KotshiUtils.appendNullProperty(builder, "lastName", "last_name");
             }
             if (phone == null) {
-                builder = Utils.appendNullProperty(builder, "phone", "phone");
+                builder = KotshiUtils.appendNullProperty(builder, "phone", "phone");
             }
             if (businessName == null) {
-                builder = Utils.appendNullProperty(builder, "businessName", "business_name");
+                builder = KotshiUtils.appendNullProperty(builder, "businessName", "business_name");
             }
             if (!MprovinceId) {
-                builder = Utils.appendNullProperty(builder, "provinceId", "province_id");
+                builder = KotshiUtils.appendNullProperty(builder, "provinceId", "province_id");
             }
             if (!McityId) {
-                builder = Utils.appendNullProperty(builder, "cityId", "city_id");
+                builder = KotshiUtils.appendNullProperty(builder, "cityId", "city_id");
             }
             if (address == null) {
-                builder = Utils.appendNullProperty(builder, "address", "address");
+                builder = KotshiUtils.appendNullProperty(builder, "address", "address");
             }
 
             if (builder != null) {
@@ -892,20 +892,20 @@ public final class MultiModelJsonAdapter extends NamedValue {
 
             StringBuilder builder = null;
             if (apiToken == null) {
-                builder = Utils.appendNullProperty(builder, "apiToken", "api_token");
+                builder = KotshiUtils.appendNullProperty(builder, "apiToken", "api_token");
             }
             if (!MnewUser) {
-                builder = Utils.appendNullProperty(builder, "newUser", "new_user");
+                builder = KotshiUtils.appendNullProperty(builder, "newUser", "new_user");
             }
             if (!MfillInformation) {
                 // The property fillInformation is read from the JSON name "fill_info".
-                builder = Utils.appendNullProperty(builder, "fillInformation", "fill_info");
+                builder = KotshiUtils.appendNullProperty(builder, "fillInformation", "fill_info");
             }
             if (!MfillServices) {
-                builder = Utils.appendNullProperty(builder, "fillServices", "fill_services");
+                builder = KotshiUtils.appendNullProperty(builder, "fillServices", "fill_services");
             }
             if (!Mpolicy) {
-                builder = Utils.appendNullProperty(builder, "policy", "policy");
+                builder = KotshiUtils.appendNullProperty(builder, "policy", "policy");
             }
 
             if (builder != null) {
@@ -1058,19 +1058,19 @@ public final class MultiModelJsonAdapter extends NamedValue {
 
             StringBuilder builder = null;
             if (!McustomerId) {
-                builder = Utils.appendNullProperty(builder, "customerId", "customer_id");
+                builder = KotshiUtils.appendNullProperty(builder, "customerId", "customer_id");
             }
             if (currentKm == null) {
-                builder = Utils.appendNullProperty(builder, "currentKm", "current_km");
+                builder = KotshiUtils.appendNullProperty(builder, "currentKm", "current_km");
             }
             if (nextKm == null) {
-                builder = Utils.appendNullProperty(builder, "nextKm", "next_km");
+                builder = KotshiUtils.appendNullProperty(builder, "nextKm", "next_km");
             }
             if (date == null) {
-                builder = Utils.appendNullProperty(builder, "date", "date");
+                builder = KotshiUtils.appendNullProperty(builder, "date", "date");
             }
             if (!MrememberDays) {
-                builder = Utils.appendNullProperty(builder, "rememberDays", "remember_days");
+                builder = KotshiUtils.appendNullProperty(builder, "rememberDays", "remember_days");
             }
 
             if (builder != null) {
@@ -1246,28 +1246,28 @@ public final class MultiModelJsonAdapter extends NamedValue {
 
             StringBuilder builder = null;
             if (!McustomerId) {
-                builder = Utils.appendNullProperty(builder, "customerId", "customer_id");
+                builder = KotshiUtils.appendNullProperty(builder, "customerId", "customer_id");
             }
             if (firstName == null) {
-                builder = Utils.appendNullProperty(builder, "firstName", "first_name");
+                builder = KotshiUtils.appendNullProperty(builder, "firstName", "first_name");
             }
             if (lastName == null) {
-                builder = Utils.appendNullProperty(builder, "lastName", "last_name");
+                builder = KotshiUtils.appendNullProperty(builder, "lastName", "last_name");
             }
             if (phone == null) {
-                builder = Utils.appendNullProperty(builder, "phone", "phone");
+                builder = KotshiUtils.appendNullProperty(builder, "phone", "phone");
             }
             if (carTag == null) {
-                builder = Utils.appendNullProperty(builder, "carTag", "car_tag");
+                builder = KotshiUtils.appendNullProperty(builder, "carTag", "car_tag");
             }
             if (carName == null) {
-                builder = Utils.appendNullProperty(builder, "carName", "car_name");
+                builder = KotshiUtils.appendNullProperty(builder, "carName", "car_name");
             }
             if (!MmotorType) {
-                builder = Utils.appendNullProperty(builder, "motorType", "motor_type");
+                builder = KotshiUtils.appendNullProperty(builder, "motorType", "motor_type");
             }
             if (!Mstatus) {
-                builder = Utils.appendNullProperty(builder, "status", "status");
+                builder = KotshiUtils.appendNullProperty(builder, "status", "status");
             }
 
             if (builder != null) {
@@ -1378,7 +1378,7 @@ public final class MultiModelJsonAdapter extends NamedValue {
 
             StringBuilder builder = null;
             if (smsBody == null) {
-                builder = Utils.appendNullProperty(builder, "smsBody", "sms_body");
+                builder = KotshiUtils.appendNullProperty(builder, "smsBody", "sms_body");
             }
 
             if (builder != null) {
@@ -1459,7 +1459,7 @@ public final class MultiModelJsonAdapter extends NamedValue {
 
             StringBuilder builder = null;
             if (newPhoneNumber == null) {
-                builder = Utils.appendNullProperty(builder, "newPhoneNumber", "new_phone");
+                builder = KotshiUtils.appendNullProperty(builder, "newPhoneNumber", "new_phone");
             }
             if (builder != null) {
                 throw new JsonDataException(builder.append(" (at path ").append(reader.getPath()).append(')').toString());

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import okio.NamedValue;
-import okio.Utils;
+import okio.KotshiUtils;
 
 /**
  * Kotshi JSON adapter shared by several model classes.
@@ -132,7 +132,7 @@ public final class MultiTypeJsonAdapter extends NamedValue {
                 // fields names all of them in a single exception.
                 StringBuilder errors = null;
                 if (!hasDeletedChecklistsCount) {
-                    errors = Utils.appendNullProperty(null, "deletedChecklistsCount", "deleted_checklists_count");
+                    errors = KotshiUtils.appendNullProperty(null, "deletedChecklistsCount", "deleted_checklists_count");
                 }
                 if (errors != null) {
                     // The reader path is added only after the fields are collected, so it tells
@@ -178,12 +178,12 @@ public final class MultiTypeJsonAdapter extends NamedValue {
                 reader.endObject();
                 StringBuilder errors = null;
                 if (!hasOk) {
-                    errors = Utils.appendNullProperty(null, "ok", "ok");
+                    errors = KotshiUtils.appendNullProperty(null, "ok", "ok");
                 }
                 // A null url fails even though ok may be present. Both fields are required, and
                 // either absence is reported.
                 if (url == null) {
-                    errors = Utils.appendNullProperty(errors, "url", "url");
+                    errors = KotshiUtils.appendNullProperty(errors, "url", "url");
                 }
                 if (errors != null) {
                     throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());
@@ -352,33 +352,33 @@ public final class MultiTypeJsonAdapter extends NamedValue {
                 reader.endObject();
                 StringBuilder errors = null;
                 if (!hasId) {
-                    errors = Utils.appendNullProperty(null, "id", "id");
+                    errors = KotshiUtils.appendNullProperty(null, "id", "id");
                 }
                 if (!hasType) {
-                    errors = Utils.appendNullProperty(errors, "type", "type");
+                    errors = KotshiUtils.appendNullProperty(errors, "type", "type");
                 }
                 if (body == null) {
-                    errors = Utils.appendNullProperty(errors, "body", "body");
+                    errors = KotshiUtils.appendNullProperty(errors, "body", "body");
                 }
                 if (!hasPrice) {
-                    errors = Utils.appendNullProperty(errors, "price", "price");
+                    errors = KotshiUtils.appendNullProperty(errors, "price", "price");
                 }
                 if (!hasStatus) {
-                    errors = Utils.appendNullProperty(errors, "status", "status");
+                    errors = KotshiUtils.appendNullProperty(errors, "status", "status");
                 }
                 // date_sent and _date_sent are the only SmsReport fields left out of these checks.
                 // They may stay null, and every other field is required.
                 if (dateCreateGregorian == null) {
-                    errors = Utils.appendNullProperty(errors, "dateCreateGregorian", "date_create");
+                    errors = KotshiUtils.appendNullProperty(errors, "dateCreateGregorian", "date_create");
                 }
                 if (customers == null) {
-                    errors = Utils.appendNullProperty(errors, "customers", "customers");
+                    errors = KotshiUtils.appendNullProperty(errors, "customers", "customers");
                 }
                 if (customerName == null) {
-                    errors = Utils.appendNullProperty(errors, "customerName", "customers_title");
+                    errors = KotshiUtils.appendNullProperty(errors, "customerName", "customers_title");
                 }
                 if (dateCreatePersian == null) {
-                    errors = Utils.appendNullProperty(errors, "dateCreatePersian", "_date_create");
+                    errors = KotshiUtils.appendNullProperty(errors, "dateCreatePersian", "_date_create");
                 }
                 if (errors != null) {
                     throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());
@@ -431,7 +431,7 @@ public final class MultiTypeJsonAdapter extends NamedValue {
                 // Only new_phone is required. api_token and verify_code may be missing or null and
                 // are passed on as null.
                 if (newPhoneNumber == null) {
-                    errors = Utils.appendNullProperty(null, "newPhoneNumber", "new_phone");
+                    errors = KotshiUtils.appendNullProperty(null, "newPhoneNumber", "new_phone");
                 }
                 if (errors != null) {
                     throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());
@@ -486,7 +486,7 @@ public final class MultiTypeJsonAdapter extends NamedValue {
                 StringBuilder errors = null;
                 // pack_id is the only required PaymentDTO field. A missing api_token stays null.
                 if (!hasPackId) {
-                    errors = Utils.appendNullProperty(null, "packId", "pack_id");
+                    errors = KotshiUtils.appendNullProperty(null, "packId", "pack_id");
                 }
                 if (errors != null) {
                     throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());
@@ -531,7 +531,7 @@ public final class MultiTypeJsonAdapter extends NamedValue {
                 StringBuilder errors = null;
                 // Only fcm_token is required. api_token may be absent.
                 if (fcmToken == null) {
-                    errors = Utils.appendNullProperty(null, "fcmToken", "fcm_token");
+                    errors = KotshiUtils.appendNullProperty(null, "fcmToken", "fcm_token");
                 }
                 if (errors != null) {
                     throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());
@@ -587,10 +587,10 @@ public final class MultiTypeJsonAdapter extends NamedValue {
                 StringBuilder errors = null;
                 // phone and verify_code are both required. device_info is optional.
                 if (phone == null) {
-                    errors = Utils.appendNullProperty(null, "phone", "phone");
+                    errors = KotshiUtils.appendNullProperty(null, "phone", "phone");
                 }
                 if (verifyCode == null) {
-                    errors = Utils.appendNullProperty(errors, "verifyCode", "verify_code");
+                    errors = KotshiUtils.appendNullProperty(errors, "verifyCode", "verify_code");
                 }
                 if (errors != null) {
                     throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());
@@ -684,10 +684,10 @@ public final class MultiTypeJsonAdapter extends NamedValue {
                 StringBuilder errors = null;
                 // Both fa and en are required for a Message.
                 if (fa == null) {
-                    errors = Utils.appendNullProperty(null, "fa", "fa");
+                    errors = KotshiUtils.appendNullProperty(null, "fa", "fa");
                 }
                 if (en == null) {
-                    errors = Utils.appendNullProperty(errors, "en", "en");
+                    errors = KotshiUtils.appendNullProperty(errors, "en", "en");
                 }
                 if (errors != null) {
                     throw new JsonDataException(errors.append(" (at path ").append(reader.getPath()).append(')').toString());

@@ -12,7 +12,7 @@ import ir.zenlevex.models.Question;
 
 import java.io.IOException;
 
-import okio.Utils;
+import okio.KotshiUtils;
 import okio.NamedValue;
 
 import app.api.response.SendSmsInfo;
@@ -206,11 +206,11 @@ public final class MultiTypeJsonAdapter2 extends NamedValue {
          // exception names them all.
          StringBuilder errors = null;
          if (title == null) {
-            errors = Utils.appendNullProperty((StringBuilder)null, "title", "title");
+            errors = KotshiUtils.appendNullProperty((StringBuilder)null, "title", "title");
          }
 
          if (description == null) {
-            errors = Utils.appendNullProperty(errors, "description", "desc");
+            errors = KotshiUtils.appendNullProperty(errors, "description", "desc");
          }
 
          if (errors != null) {
@@ -265,11 +265,11 @@ public final class MultiTypeJsonAdapter2 extends NamedValue {
          // (group_sms_price) only.
          StringBuilder errors = null;
          if (!hasSingleSmsPrice) {
-            errors = Utils.appendNullProperty((StringBuilder)null, "singleSmsPrice", "single_sms_price");
+            errors = KotshiUtils.appendNullProperty((StringBuilder)null, "singleSmsPrice", "single_sms_price");
          }
 
          if (!hasGroupSmsPrice) {
-            errors = Utils.appendNullProperty(errors, "groupSmsPrice", "group_sms_price");
+            errors = KotshiUtils.appendNullProperty(errors, "groupSmsPrice", "group_sms_price");
          }
 
          if (errors != null) {
@@ -314,11 +314,11 @@ public final class MultiTypeJsonAdapter2 extends NamedValue {
          reader.endObject();
          StringBuilder errors = null;
          if (avatarName == null) {
-            errors = Utils.appendNullProperty((StringBuilder)null, "avatarName", "new_avatar_name");
+            errors = KotshiUtils.appendNullProperty((StringBuilder)null, "avatarName", "new_avatar_name");
          }
 
          if (avatarLink == null) {
-            errors = Utils.appendNullProperty(errors, "avatarLink", "avatar_link");
+            errors = KotshiUtils.appendNullProperty(errors, "avatarLink", "avatar_link");
          }
 
          if (errors != null) {
@@ -411,13 +411,13 @@ public final class MultiTypeJsonAdapter2 extends NamedValue {
          reader.endObject();
          StringBuilder errors;
          if (!hasCustomersCount) {
-            errors = Utils.appendNullProperty((StringBuilder)null, "customersCount", "customers_count");
+            errors = KotshiUtils.appendNullProperty((StringBuilder)null, "customersCount", "customers_count");
          } else {
             errors = null;
          }
 
          if (!hasChecklistsCount) {
-            errors = Utils.appendNullProperty(errors, "checklistsCount", "checklists_count");
+            errors = KotshiUtils.appendNullProperty(errors, "checklistsCount", "checklists_count");
          }
 
          if (errors != null) {
@@ -472,11 +472,11 @@ public final class MultiTypeJsonAdapter2 extends NamedValue {
          reader.endObject();
          StringBuilder errors = null;
          if (phone == null) {
-            errors = Utils.appendNullProperty((StringBuilder)null, "phone", "phone");
+            errors = KotshiUtils.appendNullProperty((StringBuilder)null, "phone", "phone");
          }
 
          if (!hasLockTime) {
-            errors = Utils.appendNullProperty(errors, "lockTime", "lock_time");
+            errors = KotshiUtils.appendNullProperty(errors, "lockTime", "lock_time");
          }
 
          if (errors != null) {
@@ -536,7 +536,7 @@ public final class MultiTypeJsonAdapter2 extends NamedValue {
          reader.endObject();
          StringBuilder errors = null;
          if (!hasPrice) {
-            errors = Utils.appendNullProperty((StringBuilder)null, "price", "price");
+            errors = KotshiUtils.appendNullProperty((StringBuilder)null, "price", "price");
          }
 
          if (errors != null) {
@@ -594,11 +594,11 @@ public final class MultiTypeJsonAdapter2 extends NamedValue {
          // api_token is not checked, so only customer_id and sms_body can cause this error.
          StringBuilder errors = null;
          if (!hasCustomerId) {
-            errors = Utils.appendNullProperty((StringBuilder)null, "customerId", "customer_id");
+            errors = KotshiUtils.appendNullProperty((StringBuilder)null, "customerId", "customer_id");
          }
 
          if (smsBody == null) {
-            errors = Utils.appendNullProperty(errors, "smsBody", "sms_body");
+            errors = KotshiUtils.appendNullProperty(errors, "smsBody", "sms_body");
          }
 
          if (errors != null) {
@@ -692,29 +692,29 @@ public final class MultiTypeJsonAdapter2 extends NamedValue {
          // api_token and new_app_flag may be absent.
          StringBuilder errors = null;
          if (firstName == null) {
-            errors = Utils.appendNullProperty((StringBuilder)null, "firstName", "first_name");
+            errors = KotshiUtils.appendNullProperty((StringBuilder)null, "firstName", "first_name");
          }
 
          if (lastName == null) {
-            errors = Utils.appendNullProperty(errors, "lastName", "last_name");
+            errors = KotshiUtils.appendNullProperty(errors, "lastName", "last_name");
          }
 
          if (businessName == null) {
-            errors = Utils.appendNullProperty(errors, "businessName", "business_name");
+            errors = KotshiUtils.appendNullProperty(errors, "businessName", "business_name");
          }
 
          if (address == null) {
-            errors = Utils.appendNullProperty(errors, "address", "address");
+            errors = KotshiUtils.appendNullProperty(errors, "address", "address");
          }
 
          if (!hasProvinceId) {
             // The missing-field message for this field names it province_id in both the property
             // and JSON positions.
-            errors = Utils.appendNullProperty(errors, "province_id", "province_id");
+            errors = KotshiUtils.appendNullProperty(errors, "province_id", "province_id");
          }
 
          if (!hasCityId) {
-            errors = Utils.appendNullProperty(errors, "cityId", "city_id");
+            errors = KotshiUtils.appendNullProperty(errors, "cityId", "city_id");
          }
 
          if (errors != null) {

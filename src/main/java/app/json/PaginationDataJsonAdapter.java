@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
-import okio.Utils;
+import okio.KotshiUtils;
 import okio.NamedValue;
 
 /**
@@ -156,16 +156,16 @@ public final class PaginationDataJsonAdapter<T> extends NamedValue {
          reader.endObject();
          StringBuilder error = null;
          if (!foundSet) {
-            error = Utils.appendNullProperty(null, "found", "found");
+            error = KotshiUtils.appendNullProperty(null, "found", "found");
          }
          if (!pagesFoundSet) {
-            error = Utils.appendNullProperty(error, "pagesFound", "pagesFound");
+            error = KotshiUtils.appendNullProperty(error, "pagesFound", "pagesFound");
          }
          if (!currentPageSet) {
-            error = Utils.appendNullProperty(error, "currentPage", "currentPage");
+            error = KotshiUtils.appendNullProperty(error, "currentPage", "currentPage");
          }
          if (!lastPageSet) {
-            error = Utils.appendNullProperty(error, "lastPage", "lastPage");
+            error = KotshiUtils.appendNullProperty(error, "lastPage", "lastPage");
          }
          if (error != null) {
             throw new JsonDataException(error.append(" (at path ").append(reader.getPath()).append(')').toString());

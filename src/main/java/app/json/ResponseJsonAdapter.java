@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
-import okio.Utils;
+import okio.KotshiUtils;
 import okio.NamedValue;
 
 /**
@@ -101,10 +101,10 @@ public final class ResponseJsonAdapter extends NamedValue {
             // Both fields are required. An explicit JSON null leaves the field null here, so it is
             // reported as missing.
             if (services == null) {
-               error = Utils.appendNullProperty(null, "services", "services");
+               error = KotshiUtils.appendNullProperty(null, "services", "services");
             }
             if (date == null) {
-               error = Utils.appendNullProperty(error, "date", "date");
+               error = KotshiUtils.appendNullProperty(error, "date", "date");
             }
             if (error != null) {
                throw new JsonDataException(error.append(" (at path ").append(reader.getPath()).append(')').toString());
@@ -146,10 +146,10 @@ public final class ResponseJsonAdapter extends NamedValue {
             if (smsPacks == null) {
                // The message gives both the property name and the JSON name, because they differ
                // here (smsPacks versus sms_packs).
-               error = Utils.appendNullProperty(null, "smsPacks", "sms_packs");
+               error = KotshiUtils.appendNullProperty(null, "smsPacks", "sms_packs");
             }
             if (questions == null) {
-               error = Utils.appendNullProperty(error, "questions", "faq");
+               error = KotshiUtils.appendNullProperty(error, "questions", "faq");
             }
             if (error != null) {
                throw new JsonDataException(error.append(" (at path ").append(reader.getPath()).append(')').toString());

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
-import okio.Utils;
+import okio.KotshiUtils;
 import okio.NamedValue;
 
 /**
@@ -258,46 +258,46 @@ public final class UserFullInformationJsonAdapter extends NamedValue {
          reader.endObject();
          StringBuilder error = null;
          if (jalaliCreatedAt == null) {
-            error = Utils.appendNullProperty(null, "jalaliCreatedAt", "_created_at");
+            error = KotshiUtils.appendNullProperty(null, "jalaliCreatedAt", "_created_at");
          }
          if (gregorianCreatedAt == null) {
-            error = Utils.appendNullProperty(error, "gregorianCreatedAt", "created_at");
+            error = KotshiUtils.appendNullProperty(error, "gregorianCreatedAt", "created_at");
          }
          if (address == null) {
-            error = Utils.appendNullProperty(error, "address", "address");
+            error = KotshiUtils.appendNullProperty(error, "address", "address");
          }
          if (apiToken == null) {
-            error = Utils.appendNullProperty(error, "apiToken", "api_token");
+            error = KotshiUtils.appendNullProperty(error, "apiToken", "api_token");
          }
          if (businessName == null) {
-            error = Utils.appendNullProperty(error, "businessName", "business_name");
+            error = KotshiUtils.appendNullProperty(error, "businessName", "business_name");
          }
          if (!cityIdSet) {
-            error = Utils.appendNullProperty(error, "cityId", "city_id");
+            error = KotshiUtils.appendNullProperty(error, "cityId", "city_id");
          }
          if (firstName == null) {
-            error = Utils.appendNullProperty(error, "firstName", "first_name");
+            error = KotshiUtils.appendNullProperty(error, "firstName", "first_name");
          }
          if (!userIdSet) {
-            error = Utils.appendNullProperty(error, "userId", "id");
+            error = KotshiUtils.appendNullProperty(error, "userId", "id");
          }
          if (lastName == null) {
-            error = Utils.appendNullProperty(error, "lastName", "last_name");
+            error = KotshiUtils.appendNullProperty(error, "lastName", "last_name");
          }
          if (phone == null) {
-            error = Utils.appendNullProperty(error, "phone", "phone");
+            error = KotshiUtils.appendNullProperty(error, "phone", "phone");
          }
          if (!provinceIdSet) {
-            error = Utils.appendNullProperty(error, "provinceId", "province_id");
+            error = KotshiUtils.appendNullProperty(error, "provinceId", "province_id");
          }
          if (provinceName == null) {
-            error = Utils.appendNullProperty(error, "provinceName", "province_name");
+            error = KotshiUtils.appendNullProperty(error, "provinceName", "province_name");
          }
          if (panel == null) {
-            error = Utils.appendNullProperty(error, "panel", "panel");
+            error = KotshiUtils.appendNullProperty(error, "panel", "panel");
          }
          if (util == null) {
-            error = Utils.appendNullProperty(error, "util", "util");
+            error = KotshiUtils.appendNullProperty(error, "util", "util");
          }
          if (error != null) {
             throw new JsonDataException(error.append(" (at path ").append(reader.getPath()).append(')').toString());

@@ -77,7 +77,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.internal.Intrinsics;
-import okio.Utils;
+import okio.KotshiUtils;
 import okio.NamedValue;
 
 /**
@@ -105,8 +105,8 @@ public final class ModelAdapterFactory implements JsonAdapter.Factory {
             if (Intrinsics.areEqual(rawType, CheckList2.class)) delegateAdapter = new ModelJsonAdapter(moshi);
             else if (Intrinsics.areEqual(rawType, CheckListResponse.class)) delegateAdapter = new KotshiMultiJsonAdapter(moshi, 0);
             else if (Intrinsics.areEqual(rawType, CustomerResponse.class)) delegateAdapter = new ModelJsonAdapter2(moshi, 0);
-            else if (Intrinsics.areEqual(rawType, PaginationResponse.class)) delegateAdapter = new ModelsJsonAdapter(moshi, Utils.typeArguments(type));
-            else if (Intrinsics.areEqual(rawType, BaseResponse.class)) delegateAdapter = new ModelJsonAdapter(moshi, Utils.typeArguments(type));
+            else if (Intrinsics.areEqual(rawType, PaginationResponse.class)) delegateAdapter = new ModelsJsonAdapter(moshi, KotshiUtils.typeArguments(type));
+            else if (Intrinsics.areEqual(rawType, BaseResponse.class)) delegateAdapter = new ModelJsonAdapter(moshi, KotshiUtils.typeArguments(type));
             else if (Intrinsics.areEqual(rawType, CheckList.class)) delegateAdapter = new KotshiMultiJsonAdapter(moshi, 1);
             else if (Intrinsics.areEqual(rawType, CustomerCheckList.class)) delegateAdapter = new ModelJsonAdapter2(moshi, 1);
             else if (Intrinsics.areEqual(rawType, Customer.class)) delegateAdapter = new ModelsJsonAdapter(moshi, 1);
@@ -118,7 +118,7 @@ public final class ModelAdapterFactory implements JsonAdapter.Factory {
             else if (Intrinsics.areEqual(rawType, LastUpdateInfo.class)) delegateAdapter = new KotshiMultiJsonAdapter(moshi, 2);
             else if (Intrinsics.areEqual(rawType, LastUpdateResponse.class)) delegateAdapter = new ModelJsonAdapter2(moshi, 2);
             else if (Intrinsics.areEqual(rawType, MessageInbox.class)) delegateAdapter = new MultiTypeJsonAdapter2(0);
-            else if (Intrinsics.areEqual(rawType, PaginationData.class)) delegateAdapter = new PaginationDataJsonAdapter<>(moshi, Utils.typeArguments(type));
+            else if (Intrinsics.areEqual(rawType, PaginationData.class)) delegateAdapter = new PaginationDataJsonAdapter<>(moshi, KotshiUtils.typeArguments(type));
             else if (Intrinsics.areEqual(rawType, PanelInfo.class)) delegateAdapter = new ModelJsonAdapter3(1);
             else if (Intrinsics.areEqual(rawType, PaymentResponse.class)) delegateAdapter = new MultiTypeJsonAdapter(1);
             else if (Intrinsics.areEqual(rawType, Question.class)) delegateAdapter = new MultiTypeJsonAdapter2(1);
