@@ -67,6 +67,7 @@ import app.dispatch.ResponseHandler;
 import ir.zenlevex.dispatch.CallbackAdapter;
 
 import app.ui.Preconditions;
+import app.base.BaseViewModel;
 
 import handlers.UiEventHandler;
 
@@ -790,5 +791,26 @@ public final class AddCheckListFragment extends AddCheckListFragmentBase impleme
 
     public final MainViewModel getMainViewModel() {
         return (MainViewModel) this.mainViewModel.getValue();
+    }
+
+    /**
+     * Same as updateFooterState, under the name the response handler calls.
+     */
+    public final void hideFooterLoading() {
+        updateFooterState();
+    }
+
+    /**
+     * Shows a failed request's message.
+     */
+    public final void showError(BaseViewModel.NetworkViewState state) {
+        showEvent(state);
+    }
+
+    /**
+     * Same as goBack, under the name the response handler calls.
+     */
+    public final void navigateBack() {
+        goBack();
     }
 }

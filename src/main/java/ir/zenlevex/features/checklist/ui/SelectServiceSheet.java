@@ -127,6 +127,13 @@ public final class SelectServiceSheet extends BaseSelectServiceFragment {
     public final void initViews() {
     }
 
+    /**
+     * Same as hideProgress, under the name the response handler calls.
+     */
+    public final void hideLoading() {
+        hideProgress();
+    }
+
     public final ServiceAdapter getAdapter() {
         return (ServiceAdapter) this.adapterLazy.getValue();
     }
