@@ -2,27 +2,8 @@ package adapter;
 
 import android.view.View;
 
-import app.binding.EditRememberDaysBinding;
-import app.checklist.ui.CheckListAdapter;
-import app.checklist.ui.EditRememberDaysCoroutine;
-import app.checklist.ui.EditRememberDaysFragmentArgs;
-import app.checklist.ui.ServiceAdapter;
-import app.coroutines.Dispatchers;
-import app.coroutines2.CoroutineBuildersKt;
 import app.customer.CustomerAdapter;
-import app.json.ServiceItem;
-import app.json.UserFeedback;
-import app.coroutines3.MenuAdapter;
-import app.coroutines3.ProvinceAdapter;
-import app.coroutines3.UserFeedbackAdapter;
-import d.AndroidUtils;
-
-import ir.zenlevex.R;
-import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
-import ir.zenlevex.features.checklist.ui.EditRememberDaysViewModel;
-import ir.zenlevex.models.CheckList;
 import ir.zenlevex.models.Customer;
-import ir.zenlevex.models.location.Province;
 
 /**
  * One listener class serves several screens. Each kind decides how target and payload are cast, so
@@ -50,84 +31,11 @@ public final class ActionClickListener implements View.OnClickListener
 				adapter.onItemClick.invoke(text);
 				break;
 			}
-			case 1: {
-				var adapter = (CheckListAdapter)target;
-				var checkList = (CheckList)payload;
-
-				adapter.onItemLongClick.invoke(checkList);
-				break;
-			}
-			case 2: {
-				var fragment = (EditRememberDaysFragment)target;
-				var binding = (EditRememberDaysBinding)payload;
-
-				boolean doCheck;
-				// An empty days field shows an error instead of saving.
-				if (fragment.getDaysText(binding).length() == 0) doCheck = true;
-				else doCheck = false;
-				if (doCheck) {
-					binding.daysLayout.setError("\u0632\u0645\u0627\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u062f \u062e\u0627\u0644\u06cc \u0628\u0627\u0634\u062f.");
-				}
-				else {
-					EditRememberDaysViewModel editRememberDaysViewModel = (EditRememberDaysViewModel) fragment.viewModelLazy.getValue();
-					int checklistId = ((EditRememberDaysFragmentArgs) fragment.argsLazy.getValue()).checklistId;
-					// The non-empty text must parse as an int, or NumberFormatException is thrown.
-					int days = Integer.parseInt(fragment.getDaysText(binding));
-					// Saves on Dispatchers.Default within the view model's scope, so the work is
-					// cancelled with the view model.
-					CoroutineBuildersKt.launch(AndroidUtils.viewModelScope(editRememberDaysViewModel), Dispatchers.Default, new EditRememberDaysCoroutine(editRememberDaysViewModel, checklistId, days, null), 2);
-				}
-				break;
-			}
-			case 3: {
-				ServiceItem service = (ServiceItem)target;
-				ServiceAdapter.ServiceViewHolder holder = (ServiceAdapter.ServiceViewHolder)payload;
-
-				final int unselectedButton = -1;
-				final int chooseButton = 1;
-				final int newButton = 2;
-
-				int selection;
-				// Toggle. From -1 or 1 it moves to 2 and shows the replacement button. From any
-				// other value it moves to -1 and hides both buttons.
-				if (service.selectionButton == unselectedButton || service.selectionButton == chooseButton) {
-					selection = newButton;
-					service.selectionButton = selection;
-					holder.binding.buttons.setVisible(R.id.btn_replacement, true);
-				} else {
-					selection = unselectedButton;
-					service.selectionButton = selection;
-					holder.binding.buttons.setVisible(R.id.btn_replacement, false);
-					holder.binding.buttons.setVisible(R.id.btn_visit, false);
-				}
-				break;
-			}
 			case 4: {
 				var adapter = (CustomerAdapter)target;
 				var customer = (Customer)payload;
 				adapter.onItemClick.invoke(customer);
 				break;
-			}
-			case 5: {
-				var adapter = (MenuAdapter)target;
-				var intArray = (int[])payload;
-
-				// The array must have at least one element, and only the first is passed on.
-				adapter.onItemClick.invoke(intArray[0]);
-				break;
-			}
-			case 6: {
-				var adapter = (ProvinceAdapter)target;
-				var province = (Province)payload;
-
-				adapter.onProvinceSelected.invoke(province);
-				break;
-			}
-			// Every kind not listed above is treated as a feedback click.
-			default: {
-				var adapter = (UserFeedbackAdapter)target;
-				var userFeedback = (UserFeedback)payload;
-				adapter.clickListener.onFeedbackClick(userFeedback.id, userFeedback.text);
 			}
 		}
 	}

@@ -153,7 +153,7 @@ public final class CheckListAdapter extends ListAdapter<CustomerCheckList, Recyc
             View itemView = checkListCardViewHolder.itemView;
             // Only cards receive the click effect; plain rows do not.
             ViewExtensionsKt.applyClickEffect(itemView);
-            checkListCardViewHolder.itemView.setOnClickListener(new ClickDispatcher(this, customerCheckList2, 2));
+            checkListCardViewHolder.itemView.setOnClickListener(new DispatchingClickListener(this, customerCheckList2, 2));
             return;
         }
         LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;

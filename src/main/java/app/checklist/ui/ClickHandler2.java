@@ -3,30 +3,21 @@ package app.checklist.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import app.coroutines3.AddCustomerViaCarTagAlertSheetArgs;
-import app.coroutines3.SplashCoroutine;
-import app.customer.CustomerRequest;
-import app.purchase.coroutines.PaymentCoroutine;
+import androidx.lifecycle.ViewModelKt;
 
-import ir.zenlevex.common.cropper.CropImageView;
-import ir.zenlevex.features.checklist.ui.CheckListsFragment;
-import ir.zenlevex.features.checklist.ui.SelectServiceSheet;
-import ir.zenlevex.features.common.CropImageActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import app.coroutines3.SplashCoroutine;
+
 import ir.zenlevex.features.customer.ui.CustomerCheckListsFragment;
-import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.main.ui.VpnSheet;
-import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
-import ir.zenlevex.features.purchase.ui.CreditPurchaseViewModel;
-import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
-import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
-import ir.zenlevex.features.user.ui.AddCustomerViaCarTagAlertSheet;
-import ir.zenlevex.features.user.ui.CommonQuestionsFragment;
-import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
 import ir.zenlevex.features.user.ui.HomeFragment;
 import ir.zenlevex.features.user.ui.SplashFragment;
 import ir.zenlevex.features.user.ui.SplashViewModel;
 import ir.zenlevex.features.user.ui.TermsAndPrivacyPolicySheet;
-import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
 
 /**
  * One click listener shared by many screens; clickId chooses which screen target is cast to, so
@@ -48,121 +39,42 @@ public final class ClickHandler2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.clickId) {
-            case 0:
-                CheckListsFragment checkListsFragment = (CheckListsFragment) this.target;
-                int defaultViewType = CheckListsFragment.defaultViewType;
-                v.f_2.g(checkListsFragment, "this$0");
-                // Reapplies the sort already stored in the view model.
-                checkListsFragment.setSort(checkListsFragment.getCheckListsViewModel().sort);
-                return;
-            case 1:
-                SelectServiceSheet selectServiceSheet = (SelectServiceSheet) this.target;
-                int defaultFlag = SelectServiceSheet.DEFAULT_FLAG;
-                v.f_2.g(selectServiceSheet, "this$0");
-                selectServiceSheet.getServiceViewModel().retry();
-                return;
-            case 2:
-                CropImageView cropImageView = ((CropImageActivity) this.target).cropImageView;
-                // Toggles the horizontal flip and redraws the image matrix at the view's current
-                // size.
-                cropImageView.flipHorizontally = !cropImageView.flipHorizontally;
-                cropImageView.applyImageMatrix(cropImageView.getWidth(), cropImageView.getHeight(), true, false);
-                return;
             case 3:
                 CustomerCheckListsFragment customerCheckListsFragment = (CustomerCheckListsFragment) this.target;
                 int topPosition = CustomerCheckListsFragment.TOP_POSITION;
-                v.f_2.g(customerCheckListsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(customerCheckListsFragment, "this$0");
                 // Scrolls first, so the list is at the top when the refreshed data arrives.
                 customerCheckListsFragment.scrollToTop();
                 customerCheckListsFragment.getViewModel2().refresh();
                 return;
-            case 4:
-                SelectCustomerFragment selectCustomerFragment = (SelectCustomerFragment) this.target;
-                int noFlag = SelectCustomerFragment.NO_FLAG;
-                v.f_2.g(selectCustomerFragment, "this$0");
-                selectCustomerFragment.reloadCustomers();
-                return;
             case 5:
                 VpnSheet vpnSheet = (VpnSheet) this.target;
                 int defaultMode = VpnSheet.DEFAULT_MODE;
-                v.f_2.g(vpnSheet, "this$0");
-                vpnSheet.r0();
-                return;
-            case 6:
-                CreditPurchaseFragment creditPurchaseFragment = (CreditPurchaseFragment) this.target;
-                int defaultIndex = CreditPurchaseFragment.defaultIndex;
-                v.f_2.g(creditPurchaseFragment, "this$0");
-                CreditPurchaseViewModel viewModel = creditPurchaseFragment.getViewModel();
-                // Runs the payment work in the view model's scope, so it stops when the view model
-                // is cleared.
-                u4.g0_2.g(d.b_2.k(viewModel), ca.n0_2.c, new PaymentCoroutine(viewModel, null), 2);
-                return;
-            case 7:
-                UserPaymentsFragment userPaymentsFragment = (UserPaymentsFragment) this.target;
-                int scrollTop = UserPaymentsFragment.SCROLL_TOP;
-                v.f_2.g(userPaymentsFragment, "this$0");
-                userPaymentsFragment.scrollToTop();
-                return;
-            case 8:
-                SmsReportListFragment smsReportListFragment = (SmsReportListFragment) this.target;
-                int initialState = SmsReportListFragment.INITIAL_STATE;
-                v.f_2.g(smsReportListFragment, "this$0");
-                smsReportListFragment.scrollToTop();
-                smsReportListFragment.getViewModel7().refresh();
-                return;
-            case 9:
-                AddCustomerViaCarTagAlertSheet addCustomerViaCarTagAlertSheet = (AddCustomerViaCarTagAlertSheet) this.target;
-                int defaultCode = AddCustomerViaCarTagAlertSheet.DEFAULT_CODE;
-                v.f_2.g(addCustomerViaCarTagAlertSheet, "this$0");
-                addCustomerViaCarTagAlertSheet.r0();
-                // The customer is created from the car tag passed into the sheet's arguments,
-                // after r0 is called.
-                addCustomerViaCarTagAlertSheet.getCustomerViewModel().addCustomer(new CustomerRequest(null, ((AddCustomerViaCarTagAlertSheetArgs) addCustomerViaCarTagAlertSheet.args.getValue()).carTag), null);
-                return;
-            case 10:
-                CommonQuestionsFragment commonQuestionsFragment = (CommonQuestionsFragment) this.target;
-                int questionIndex = CommonQuestionsFragment.DEFAULT_INDEX;
-                v.f_2.g(commonQuestionsFragment, "this$0");
-                commonQuestionsFragment.getViewModel().reload();
-                return;
-            case 11:
-                EditPhoneNumberFragment editPhoneNumberFragment = (EditPhoneNumberFragment) this.target;
-                int stateDefault = EditPhoneNumberFragment.STATE_DEFAULT;
-                v.f_2.g(editPhoneNumberFragment, "this$0");
-                // Treats the click as a back press on the host returned by h0.
-                editPhoneNumberFragment.h0().onBackPressed();
+                Intrinsics.checkNotNullParameter(vpnSheet, "this$0");
+                vpnSheet.dismiss();
                 return;
             case 12:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                int initialValue = HomeFragment.initialValue;
-                v.f_2.g(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.getHomeViewModel().refresh();
                 return;
             case 13:
                 SplashFragment splashFragment = (SplashFragment) this.target;
                 int defaultState = SplashFragment.DEFAULT_STATE;
-                v.f_2.g(splashFragment, "this$0");
+                Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 SplashViewModel splashViewModel = splashFragment.getSplashViewModel();
                 // Runs the splash work in the view model's scope, as the payment case does.
-                u4.g0_2.g(d.b_2.k(splashViewModel), ca.n0_2.c, new SplashCoroutine(splashViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashCoroutine(splashViewModel, null));
                 return;
             case 14:
                 TermsAndPrivacyPolicySheet termsAndPrivacyPolicySheet = (TermsAndPrivacyPolicySheet) this.target;
-                int termsInitialValue = TermsAndPrivacyPolicySheet.INITIAL_VALUE;
-                v.f_2.g(termsAndPrivacyPolicySheet, "this$0");
-                Dialog dialog = termsAndPrivacyPolicySheet.w0;
+                Intrinsics.checkNotNullParameter(termsAndPrivacyPolicySheet, "this$0");
+                Dialog dialog = termsAndPrivacyPolicySheet.getDialog();
                 // A dismiss is sent only when the sheet has a dialog; with no dialog the click
                 // does nothing.
                 if (dialog != null) {
                     termsAndPrivacyPolicySheet.onDismiss(dialog);
                 }
-                return;
-            default:
-                UsersFeedbackFragment usersFeedbackFragment = (UsersFeedbackFragment) this.target;
-                int feedbackInitialValue = UsersFeedbackFragment.INITIAL_VALUE;
-                v.f_2.g(usersFeedbackFragment, "this$0");
-                usersFeedbackFragment.scrollToTop();
-                usersFeedbackFragment.getViewModel14().refresh();
                 return;
         }
     }

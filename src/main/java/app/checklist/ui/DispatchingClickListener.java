@@ -4,16 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines3.CityAdapter;
 import app.customer.CustomerAdapter;
-import app.customer.CustomerAdapter2;
-import app.customer.CustomerCheckListAdapter;
-import app.json.SmsReport;
-import app.sms.report.SmsReportAdapter;
-import ir.zenlevex.models.CheckList;
 import ir.zenlevex.models.Customer;
 import ir.zenlevex.models.CustomerCheckList;
-import ir.zenlevex.models.location.City;
 
 /**
  * Click listener shared by several list adapters; kind selects which adapter callback
@@ -35,12 +28,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // Kinds 0 to 4 select a specific adapter, and any other value is treated as a CityAdapter.
         // The owner and target must match the kind, or the casts throw ClassCastException.
         switch (kind) {
-            case 0: ((CheckListAdapter) owner).onCheckListClick.invoke((CheckList) target); return;
-            case 1: ((CustomerAdapter) owner).onCustomerClick.invoke((Customer) target); return;
-            case 2: ((CustomerCheckListAdapter) owner).onCustomerCheckListClick.invoke((CustomerCheckList) target); return;
-            case 3: ((CustomerAdapter2) owner).onCustomerClick.invoke((Customer) target); return;
-            case 4: ((SmsReportAdapter) owner).onSmsReportClick.invoke((SmsReport) target); return;
-            default: ((CityAdapter) owner).onCityClick.invoke((City) target); return;
+            case 1: ((CustomerAdapter) owner).onItemClick.invoke((Customer) target); return;
+            case 2: ((app.customer.CheckListAdapter) owner).onItemClick.invoke((CustomerCheckList) target); return;
         }
     }
 }

@@ -1,0 +1,183 @@
+package app.checklist.ui;
+
+// ClickHandler's cases for screens that are still out of the build (see app.excludes): they go back
+// into ClickHandler.onClick when their screens come in. Kept out of the build (app.excludes).
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import ir.zenlevex.R;
+import ir.zenlevex.common.cropper.CropImageView;
+import ir.zenlevex.common.cropper.CropOptions;
+import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
+import ir.zenlevex.features.common.CropImageActivity;
+import ir.zenlevex.features.customer.ui.CustomersFragment;
+import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
+import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
+import ir.zenlevex.features.purchase.ui.CreditPurchaseViewModel;
+import ir.zenlevex.features.sms.ui.SendSmsFragment;
+import ir.zenlevex.features.sms.ui.SmsFragment;
+import ir.zenlevex.features.sms.ui.SmsViewModel;
+import ir.zenlevex.features.user.ui.AddChecklistViaCarTagAlertSheet;
+import ir.zenlevex.features.user.ui.ContactUsItemsFragment;
+import ir.zenlevex.features.user.ui.LowSmsCreditSheet;
+import ir.zenlevex.features.user.ui.LowSmsCreditType;
+import ir.zenlevex.features.user.ui.PlusMainSheet;
+import java.io.File;
+import java.io.IOException;
+
+import app.customer.SelectCustomerToAddCustomerDirections;
+import nav.AppNavigator;
+
+final class ClickHandlerWaitingCases {
+    void onClick(int kind, Object target) {
+        switch (kind) {
+            case 0: {
+                EditRememberDaysFragment fragment = (EditRememberDaysFragment) this.target;
+                runtime.KotlinHelpers.checkParameter(fragment, "this$0");
+                fragment.submit();
+                break;
+            }
+            case 1: {
+                CropImageActivity activity = (CropImageActivity) this.target;
+                CropOptions options = activity.options;
+                if (options != null) {
+                    // With skipOutput set, the result is delivered with no image and no file is
+                    // written.
+                    if (options.skipOutput) {
+                        activity.deliverResult(null, null, 1);
+                    } else {
+                        Uri uri = options.outputUri;
+                        // A missing or empty output URI is replaced with a temp file in the cache
+                        // dir whose extension matches the format: JPEG gives .jpg, PNG gives .png,
+                        // anything else gives .webp.
+                        if (uri == null || uri.equals(Uri.EMPTY)) {
+                            try {
+                                Bitmap.CompressFormat format = activity.options.outputFormat;
+                                uri = Uri.fromFile(File.createTempFile("cropped",
+                                        format == Bitmap.CompressFormat.JPEG ? ".jpg"
+                                        : format == Bitmap.CompressFormat.PNG ? ".png" : ".webp", activity.getCacheDir()));
+                            } catch (IOException e) {
+                                throw new RuntimeException("Failed to create temp file for output image", e);
+                            }
+                        }
+                        CropImageView cropImageView = activity.cropImageView;
+                        CropOptions currentOptions = activity.options;
+                        Bitmap.CompressFormat format = currentOptions.outputFormat;
+                        int quality = currentOptions.outputQuality;
+                        int width = currentOptions.outputWidth;
+                        int height = currentOptions.outputHeight;
+                        int sizeOption = currentOptions.outputSizeOption;
+                        // Saving needs a completion listener to receive the result, so it fails
+                        // early when none is set.
+                        if (cropImageView.onCropImageCompleteListener == null) {
+                            throw new IllegalArgumentException("mOnCropImageCompleteListener is not set");
+                        }
+                        cropImageView.saveCroppedImage(width, height, sizeOption, uri, format, quality);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                CustomersFragment fragment = (CustomersFragment) this.target;
+                runtime.KotlinHelpers.checkParameter(fragment, "this$0");
+                fragment.onActionClicked();
+                break;
+            }
+            case 3: {
+                SelectCustomerFragment fragment = (SelectCustomerFragment) this.target;
+                runtime.KotlinHelpers.checkParameter(fragment, "this$0");
+                // A limited user sees the limit sheet first; otherwise an SMS credit below 100
+                // shows the low credit sheet instead of opening add customer.
+                if (fragment.getUserViewModel().isLimited()) {
+                    fragment.getNavigator().showLimitSheet();
+                } else {
+                    long credit = fragment.getUserViewModel().getSmsCredit();
+                    AppNavigator navigator = fragment.getNavigator();
+                    // For example, a credit of 99 shows the sheet and a credit of 100 continues.
+                    if (credit < 100L) {
+                        navigator.showLowSmsCredit(LowSmsCreditType.CUSTOMER);
+                    } else {
+                        navigator.navigate(new SelectCustomerToAddCustomerDirections(null, null), null);
+                    }
+                }
+                break;
+            }
+            case 4: {
+                CreditPurchaseFragment fragment = (CreditPurchaseFragment) this.target;
+                runtime.KotlinHelpers.checkParameter(fragment, "this$0");
+                final CreditPurchaseViewModel model = fragment.getViewModel();
+                // The purchase runs in the view model's scope on the background dispatcher, so it
+                // is tied to the view model rather than the view.
+                coroutines.Launcher.launch(
+                        scopes.ViewModelScopes.of(model),
+                        dispatch.CoroutineDispatchers.background,
+                        new purchase.CreditPurchaseTask(model, null),
+                        2
+                );
+                break;
+            }
+            case 5: {
+                SendSmsFragment fragment = (SendSmsFragment) this.target;
+                runtime.KotlinHelpers.checkParameter(fragment, "this$0");
+                fragment.onSendClicked();
+                break;
+            }
+            case 6: {
+                final SmsFragment fragment = (SmsFragment) this.target;
+                runtime.KotlinHelpers.checkParameter(fragment, "this$0");
+                final SmsViewModel model = fragment.getViewModel();
+                coroutines.Launcher.launch(
+                        scopes.ViewModelScopes.of(model),
+                        dispatch.CoroutineDispatchers.background,
+                        new sms.SmsTask(model, null),
+                        2
+                );
+                break;
+            }
+            case 7: {
+                AddChecklistViaCarTagAlertSheet sheet = (AddChecklistViaCarTagAlertSheet) this.target;
+                runtime.KotlinHelpers.checkParameter(sheet, "this$0");
+                sheet.dismiss();
+                AppNavigator navigator = sheet.getNavigator();
+                // The car tag from this sheet's arguments is passed on to the add checklist
+                // screen.
+                String carTag = ((app.coroutines3.AddChecklistViaCarTagAlertSheetArgs) sheet.args.getValue()).carTag;
+                navigator.navigate(new actions.AddCheckListAction(null, null, carTag), null);
+                break;
+            }
+            case 8: {
+                ContactUsItemsFragment fragment = (ContactUsItemsFragment) this.target;
+                runtime.KotlinHelpers.checkParameter(fragment, "this$0");
+                fragment.getNavigator().navigate(new navigation.ActionDirections(R.id.action_global_contactUsFragment), null);
+                break;
+            }
+            case 9: {
+                LowSmsCreditSheet sheet = (LowSmsCreditSheet) this.target;
+                runtime.KotlinHelpers.checkParameter(sheet, "this$0");
+                // Each sheet is dismissed before it navigates away.
+                sheet.dismiss();
+                sheet.getNavigator().navigateTo(R.id.action_emptyFragment_to_subscriptionPlanFragment, null);
+                break;
+            }
+            case 10: {
+                PlusMainSheet sheet = (PlusMainSheet) this.target;
+                runtime.KotlinHelpers.checkParameter(sheet, "this$0");
+                sheet.dismiss();
+                // Same limit and credit gate as kind 3, with 100 as the lowest credit that lets
+                // the user go on to add a customer.
+                if (sheet.getUserViewModel().isLimited()) {
+                    sheet.getNavigator().showLimitSheet();
+                } else {
+                    long credit = sheet.getUserViewModel().getSmsCredit();
+                    AppNavigator navigator = sheet.getNavigator();
+                    if (credit < 100L) {
+                        navigator.showLowSmsCredit(LowSmsCreditType.CUSTOMER);
+                    } else {
+                        navigator.navigateTo(R.id.action_emptyFragment_to_addCustomerFragment, null);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

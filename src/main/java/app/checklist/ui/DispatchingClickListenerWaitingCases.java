@@ -1,0 +1,23 @@
+package app.checklist.ui;
+
+// DispatchingClickListener's cases for adapters that are still out of the build (see app.excludes):
+// they go back into DispatchingClickListener.onClick when their adapters come in. Kept out of the
+// build (app.excludes).
+
+import app.coroutines3.CityAdapter;
+import app.customer.CustomerAdapter2;
+import app.json.SmsReport;
+import app.sms.report.SmsReportAdapter;
+import ir.zenlevex.models.CheckList;
+import ir.zenlevex.models.location.City;
+
+final class DispatchingClickListenerWaitingCases {
+    void onClick(int kind, RecyclerView.Adapter owner, Object target) {
+        switch (kind) {
+            case 0: ((CheckListAdapter) owner).onCheckListClick.invoke((CheckList) target); return;
+            case 3: ((CustomerAdapter2) owner).onCustomerClick.invoke((Customer) target); return;
+            case 4: ((SmsReportAdapter) owner).onSmsReportClick.invoke((SmsReport) target); return;
+            default: ((CityAdapter) owner).onCityClick.invoke((City) target); return;
+        }
+    }
+}

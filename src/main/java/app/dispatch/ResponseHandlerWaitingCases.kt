@@ -1,0 +1,645 @@
+package app.dispatch
+
+// ResponseHandler's branches for screens that are still out of the build (see app.excludes): they go
+// back into ResponseHandler when their screens come in. Kept out of the build (app.excludes).
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.binding.AddCheckListBinding
+import app.binding.AddCustomerBinding
+import app.binding.CheckListInfoBinding
+import app.binding.CreditPurchaseBinding
+import app.binding.CustomerInfoBinding
+import app.binding.CustomersBinding
+import app.binding.EditPhoneBinding
+import app.binding.SelectServicesBinding
+import app.binding.SmsBinding
+import app.binding.UserPaymentsBinding
+import app.binding.UsersFeedbackBinding
+import app.coroutines3.EditPhoneNumberToCodeDirections
+import ir.zenlevex.features.checklist.ui.AddCheckListFragment
+import ir.zenlevex.features.checklist.ui.CheckListInformationFragment
+import ir.zenlevex.features.checklist.ui.SelectServiceSheet
+import ir.zenlevex.features.customer.ui.AddCustomerFragment
+import ir.zenlevex.features.customer.ui.CustomerInformationFragment
+import ir.zenlevex.features.customer.ui.CustomerInformationViewModel
+import ir.zenlevex.features.customer.ui.CustomersFilter
+import ir.zenlevex.features.customer.ui.SelectCustomerFragment
+import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment
+import ir.zenlevex.features.purchase.ui.CreditPurchaseViewModel
+import ir.zenlevex.features.purchase.ui.UserPaymentViewModel
+import ir.zenlevex.features.purchase.ui.UserPaymentsFragment
+import ir.zenlevex.features.sms.ui.SmsFragment
+import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment
+import ir.zenlevex.features.sms.ui.sms_report.SmsReportListViewModel
+import ir.zenlevex.features.user.ui.EditPhoneNumberFragment
+import ir.zenlevex.features.user.ui.MainViewModel
+import ir.zenlevex.features.user.ui.UsersFeedbackFragment
+import ir.zenlevex.features.user.ui.UsersFeedbackViewModel
+import ir.zenlevex.models.ActivationCodeType
+import ir.zenlevex.models.AddCheckListResponse
+import ir.zenlevex.models.BaseResponse
+import ir.zenlevex.models.PaginationData
+import ir.zenlevex.models.PaymentResponse
+import ir.zenlevex.models.Question
+import app.json.ServiceItem
+import ir.zenlevex.models.SmsPack
+import app.json.SmsPacksResponse
+import ir.zenlevex.models.UpdatePhoneNumberResponse
+import ir.zenlevex.models.UserFeedback
+import ir.zenlevex.models.UserPayment
+import ir.zenlevex.models.UserServicesResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import util.gone
+import util.showSmsCount
+
+class ResponseHandlerWaitingCases(val target: Any, val caseId: Int) : Observer<Any?>, OnLoadMoreListener {
+    /**
+     * The footer is shown only while more pages remain; on the last page it is hidden before the
+     * next request.
+     */
+    override fun onLoadMore() {
+        val target = target as SmsReportListFragment
+        val viewModel: SmsReportListViewModel = target.viewModel
+        if (viewModel.page == viewModel.lastPage) {
+            target.adapter.showLoadingFooter(false)
+        } else {
+            target.adapter.showLoadingFooter(true)
+        }
+        // The page is advanced before the load starts so loadSmsReports reads the new page number;
+        // the load runs on the IO dispatcher.
+        viewModel.page++
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.loadSmsReports()
+        }
+    }
+    override fun onChanged(value: Any?) {
+        when (caseId) {
+            8 -> {
+                val target = target as AddCheckListFragment
+                val state = value as BaseViewModel.NetworkViewState
+                if (state.isLoading) {
+                    // Loading hides the continue button with hide(4, false) and shows the progress
+                    // bar in its place; 4 is the View.INVISIBLE value, so the button keeps its
+                    // space.
+                    val binding = target.binding!! as AddCheckListBinding
+                    val footer = binding.layoutBasicInformationFooter
+                    val progressBarContinueBasicInformationFooter =
+                        footer.pbContinueBasicInformationFooter
+                    progressBarContinueBasicInformationFooter.show()
+                    val btnContinueBasicInformationFooter = footer.btnContinueBasicInformationFooter
+                    btnContinueBasicInformationFooter.hide(4, false)
+                }
+                if (state.isError) {
+                    target.hideFooterLoading()
+                    target.showError(state)
+                }
+                if (state.isSuccess) {
+                    target.hideFooterLoading()
+                    val body = state.data as BaseResponse<AddCheckListResponse>
+                    // A response counts only when success is true and data is present; otherwise
+                    // the server message is shown and the screen stays open.
+                    if (body.success && body.data != null) {
+                        val requestTag = state.tag
+                        // Only add and edit results navigate back; any other tag returns early
+                        // without leaving the screen.
+                        if (requestTag == "CheckListRequestTag.AddCheckList") {
+                            val mainViewModel: MainViewModel = target.mainViewModel
+                            // After an add, the check list, home and user data are all flagged for
+                            // refresh, and a select_content analytics event is logged with the new
+                            // check list id.
+                            mainViewModel.setRefreshCheckLists(true)
+                            target.mainViewModel.setRefreshHome(true)
+                            target.mainViewModel.refreshUser.value = true
+                            val mContext: Context = target.requireContext()
+                            val result_ = (body.data as AddCheckListResponse).checkList
+                            val params = Bundle()
+                            params.putString("item_id", result_.id.toString())
+                            params.putString("content_type", "CheckList")
+                            FirebaseAnalytics.getInstance(mContext)
+                                .logEvent("select_content", params)
+                        } else if (requestTag == "CheckListRequestTag.EditCheckList") {
+                            // An edit passes false to setRefreshCheckLists, unlike the add path,
+                            // and shows a confirmation message.
+                            target.mainViewModel.setRefreshCheckLists(false)
+                            target.showMessage("سرویس با موفقیت ویرایش شد.")
+                        } else {
+                            return
+                        }
+                        target.navigateBack()
+                    } else {
+                        target.showMessage(body.message)
+                    }
+                }
+            }
+            9 -> {
+                val target = target as CheckListInformationFragment
+                val state = value as BaseViewModel.NetworkViewState
+                if (state.tag == "CheckListRequestTag.GetCheckList") {
+                    val binding2 = target.binding!! as CheckListInfoBinding
+                    // The error view is cleared at the start of every state for this tag, so an
+                    // earlier error does not linger during a retry.
+                    binding2.errorView.hideError()
+                    if (state.isLoading) {
+                        val motionLayoutCheckListInfoLoading =
+                            binding2.flCheckListInfoLoading
+                        motionLayoutCheckListInfoLoading.show()
+                    }
+                    if (state.isSuccess) {
+                        val motionLayoutCheckListInfoLoading2 = binding2.flCheckListInfoLoading
+                        motionLayoutCheckListInfoLoading2.gone()
+                    }
+                    if (state.isError) {
+                        val motionLayoutCheckListInfoLoading3 = binding2.flCheckListInfoLoading
+                        motionLayoutCheckListInfoLoading3.gone()
+                        binding2.errorView.showError()
+                        binding2.errorView.setError(state.errorType, state.errorMessage)
+                    }
+                }
+            }
+            10 -> {
+                val selectServiceSheet = target as SelectServiceSheet
+                val state = value as BaseViewModel.NetworkViewState
+                if (state.tag == "UserRequestTag.GetUserServices") {
+                    val binding3 = selectServiceSheet.binding!! as SelectServicesBinding
+                    binding3.errorView.hideError()
+                    if (state.isLoading) {
+                        val progressBarGetServices =
+                            binding3.progressBarGetServices
+                        progressBarGetServices.show()
+                    }
+                    if (state.isSuccess) {
+                        selectServiceSheet.hideLoading()
+                        val body2 =
+                            state.data as UserServicesResponse
+                        selectServiceSheet.adapter.submitList(body2.services)
+                        // When services were already chosen, every item in the fresh list is reset
+                        // to -1 first, then the saved selectedIndex is copied onto items with a
+                        // matching id. Items with no match stay at -1.
+                        if (!selectServiceSheet.viewModel.selectedServices.isEmpty()) {
+                            val adapter = selectServiceSheet.adapter
+                            val selectedServices: List<ServiceItem> =
+                                selectServiceSheet.viewModel.selectedServices
+                            // clear the previous selection, then copy it back from the selected services
+                            for (service in adapter.currentList) {
+                                service.selectedIndex = -1
+                            }
+                            for (selected in selectedServices) {
+                                // The match is a nested scan, so cost is selected count times list
+                                // size.
+                                for (service in adapter.currentList) {
+                                    if (selected.id == service.id) {
+                                        service.selectedIndex = selected.selectedIndex
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    if (state.isError) {
+                        selectServiceSheet.hideLoading()
+                        val binding4 =
+                            selectServiceSheet.binding!! as SelectServicesBinding
+                        binding4.errorView.showError()
+                        val binding5 =
+                            selectServiceSheet.binding!! as SelectServicesBinding
+                        binding5.errorView.setError(state.errorType, state.errorMessage)
+                    }
+                }
+            }
+            11 -> {
+                val target2 = target as AddCustomerFragment
+                // The value is a plate type; only 1, 2 and 3 change the view and view model, and
+                // null or any other number is ignored.
+                val codeType: Int?
+                codeType = value as Int?
+                if (codeType != null) {
+                    when (codeType) {
+                        1 -> {
+                            target2.viewModel.plateType = 1
+                            val binding = target2.binding!! as AddCustomerBinding
+                            binding.plateView.setPlateTypeOne()
+                        }
+                        2 -> {
+                            target2.viewModel.plateType = 2
+                            val binding2 =
+                                target2.binding!! as AddCustomerBinding
+                            binding2.plateView.setPlateTypeTwo()
+                        }
+                        3 -> {
+                            target2.viewModel.plateType = 3
+                            val binding3 =
+                                target2.binding!! as AddCustomerBinding
+                            binding3.plateView.setPlateTypeThree()
+                        }
+                    }
+                }
+            }
+            13 -> {
+                val target3 = target as CustomerInformationFragment
+                val state = value as BaseViewModel.NetworkViewState
+                if (state.tag == "CustomerRequestTag.GetCustomer") {
+                    val binding4 =
+                        target3.binding!! as CustomerInfoBinding
+                    binding4.errorView.hideError()
+                    if (state.isLoading) {
+                        val flLoading = binding4.flLoading
+                        flLoading.show()
+                    }
+                    if (state.isSuccess) {
+                        val flLoading2 = binding4.flLoading
+                        flLoading2.hide(4, false)
+                    }
+                    if (state.isError) {
+                        val flLoading3 = binding4.flLoading
+                        flLoading3.hide(4, false)
+                        binding4.errorView.setError(state.errorType, state.errorMessage)
+                        binding4.errorView.showError()
+                    }
+                }
+                if (state.tag == "CustomerRequestTag.GetCustomerCheckLists") {
+                    val binding5 =
+                        target3.binding!! as CustomerInfoBinding
+                    binding5.errorView.hideError()
+                    // The load-more footer is always hidden here; this screen shows at most two
+                    // check lists and never pages further in the adapter.
+                    target3.adapter.showLoadingFooter(false)
+                    if (state.isLoading) {
+                        val progressBarCustomerCheckLists =
+                            binding5.pbCustomerCheckLists
+                        progressBarCustomerCheckLists.show()
+                    }
+                    if (state.isSuccess) {
+                        val progressBarCustomerCheckLists2 = binding5.pbCustomerCheckLists
+                        progressBarCustomerCheckLists2.gone()
+                        val paginate =
+                            state.data as PaginationData<CustomerCheckList>
+                        target3.viewModel.lastPage = paginate.lastPage
+                        val total: Int? = paginate.total
+                        // A null total skips both the list update and the empty-state toggling.
+                        if (total != null) {
+                            if (paginate.items.isNotEmpty()) {
+                                // At most two items are shown: two when total is 2 or more,
+                                // otherwise one. For example total 7 with 10 items shows 2, total
+                                // 1 shows 1.
+                                target3.adapter
+                                    .submitList(paginate.items.take(if (total >= 2) 2 else 1))
+                            }
+                            val viewModel: CustomerInformationViewModel = target3.viewModel
+                            // The empty/non-empty views are switched only while the current page
+                            // is within lastPage.
+                            if (viewModel.page <= viewModel.lastPage) {
+                                if (total == 0) {
+                                    val tvEmptyCustomerCheckLists =
+                                        binding5.tvEmptyCustomerCheckLists
+                                    tvEmptyCustomerCheckLists.show()
+                                    val rvCustomerCheckLists =
+                                        binding5.rvCustomerCheckLists
+                                    rvCustomerCheckLists.gone()
+                                    val btnCustomerCheckListsShowAll =
+                                        binding5.btnCustomerCheckListsShowAll
+                                    btnCustomerCheckListsShowAll.gone()
+                                } else {
+                                    val tvEmptyCustomerCheckLists2 =
+                                        binding5.tvEmptyCustomerCheckLists
+                                    tvEmptyCustomerCheckLists2.gone()
+                                    val rvCustomerCheckLists2 =
+                                        binding5.rvCustomerCheckLists
+                                    rvCustomerCheckLists2.show()
+                                    val btnCustomerCheckListsShowAll2 =
+                                        binding5.btnCustomerCheckListsShowAll
+                                    btnCustomerCheckListsShowAll2.show()
+                                }
+                            }
+                        }
+                    }
+                    if (state.isError) {
+                        val progressBarCustomerCheckLists3 = binding5.pbCustomerCheckLists
+                        progressBarCustomerCheckLists3.gone()
+                        binding5.errorView.setError(state.errorType, state.errorMessage)
+                        binding5.errorView.showError()
+                    }
+                }
+            }
+            16 -> {
+                val target5 = target as SelectCustomerFragment
+                val customersFilter = value as CustomersFilter
+                // A filter with every field empty resets the search instead of copying blanks into
+                // the view model.
+                if (customersFilter.carTag1.isEmpty() && customersFilter.carTag2.isEmpty() && customersFilter.carTag3.isEmpty() && customersFilter.carTag4.isEmpty() && customersFilter.phone.isEmpty() && customersFilter.firstName.isEmpty() && customersFilter.lastName.isEmpty()) {
+                    target5.resetSearch()
+                } else {
+                    val model: CustomersFilter =
+                        target5.viewModel.filter
+                    model.carTag1 = customersFilter.carTag1
+                    model.carTag2 = customersFilter.carTag2
+                    model.carTag3 = customersFilter.carTag3
+                    model.carTag4 = customersFilter.carTag4
+                    model.phone = customersFilter.phone
+                    model.firstName = customersFilter.firstName
+                    model.lastName = customersFilter.lastName
+                    val binding = target5.binding!! as CustomersBinding
+                    binding.etCarTag1.setText(customersFilter.carTag1)
+                    val carTag2 = customersFilter.carTag2
+                    // The second car tag also goes through onCarTag2Changed besides the filter
+                    // copy.
+                    target5.viewModel.onCarTag2Changed(carTag2)
+                    val binding2 = target5.binding!! as CustomersBinding
+                    binding2.etCarTag2.setText(carTag2)
+                    val binding3 = target5.binding!! as CustomersBinding
+                    binding3.etCarTag3.setText(customersFilter.carTag3)
+                    val binding4 = target5.binding!! as CustomersBinding
+                    binding4.etCarTag4.setText(customersFilter.carTag4)
+                    val binding5 = target5.binding!! as CustomersBinding
+                    binding5.etPhone.setText(customersFilter.phone)
+                    val firstName = customersFilter.firstName
+                    val lastName = customersFilter.lastName
+                    val carTag22 = customersFilter.carTag2
+                    // The search runs only when a name or the second car tag is present; a filter
+                    // holding only tags 1, 3, 4 or a phone fills the fields without searching.
+                    if (firstName.length > 0 || lastName.length > 0 || carTag22.length > 0) {
+                        target5.search()
+                    }
+                }
+            }
+            17 -> {
+                val creditPurchaseFragment = target as CreditPurchaseFragment
+                val state = value as BaseViewModel.NetworkViewState
+                if (state.tag == "PurchaseRequestTag.GetSmsPacks") {
+                    val progressBarCreditPurchase =
+                        creditPurchaseFragment.binding!! as CreditPurchaseBinding
+                    val loading = progressBarCreditPurchase.loading
+                    // 0 and 8 are View.VISIBLE and View.GONE: the loading view is visible only
+                    // while loading.
+                    loading.visibility = if (state.isLoading) 0 else 8
+                    if (state.isSuccess) {
+                        val smsPacksResponse =
+                            state.data as SmsPacksResponse?
+                        if (smsPacksResponse != null && !smsPacksResponse.packs.isEmpty()) {
+                            creditPurchaseFragment.adapter
+                                .submitList(
+                                    listOf(
+                                        SmsPack(12, 500000L, 480000L),
+                                        SmsPack(11, 200000L, 195000L),
+                                        SmsPack(10, 100000L, 98000L),
+                                        SmsPack(9, 50000L, 50000L)
+                                    )
+                                )
+                            val adapter = creditPurchaseFragment.adapter
+                            var smsPack: SmsPack? = null
+                            val currentList = adapter.currentList
+                            // The pack at selectedPosition is read only for a non-negative
+                            // position; its price is shown and the pack is selected again after
+                            // the list is replaced.
+                            if (!currentList.isEmpty()) {
+                                val selectedPosition = adapter.selectedPosition
+                                if (selectedPosition >= 0) {
+                                    smsPack = adapter.currentList[selectedPosition]
+                                }
+                            }
+                            if (smsPack != null) {
+                                val textUserCredit =
+                                    creditPurchaseFragment.binding!! as CreditPurchaseBinding
+                                textUserCredit.tvAmount.setText(smsPack.price.toString())
+                                creditPurchaseFragment.selectPack(smsPack)
+                            }
+                            val viewModel: CreditPurchaseViewModel = creditPurchaseFragment.viewModel
+                            // The questions are taken from the response even though the pack list
+                            // comes from the fixed values above.
+                            val questions: List<Question> = smsPacksResponse.questions
+                            viewModel.questions = questions
+                        }
+                    }
+                }
+                if (state.tag == "PurchaseRequestTag.Payment") {
+                    val motionLayoutCreditPurchase =
+                        creditPurchaseFragment.binding!! as CreditPurchaseBinding
+                    motionLayoutCreditPurchase.errorView.hideError()
+                    if (state.isLoading) {
+                        val progressBarDoPayment =
+                            motionLayoutCreditPurchase.doPaymentLoading
+                        progressBarDoPayment.show()
+                        val btnDoPayment =
+                            motionLayoutCreditPurchase.doPayment
+                        btnDoPayment.hide(4, false)
+                    }
+                    if (state.isSuccess) {
+                        val progressBarDoPayment2 =
+                            motionLayoutCreditPurchase.doPaymentLoading
+                        progressBarDoPayment2.gone()
+                        val btnDoPayment2 =
+                            motionLayoutCreditPurchase.doPayment
+                        btnDoPayment2.show()
+                        // A successful payment request opens the returned URL with an ACTION_VIEW
+                        // intent; the button is restored first so it is usable when the user
+                        // returns.
+                        val paymentLink: String =
+                            (state.data as PaymentResponse).url
+                        val `when` = Intent("android.intent.action.VIEW")
+                        `when`.data = Uri.parse(paymentLink)
+                        creditPurchaseFragment.requireActivity().startActivity(`when`)
+                    }
+                    if (state.isError) {
+                        val progressBarDoPayment3 =
+                            motionLayoutCreditPurchase.doPaymentLoading
+                        progressBarDoPayment3.gone()
+                        val btnDoPayment3 =
+                            motionLayoutCreditPurchase.doPayment
+                        btnDoPayment3.show()
+                        creditPurchaseFragment.showError(state)
+                    }
+                }
+            }
+            18 -> {
+                val target6 = target as UserPaymentsFragment
+                val state = value as BaseViewModel.NetworkViewState
+                if (state.tag == "PurchaseRequestTag.GetUserPayments") {
+                    val btnDoPayment =
+                        target6.binding!! as UserPaymentsBinding
+                    btnDoPayment.errorView.hideError()
+                    if (state.isLoading) {
+                        val progressBarDoPayment =
+                            target6.binding!! as UserPaymentsBinding
+                        // A first-page load uses the swipe indicator; a load-more turns it off and
+                        // uses the adapter footer instead.
+                        progressBarDoPayment.swipeRefresh.isRefreshing = true
+                    }
+                    if (state.isLoadingMore) {
+                        val progressRefresh =
+                            target6.binding!! as UserPaymentsBinding
+                        progressRefresh.swipeRefresh.isRefreshing = false
+                        target6.adapter.showLoadingFooter(true)
+                    }
+                    if (state.isSuccess) {
+                        val progressBarDoPayment3 =
+                            target6.binding!! as UserPaymentsBinding
+                        progressBarDoPayment3.errorView.hideError()
+                        val progressRefresh2 =
+                            target6.binding!! as UserPaymentsBinding
+                        progressRefresh2.swipeRefresh.isRefreshing = false
+                        val paginate =
+                            state.data as PaginationData<UserPayment>
+                        // lastPage is taken from every successful page so the pager knows when to
+                        // stop.
+                        target6.viewModel.lastPage = paginate.lastPage
+                        target6.adapter.showLoadingFooter(false)
+                        val viewModel: UserPaymentViewModel = target6.viewModel
+                        if (viewModel.page <= viewModel.lastPage) {
+                            val total: Int? = paginate.total
+                            // The empty view is shown only for an explicit total of 0; a null
+                            // total is treated as non-empty.
+                            if (total == null || total != 0) {
+                                val linearLayoutEmpty =
+                                    target6.binding!! as UserPaymentsBinding
+                                val llEmptyParent =
+                                    linearLayoutEmpty.viewEmpty.llEmptyParent
+                                llEmptyParent.gone()
+                            } else {
+                                val btnDoPayment2 =
+                                    target6.binding!! as UserPaymentsBinding
+                                val linearLayoutEmpty2 =
+                                    btnDoPayment2.viewEmpty.llEmptyParent
+                                linearLayoutEmpty2.show()
+                            }
+                        }
+                    }
+                    if (state.isError) {
+                        val progressRefresh3 =
+                            target6.binding!! as UserPaymentsBinding
+                        progressRefresh3.swipeRefresh.isRefreshing = false
+                        val paginationLayoutUserPayments =
+                            target6.binding!! as UserPaymentsBinding
+                        paginationLayoutUserPayments.errorView.setError(
+                            state.errorType,
+                            state.errorMessage
+                        )
+                        val paginationLayoutUserPayments2 =
+                            target6.binding!! as UserPaymentsBinding
+                        paginationLayoutUserPayments2.errorView.showError()
+                    }
+                }
+            }
+            19 -> {
+                val smsFragment = target as SmsFragment
+                val count = value as Int?
+                val countRemember =
+                    smsFragment.binding!! as SmsBinding
+                val smsSmsRememberSmsCount =
+                    countRemember.tvSmsRememberSmsCount
+                // The count is expected to be non-null; a null value throws here.
+                showSmsCount(smsFragment, smsSmsRememberSmsCount, count!!)
+            }
+            22 -> {
+                val target7 = target as EditPhoneNumberFragment
+                val state = value as BaseViewModel.NetworkViewState
+                if (state.tag == "UserRequestTag.UpdatePhoneNumber") {
+                    if (state.isLoading) {
+                        val btnSubmit = target7.binding!! as EditPhoneBinding
+                        val progressBarUpdatePhoneNumber =
+                            btnSubmit.loading
+                        progressBarUpdatePhoneNumber.show()
+                        val tvSubmit =
+                            target7.binding!! as EditPhoneBinding
+                        val submitButton =
+                            tvSubmit.submit
+                        submitButton.hide(4, false)
+                    } else if (state.isSuccess) {
+                        // Cleared so a redelivered state does not navigate to the code screen
+                        // twice.
+                        state.isSuccess = false
+                        target7.hideLoading()
+                        val response =
+                            state.data as BaseResponse<UpdatePhoneNumberResponse>
+                        val mobileNumberResponse: UpdatePhoneNumberResponse? = response.data
+                        // The message is shown on failure, but navigation still happens whenever
+                        // data is present, whatever the success flag says.
+                        if (!response.success) {
+                            target7.showMessage(response.message)
+                        }
+                        if (mobileNumberResponse != null) {
+                            // The new number and its expiry go to the code screen as an
+                            // edit-phone-number activation.
+                            target7.navController.navigate(
+                                EditPhoneNumberToCodeDirections(
+                                    mobileNumberResponse.mobileNumber,
+                                    mobileNumberResponse.expiresIn,
+                                    ActivationCodeType.EDIT_PHONE_NUMBER
+                                ), null
+                            )
+                        }
+                    } else if (state.isError) {
+                        target7.hideLoading()
+                        target7.showError(state)
+                    }
+                }
+            }
+            else -> {
+                // Any caseId not listed above is treated as the users-feedback screen.
+                val target8 = target as UsersFeedbackFragment
+                val state = value as BaseViewModel.NetworkViewState
+                if (state.tag == "UserRequestTag.GetUsersFeedback") {
+                    val btnUsersFeedback =
+                        target8.binding!! as UsersFeedbackBinding
+                    btnUsersFeedback.errorView.hideError()
+                    if (state.isLoading) {
+                        val progressRefreshUsersFeedback =
+                            target8.binding!! as UsersFeedbackBinding
+                        progressRefreshUsersFeedback.swipeRefresh.setRefreshing(true)
+                    }
+                    if (state.isLoadingMore) {
+                        val swipeRefreshUsersFeedback =
+                            target8.binding!! as UsersFeedbackBinding
+                        swipeRefreshUsersFeedback.swipeRefresh.setRefreshing(false)
+                        target8.adapter.showLoadingFooter(true)
+                    }
+                    if (state.isSuccess) {
+                        val progressBarUsersFeedback =
+                            target8.binding!! as UsersFeedbackBinding
+                        progressBarUsersFeedback.swipeRefresh.setRefreshing(false)
+                        val paginate3 = state.data as PaginationData<UserFeedback>
+                        target8.viewModel.lastPage = paginate3.lastPage
+                        target8.adapter.showLoadingFooter(false)
+                        val viewModel: UsersFeedbackViewModel = target8.viewModel
+                        if (viewModel.page <= viewModel.lastPage) {
+                            val total2 = paginate3.total
+                            // As with payments, only a total of exactly 0 counts as empty; in that
+                            // case the adapter list is cleared before the empty view is shown.
+                            if (total2 == null || total2 != 0) {
+                                val linearLayoutEmpty =
+                                    target8.binding!! as UsersFeedbackBinding
+                                val llEmptyParent2 =
+                                    linearLayoutEmpty.viewEmpty.llEmptyParent
+                                llEmptyParent2.gone()
+                            } else {
+                                target8.adapter.submitList(null)
+                                val linearLayoutEmpty2 =
+                                    target8.binding!! as UsersFeedbackBinding
+                                val llEmptyParent3 =
+                                    linearLayoutEmpty2.viewEmpty.llEmptyParent
+                                llEmptyParent3.show()
+                            }
+                        }
+                    }
+                    if (state.isError) {
+                        val progressBarUsersFeedback2 =
+                            target8.binding!! as UsersFeedbackBinding
+                        progressBarUsersFeedback2.swipeRefresh.setRefreshing(false)
+                        val paginationLayoutUsersFeedback =
+                            target8.binding!! as UsersFeedbackBinding
+                        paginationLayoutUsersFeedback.errorView.setError(
+                            state.errorType,
+                            state.errorMessage
+                        )
+                        val paginationLayoutUsersFeedback2 =
+                            target8.binding!! as UsersFeedbackBinding
+                        paginationLayoutUsersFeedback2.errorView.showError()
+                    }
+                }
+            }
+        }
+    }
+}

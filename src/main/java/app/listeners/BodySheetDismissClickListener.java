@@ -1,0 +1,55 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.coroutines3.IntroSlideFragment;
+import ir.zenlevex.R;
+import ir.zenlevex.features.user.ui.PanelBanSheet;
+import ir.zenlevex.features.user.ui.UpdateSheet;
+import utils.FileUtils;
+
+/**
+ * One click listener shared by several sheets and screens (R8 merged their lambdas into this
+ * class): kind picks the type target is cast to, so a wrong pair throws ClassCastException.
+ */
+public final class BodySheetDismissClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public BodySheetDismissClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 8: {
+                // A tap on an intro slide turns to the next slide, as the pager's next button does.
+                IntroSlideFragment slide = (IntroSlideFragment) target;
+                Fragment intro = slide.requireParentFragment();
+                intro.requireView().findViewById(R.id.ll_intro_nextPage).performClick();
+                return;
+            }
+            case 10: {
+                // The banned panel's only way out: the sheet closes and contact us opens.
+                PanelBanSheet sheet = (PanelBanSheet) target;
+                sheet.dismiss();
+                sheet.getNavController().navigate(R.id.action_global_contactUsFragment);
+                return;
+            }
+            case 11: {
+                // The update button opens the app's page in the market; a required update also
+                // closes the app.
+                UpdateSheet sheet = (UpdateSheet) target;
+                FileUtils.openMarket(sheet.requireContext(), sheet.requireContext().getPackageName());
+                if (!sheet.getArgs().optionalUpdate) {
+                    sheet.requireActivity().finish();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,493 @@
+package handlers
+
+// UiEventHandler's branches for screens that are still out of the build (see app.excludes): they go
+// back into UiEventHandler when their screens come in. Kept out of the build (app.excludes).
+
+import android.view.View
+import app.base.BaseViewModel.NetworkViewState
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.binding.AddCheckListBinding
+import app.binding.AddCustomerBinding
+import app.binding.CheckListInfoBinding
+import app.binding.CustomerInfoBinding
+import app.binding.CustomersBinding
+import app.binding.FragmentMessagesBinding
+import app.binding.FragmentSmsReportListBinding
+import databinding.SelectServiceBinding
+import databinding.SendSmsBinding
+import extensions.formatPhone
+import extensions.hide
+import extensions.hideKeyboard
+import extensions.setBackground
+import extensions.setVisibility
+import extensions.show
+import extensions.showToast
+import forms.AddCheckListState
+import helpers.setTextColorRes
+import ir.zenlevex.features.checklist.ui.AddCheckListFragment
+import ir.zenlevex.features.checklist.ui.CheckListInformationFragment
+import ir.zenlevex.features.checklist.ui.CheckListsFragment
+import ir.zenlevex.features.checklist.ui.CheckListsSort
+import ir.zenlevex.features.customer.ui.AddCustomerFragment
+import ir.zenlevex.features.customer.ui.CustomerInformationFragment
+import ir.zenlevex.features.customer.ui.SelectCustomerFragment
+import ir.zenlevex.features.sms.ui.SendSmsFragment
+import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment
+import ir.zenlevex.features.user.ui.MainViewModel
+import ir.zenlevex.features.user.ui.SelectServiceFragment
+import ir.zenlevex.features.user.ui.messages.MessagesFragment
+import ir.zenlevex.models.CheckList
+import ir.zenlevex.models.Customer
+import ir.zenlevex.models.SmsReport
+import models.AddCustomerResponse
+import models.BaseResponse
+import models.PaginationData
+import models.UserServicesResponse
+import app.checklist.ui.LiveDataObserver
+import helpers.setText
+
+class UiEventHandlerWaitingCases(val target: Any, val kind: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            16 -> {
+                val r = target as SelectServiceFragment
+                val state = value as NetworkViewState
+                val binding = r.binding as SelectServiceBinding
+
+                if (state.requestTag == "UserRequestTag.GetAllServices") {
+                    if (state.showProgress) {
+                        binding.progressBarGetServices.show()
+                        binding.viewDisableSelectServiceSelectAll.show()
+                    }
+                    if (state.showSuccess) {
+                        // When select-all is not allowed, a successful load of all services starts
+                        // loading the user's services. The progress bar and the disabling overlay
+                        // stay up until that second request succeeds and hides them.
+                        if (!r.wizardConfig.allowSelectAll) {
+                            r.servicesViewModel.loadAllServices()
+                        } else {
+                            binding.progressBarGetServices.hide()
+                            binding.viewDisableSelectServiceSelectAll.hide()
+                            binding.internetView.hide()
+                        }
+                    }
+                    if (state.showError) {
+                        binding.progressBarGetServices.hide()
+                        binding.internetView.show()
+                        binding.internetView.setIconAndText(state.errorIcon, state.errorMessage)
+                    }
+                }
+
+                if (state.requestTag == "UserRequestTag.GetUserServices") {
+                    if (state.showSuccess) {
+                        binding.flDisableViewSelectService.hide()
+                        binding.progressBarGetServices.hide()
+                        binding.viewDisableSelectServiceSelectAll.hide()
+                        binding.internetView.hide()
+                        val response = state.data as UserServicesResponse
+                        r.servicesViewModel.setServices(response.services)
+                        val adapter = r.adapter
+                        val services = r.servicesViewModel.services
+                        // Mark the adapter items whose id is among the user's services.
+                        for (item in adapter.items) {
+                            item.selected = false
+                        }
+                        for (service in services) {
+                            for (item in adapter.items) {
+                                if (service.id == item.id) {
+                                    item.selected = true
+                                }
+                            }
+                        }
+                        // Items are changed in place, so the whole list is redrawn instead of
+                        // being diffed.
+                        adapter.notifyDataSetChanged()
+                    }
+                    if (state.showError) {
+                        binding.progressBarGetServices.hide()
+                        binding.internetView.show()
+                        binding.internetView.setIconAndText(state.errorIcon, state.errorMessage)
+                    }
+
+                }
+
+                if (state.requestTag == "UserRequestTag.UpdateServices") {
+                    if (state.showProgress) {
+                        val footer = (r.binding as SelectServiceBinding).footer
+                        footer.pbContinueBasicInformationFooter.show()
+                        // 4 is View.INVISIBLE, so the button keeps its space while the progress
+                        // bar shows in its place.
+                        footer.btnContinueBasicInformationFooter.setVisibility(4, false)
+                    }
+                    // A success that carries no data is ignored. The footer stays in its loading
+                    // state in that case.
+                    if (state.showSuccess && state.data != null) {
+                        r.resetFooter()
+                        // A false result resets the footer but neither proceeds nor goes back, so
+                        // the user stays on the screen.
+                        if (state.data as Boolean) {
+                            if (r.wizardConfig.allowSelectAll) {
+                                r.viewModel.proceed()
+                            } else {
+                                r.goBack()
+                            }
+                        }
+                    }
+                    if (state.showError) {
+                        r.resetFooter()
+                        r.showEvent(state)
+                    }
+                }
+            }
+
+            12 -> {
+                val r = target as SendSmsFragment
+                val state = value as NetworkViewState
+                if (state.requestTag == "SmsRequestTag.SendSms") {
+                    if (state.showProgress) r.updateLoading()
+                    if (state.showSuccess) {
+                        val footer = (r.binding as SendSmsBinding).footer
+                        footer.pbContinueBasicInformationFooter.hide()
+                        footer.btnContinueBasicInformationFooter.show()
+                        val data = state.data
+                        if ((data as Boolean)) {
+                            showToast(r.requireContext(), "پیامک (sms) به گوشی کاربر ارسال شد")
+                            (r.mainViewModel as MainViewModel).setLoggedIn(true)
+                            (r.binding as SendSmsBinding).etSmsBody.hideKeyboard()
+                            r.resetForm()
+                        }
+                    }
+                    if (state.showError) {
+                        r.updateLoading()
+                        showToast(r.requireContext(), r.getString(R.string.error_server))
+                    }
+                }
+            }
+
+            13 -> {
+                val r = target as SmsReportListFragment
+                val state = value as NetworkViewState
+                if (state.requestTag == "SmsRequestTag.GetReportSmsList") {
+                    val handler = r.binding as FragmentSmsReportListBinding
+                    // The error view is hidden on every event, so it only stays visible until the
+                    // next state arrives.
+                    handler.internetView.hide()
+
+                    // This is an else-if chain, so each event applies at most one of progress,
+                    // load-more, success or error, in that order of priority.
+                    if (state.showProgress) {
+                        handler.swipeRefresh.isRefreshing = true
+                    } else if (state.showProgressMore) {
+                        handler.swipeRefresh.isRefreshing = false
+                        r.adapter.setLoadingMore(true)
+                    } else if (state.showSuccess) {
+                        handler.swipeRefresh.isRefreshing = false
+                        val data = state.data as PaginationData<SmsReport>
+                        // The current page is taken from the response's lastPage. The comparison
+                        // below works from that value, not from the page that was asked for.
+                        r.viewModel.currentPage = data.lastPage
+
+                        if (!data.items.isEmpty()){
+                            // The adapter is cleared only when the first page was requested. A
+                            // refresh then replaces the old rows, while later pages add to the
+                            // rows already shown.
+                            if (r.viewModel.requestedPage == 1){
+                                r.adapter.submitList(null)
+                            }
+                            r.viewModel.mutableReports.postValue(data.items)
+                        }
+
+                        val requestedPage = r.viewModel.requestedPage
+                        val currentPage = r.viewModel.currentPage
+
+                        // Having asked for a page past the last one means the list is exhausted.
+                        // Only the load-more footer is stopped, and the empty view is left as it
+                        // was.
+                        if (requestedPage > currentPage) {
+                            r.adapter.setLoadingMore(false)
+                        } else {
+                            val count = data.count
+                            // A null count counts as "has items". Only an explicit 0 clears the
+                            // list and shows the empty view.
+                            if (count == null || count != 0) {
+                                handler.viewEmpty.llEmptyParent.hide()
+                            } else {
+                                r.adapter.submitList(null)
+                                handler.viewEmpty.llEmptyParent.show()
+                            }
+                            r.adapter.setLoadingMore(false)
+                        }
+                    } else if (state.showError) {
+                        handler.swipeRefresh.isRefreshing = false
+                        val view = handler.internetView
+                        view.setIconAndText(state.errorIcon, state.errorMessage)
+                        view.show()
+                    }
+                }
+            }
+            11 -> {
+                val r = target as SelectCustomerFragment
+                val data = value as List<Customer>
+                // An empty list leaves both the empty view and the adapter's current items as they
+                // were.
+                if (!data.isEmpty()) {
+                    (r.binding as CustomersBinding).viewEmpty.llEmptyParent.hide()
+                    r.customersAdapter.submitList(data)
+                }
+            }
+
+            8 -> {
+                var str = ""
+                val r = target as CustomerInformationFragment
+                val customer = value as Customer?
+                if (customer != null) {
+                    r.viewModel.customer = customer
+                    val handler = r.binding as CustomerInfoBinding
+                    handler.tvCustomerInfoName.text = customer.firstName + " " + customer.lastName
+                    handler.tvCustomerInfoPhone.setText(formatPhone(customer.phone))
+                    val carName = customer.carName
+                    if (carName != null) {
+                        // Any motorType other than 1, 2 or 3 leaves the suffix empty, so the text
+                        // ends in "carName - ".
+                        if (customer.motorType == 1) {
+                            str = r.getString(R.string.gasoline)
+                        } else if (customer.motorType == 2) {
+                            str = r.getString(R.string.diesel)
+                        } else if (customer.motorType == 3) {
+                            str = r.getString(R.string.dual)
+                        }
+                        handler.tvCustomerInfoCarName.text = "$carName - $str"
+                        setTextColorRes(handler.tvCustomerInfoCarName, R.color.text_dark)
+                    } else {
+                        handler.tvCustomerInfoCarName.text = r.getString(R.string.not_registered)
+                        setTextColorRes(handler.tvCustomerInfoCarName, R.color.yellow)
+                    }
+
+                    handler.tvCustomerInfoPoint.text = customer.point.toString()
+                    // The tag is expected to have four parts. "_" is tried before a space. For
+                    // example "12_B_345_67" puts "12" in Tag1 and "67" in Tag4. A tag with neither
+                    // separator leaves the four fields unchanged.
+                    if (customer.carTag.contains("_")) {
+                        val tagArray = customer.carTag.split("_").toTypedArray()
+                        handler.tvCustomerInfoCarTag4.text = tagArray[3]
+                        handler.tvCustomerInfoCarTag3.text = tagArray[2]
+                        handler.tvCustomerInfoCarTag2.text = tagArray[1]
+                        handler.tvCustomerInfoCarTag1.text = tagArray[0]
+                    } else if (customer.carTag.contains(" ")) {
+                        val tagArray = customer.carTag.split(" ").toTypedArray()
+                        handler.tvCustomerInfoCarTag4.text = tagArray[3]
+                        handler.tvCustomerInfoCarTag3.text = tagArray[2]
+                        handler.tvCustomerInfoCarTag2.text = tagArray[1]
+                        handler.tvCustomerInfoCarTag1.text = tagArray[0]
+                    }
+
+                    val textView = handler.tvCustomerInfoStatus
+                    // Only status 1 counts as active. Every other value is shown as inactive.
+                    if (customer.status == 1) {
+                        textView.text = r.getString(R.string.active)
+                        setTextColorRes(textView, R.color.green)
+                        textView.setBackground(R.drawable.bg_green_light)
+                    } else {
+                        textView.text = r.getString(R.string.inactive)
+                        setTextColorRes(textView, R.color.red)
+                        textView.setBackground(R.drawable.bg_red_light)
+                    }
+
+                    val dateFormat = customer.dateFormat
+                    // Without a date format, the created and updated fields keep whatever text
+                    // they had before.
+                    if (dateFormat != null) {
+                        handler.tvCustomerInfoCreatedAt.text = dateFormat.createdAt.second
+                        handler.tvCustomerInfoUpdatedAt.text = dateFormat.updatedAt.second
+                    }
+                }
+            }
+
+            7 -> {
+                val r = target as AddCustomerFragment
+                val state = value as NetworkViewState
+                if (state.showProgress) {
+                    val footer =
+                        (r.binding as AddCustomerBinding).footer
+                    footer.pbContinueBasicInformationFooter.show()
+                    footer.btnContinueBasicInformationFooter.setVisibility(4, false)
+                }
+                if (state.showError) {
+                    r.showFooterLoading()
+                    r.showEvent(state)
+                }
+                if (state.showSuccess) {
+                    r.showFooterLoading()
+                    val data1 = state.data as BaseResponse<AddCustomerResponse>
+                    // When ok is false or there is no data, only the server message is shown and
+                    // the screen stays open.
+                    if (data1.ok && data1.data != null) {
+                        r.mainViewModel.customer = (data1.data as AddCustomerResponse).customer
+                        // The customer is stored before the tag is checked. With any other tag the
+                        // handler returns early, so the screen does not navigate back.
+                        if (state.requestTag == "CustomerRequestTag.AddCustomer") {
+                            r.mainViewModel.setPurchaseEnabled(true)
+                            val context = r.requireContext()
+                            val customer = (data1.data as AddCustomerResponse).customer
+                            val bundle = Bundle()
+                            bundle.putString("item_id", customer.firstName + " " + customer.lastName)
+                            bundle.putString("content_type", "Customer")
+                            FirebaseAnalytics.getInstance(context).logEvent("select_content", bundle)
+                        } else if (state.requestTag == "CustomerRequestTag.EditCustomer") {
+                            r.mainViewModel.setPurchaseEnabled(false)
+                            r.showText("مشتری با موفقیت ویرایش شد.")
+                        } else {
+                            return
+                        }
+                        r.navigateBack()
+                    } else {
+                        r.showText(data1.msg)
+                    }
+                }
+            }
+
+            6 -> {
+                val r = target as CheckListsFragment
+                val data = value as Boolean?
+                if (data != null) {
+                    if (data) {
+                        // A true value puts the list back to the sort built from 5 and the "all"
+                        // label before it is applied.
+                        r.checkListsViewModel.sort = CheckListsSort(5, R.string.check_lists_sort_all)
+                        r.setSort(r.checkListsViewModel.sort)
+                    }
+                    // It is reset to null for the same reason, so the sort is not applied again
+                    // when the value is delivered once more.
+                    r.mainViewModel.mutableCustomerVisible.value = null
+                }
+            }
+
+            5 -> {
+                val r = target as CheckListInformationFragment
+                val checkList = value as CheckList?
+                if (checkList != null) {
+                    r.checkListViewModel.checkList = checkList
+                    val handler = r.binding as CheckListInfoBinding
+                    setText(handler.tvCheckListInfoCurrentKm, checkList.currentKm)
+                    setText(handler.tvCheckListInfoNextKm, checkList.nextKm)
+                    handler.tvCheckListInfoDate.text = checkList.getPrettyDate()
+
+                    // Zero or negative remember days mean there is no reminder, and the SMS row is
+                    // hidden.
+                    if (checkList.rememberDays > 0) {
+                        handler.tvCheckListInfoRememberDays.text = "${checkList.rememberDays} روز بعد"
+                        handler.viewCheckListInfoRememberSmsDivider.show()
+                        handler.clCheckListInfoRememberSms.show()
+                        handler.tvCheckListInfoRememberSms.text = checkList.rememberSms
+                        handler.tvCheckListInfoRememberAction.setText(r.getString(R.string.edit_remember_days))
+                    } else {
+                        handler.tvCheckListInfoRememberDays.text = "پیامک یادآوری ندارد"
+                        handler.viewCheckListInfoRememberSmsDivider.hide()
+                        handler.clCheckListInfoRememberSms.hide()
+                        handler.tvCheckListInfoRememberAction.setText(r.getString(R.string.add_remember_days))
+                    }
+
+                    var dateText = ""
+                    // The lambda runs at once. It gives an empty string when there is no date
+                    // format or no second value.
+                    handler.tvCheckListInfoFormattedDate.setText({
+                        val format = checkList.dateFormat
+                        if (format != null) {
+                            val second = format.second
+                            if (second != null) {
+                                dateText = second
+                            }
+                        }
+                        dateText
+                    }())
+
+                    val oilTypeName = checkList.oilTypeName
+                    if (oilTypeName != null) {
+                        handler.clCheckListInfoOil.show()
+                        handler.viewCheckListInfoOilDivider.show()
+                        handler.tvCheckListInfoOil.text = oilTypeName
+                    } else {
+                        handler.clCheckListInfoOil.hide()
+                        handler.viewCheckListInfoOilDivider.hide()
+                    }
+
+                    val description = checkList.description
+                    if (description != null) {
+                        handler.llCheckListInfoDescription.show()
+                        handler.viewCheckListInfoDescriptionDivider.show()
+                        handler.tvCheckListInfoDescription.text = description
+                    } else {
+                        handler.llCheckListInfoDescription.hide()
+                        handler.viewCheckListInfoDescriptionDivider.hide()
+                    }
+
+                    // Each optional row and its divider are shown or hidden together, so no
+                    // divider is left standing alone.
+                    val price = checkList.price
+                    if (price != null) {
+                        handler.clCheckListInfoPrice.show()
+                        handler.viewCheckListInfoPriceDivider.root.show()
+                        setText(handler.tvCheckListInfoPrice, price)
+                    } else {
+                        handler.clCheckListInfoPrice.hide()
+                        handler.viewCheckListInfoPriceDivider.root.hide()
+                    }
+
+                    val serviceIds = checkList.serviceIds
+                    if (serviceIds != null) {
+                        handler.llServices.show()
+                        // Entries are separated by '#', each holding two ':'-separated numbers.
+                        val split = serviceIds.split("#")
+                        // Kotlin's split always returns at least one element, even for an empty
+                        // string. An empty serviceIds therefore passes this check, gives empty
+                        // lists, and runs a query with no ids.
+                        if (split.isNotEmpty()) {
+
+                            val ids = ArrayList<Int>()
+                            for (item in split) {
+                                // The ids list and the quantities list are built in two passes
+                                // over the same split entries with the same length check, so index
+                                // i in one pairs with index i in the other. Empty entries, such as
+                                // the one after a trailing '#', are skipped in both passes, which
+                                // keeps the two lists the same length.
+                                if (item.length > 0) ids.add(Integer.parseInt(item.split(":")[0]))
+                            }
+
+                            val quantities = ArrayList<Int>()
+                            for (item in split) {
+                                if (item.length > 0) quantities.add(Integer.parseInt(item.split(":")[1]))
+                            }
+
+                            val serviceDao = r.checkListViewModel.checkListRepository.localDataSource.serviceDao
+                            // The quantities are handed to the observer as a separate list, so it
+                            // can only match them to services by position. The order of ids must
+                            // therefore stay as parsed.
+                            serviceDao.getServicesByIds(ids).observe(r.viewLifecycleOwner, LiveDataObserver(r, quantities, 0))
+                        }
+                    } else {
+                        handler.llServices.hide()
+                    }
+                }
+            }
+
+            4 -> {
+                val r = target as AddCheckListFragment
+                val state = value as AddCheckListState?
+                if (state != null) (r.binding as AddCheckListBinding).titleText.setText(state.getTitle())
+            }
+
+            else -> {
+                val r = target as MessagesFragment
+                val data = value as List<Any?>?
+                if (r.messagesViewModel.emptyState){
+                    r.adapter.submitList(null)
+                    (r.binding as FragmentMessagesBinding).viewEmpty.llEmptyParent.visibility = View.VISIBLE
+                }else{
+                    (r.binding as FragmentMessagesBinding).viewEmpty.llEmptyParent.visibility = View.GONE
+                    r.adapter.submitList(data)
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package ir.zenlevex.dispatch;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+
+import app.api.response.SendSmsInfo;
+import app.api.response.VerifyCodeResponse;
+import app.base.BaseViewModel;
+import app.binding.DeleteCustomerBinding;
+import app.json.BaseResponse;
+import app.json.UpdatePhoneNumberResponse;
+import ir.zenlevex.R;
+import ir.zenlevex.features.customer.ui.DeleteCustomerSheet;
+import ir.zenlevex.features.user.ui.CodeFragment;
+import ir.zenlevex.features.user.ui.NavigationExtensionsKt;
+import ir.zenlevex.models.Customer;
+
+/**
+ * One callback class shared by several screens (R8 merged their lambdas into this class): caseId
+ * picks the screen target is cast to and the value it receives, so a wrong pair throws
+ * ClassCastException.
+ */
+public final class CallbackAdapter implements Observer<Object> {
+    public final Object target;
+    public final int caseId;
+
+    public CallbackAdapter(Object target, int caseId) {
+        this.target = target;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (caseId) {
+            case 6: {
+                // The customer about to be deleted, named in the sheet.
+                DeleteCustomerSheet sheet = (DeleteCustomerSheet) target;
+                Customer customer = (Customer) value;
+                if (customer != null) {
+                    ((DeleteCustomerBinding) sheet.binding).tvCustomerName.setText(customer.getFirstName() + " " + customer.getLastName());
+                }
+                return;
+            }
+            case 11: {
+                // The code screen's requests: sign in with the code, send it again, or apply the
+                // new phone number.
+                CodeFragment fragment = (CodeFragment) target;
+                BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState) value;
+                String tag = state.requestTag;
+                if ("UserRequestTag.VerifyCode".equals(tag) || "UserRequestTag.ApplyNewPhoneNumber".equals(tag)) {
+                    if (state.showProgress) {
+                        fragment.showSubmitLoading();
+                    }
+                    if (state.showSuccess) {
+                        // Cleared so that a redelivered state does not navigate twice.
+                        state.showSuccess = false;
+                        fragment.hideSubmitLoading();
+                        NavController navController = fragment.getNavController();
+                        if ("UserRequestTag.ApplyNewPhoneNumber".equals(tag)) {
+                            fragment.getNavigationCallbacks().navigateBack();
+                            return;
+                        }
+                        // A new account fills its information first, then its services.
+                        VerifyCodeResponse response = (VerifyCodeResponse) state.data;
+                        Bundle args = new Bundle();
+                        args.putBoolean("enableWizard", true);
+                        if (!response.fillInformation) {
+                            navController.navigate(R.id.updateInformationFragment, args);
+                        } else if (!response.fillServices) {
+                            navController.navigate(R.id.selectServicesFragment, args);
+                        } else {
+                            NavigationExtensionsKt.navigateToMain(navController);
+                        }
+                    }
+                    if (state.showError) {
+                        fragment.hideSubmitLoading();
+                        fragment.showEvent(state);
+                    }
+                } else if ("UserRequestTag.SendSms".equals(tag) || "UserRequestTag.UpdatePhoneNumber".equals(tag)) {
+                    if (state.showProgress) {
+                        fragment.showSendSmsLoading();
+                    }
+                    if (state.showSuccess) {
+                        state.showSuccess = false;
+                        fragment.hideSendSmsLoading();
+                        // The timer starts again from the wait the server gives.
+                        int lockTime = state.data instanceof SendSmsInfo
+                                ? ((SendSmsInfo) state.data).lockTime
+                                : ((BaseResponse<UpdatePhoneNumberResponse>) state.data).data.lockTime;
+                        fragment.getCodeViewModel().startCounterTime(lockTime);
+                    }
+                    if (state.showError) {
+                        fragment.hideSendSmsLoading();
+                        fragment.showEvent(state);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}
