@@ -4,6 +4,9 @@ import android.view.View;
 
 import app.customer.CustomerAdapter;
 import ir.zenlevex.models.Customer;
+import app.checklist.ui.ServiceAdapter;
+import app.json.ServiceItem;
+import ir.zenlevex.R;
 
 /**
  * One listener class serves several screens. Each kind decides how target and payload are cast, so
@@ -29,6 +32,29 @@ public final class ActionClickListener implements View.OnClickListener
 				var adapter = (TextItemAdapter)target;
 				var text = (String)payload;
 				adapter.onItemClick.invoke(text);
+				break;
+			}
+			case 3: {
+				ServiceItem service = (ServiceItem)target;
+				ServiceAdapter.ServiceVH holder = (ServiceAdapter.ServiceVH)payload;
+
+				final int unselectedButton = -1;
+				final int chooseButton = 1;
+				final int newButton = 2;
+
+				int selection;
+				// Toggle. From -1 or 1 it moves to 2 and checks the replacement button. From any
+				// other value it moves to -1 and unchecks both buttons.
+				if (service.selectionButton == unselectedButton || service.selectionButton == chooseButton) {
+					selection = newButton;
+					service.selectionButton = selection;
+					holder.binding.toggleButton.check(R.id.btn_replacement);
+				} else {
+					selection = unselectedButton;
+					service.selectionButton = selection;
+					holder.binding.toggleButton.uncheck(R.id.btn_replacement);
+					holder.binding.toggleButton.uncheck(R.id.btn_visit);
+				}
 				break;
 			}
 			case 4: {

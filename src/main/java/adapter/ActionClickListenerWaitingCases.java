@@ -8,17 +8,14 @@ import app.binding.EditRememberDaysBinding;
 import app.checklist.ui.CheckListAdapter;
 import app.checklist.ui.EditRememberDaysCoroutine;
 import app.checklist.ui.EditRememberDaysFragmentArgs;
-import app.checklist.ui.ServiceAdapter;
 import app.coroutines.Dispatchers;
 import app.coroutines2.CoroutineBuildersKt;
-import app.json.ServiceItem;
 import app.json.UserFeedback;
 import app.coroutines3.MenuAdapter;
 import app.coroutines3.ProvinceAdapter;
 import app.coroutines3.UserFeedbackAdapter;
 import d.AndroidUtils;
 
-import ir.zenlevex.R;
 import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
 import ir.zenlevex.features.checklist.ui.EditRememberDaysViewModel;
 import ir.zenlevex.models.CheckList;
@@ -53,29 +50,6 @@ final class ActionClickListenerWaitingCases {
 					// Saves on Dispatchers.Default within the view model's scope, so the work is
 					// cancelled with the view model.
 					CoroutineBuildersKt.launch(AndroidUtils.viewModelScope(editRememberDaysViewModel), Dispatchers.Default, new EditRememberDaysCoroutine(editRememberDaysViewModel, checklistId, days, null), 2);
-				}
-				break;
-			}
-			case 3: {
-				ServiceItem service = (ServiceItem)target;
-				ServiceAdapter.ServiceViewHolder holder = (ServiceAdapter.ServiceViewHolder)payload;
-
-				final int unselectedButton = -1;
-				final int chooseButton = 1;
-				final int newButton = 2;
-
-				int selection;
-				// Toggle. From -1 or 1 it moves to 2 and shows the replacement button. From any
-				// other value it moves to -1 and hides both buttons.
-				if (service.selectionButton == unselectedButton || service.selectionButton == chooseButton) {
-					selection = newButton;
-					service.selectionButton = selection;
-					holder.binding.buttons.setVisible(R.id.btn_replacement, true);
-				} else {
-					selection = unselectedButton;
-					service.selectionButton = selection;
-					holder.binding.buttons.setVisible(R.id.btn_replacement, false);
-					holder.binding.buttons.setVisible(R.id.btn_visit, false);
 				}
 				break;
 			}

@@ -2,6 +2,7 @@ package handlers
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import androidx.navigation.fragment.NavHostFragment
 import databinding.CustomersFilterBinding
 import ir.zenlevex.R
@@ -9,6 +10,8 @@ import ir.zenlevex.features.customer.ui.CustomersFilterFragment
 import ir.zenlevex.features.customer.ui.CustomersFragment
 import ir.zenlevex.features.user.ui.CodeFragment
 import ir.zenlevex.features.user.ui.LoginFragment
+import app.binding.AddCheckListBinding
+import ir.zenlevex.features.checklist.ui.AddCheckListFragment
 
 // `kind` selects which screen's observer this instance runs.
 class UiEventHandler(val target: Any, val kind: Int) : Observer<Any?> {
@@ -49,6 +52,12 @@ class UiEventHandler(val target: Any, val kind: Int) : Observer<Any?> {
                     // observer then finds null and does not open the sheet again.
                     r.mainViewModel.setPurchaseEnabled(null)
                 }
+            }
+
+            4 -> {
+                val r = target as AddCheckListFragment
+                val state = value as PersianCalendar?
+                if (state != null) (r.binding as AddCheckListBinding).etAddCheckListDate.setText("${state.persianYear}/${state.persianMonth}/${state.persianDay}")
             }
 
             9 -> {

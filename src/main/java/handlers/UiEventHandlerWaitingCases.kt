@@ -6,7 +6,6 @@ package handlers
 import android.view.View
 import app.base.BaseViewModel.NetworkViewState
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.binding.AddCheckListBinding
 import app.binding.AddCustomerBinding
 import app.binding.CheckListInfoBinding
 import app.binding.CustomerInfoBinding
@@ -24,7 +23,7 @@ import extensions.show
 import extensions.showToast
 import forms.AddCheckListState
 import helpers.setTextColorRes
-import ir.zenlevex.features.checklist.ui.AddCheckListFragment
+import helpers.setText
 import ir.zenlevex.features.checklist.ui.CheckListInformationFragment
 import ir.zenlevex.features.checklist.ui.CheckListsFragment
 import ir.zenlevex.features.checklist.ui.CheckListsSort
@@ -44,7 +43,6 @@ import models.BaseResponse
 import models.PaginationData
 import models.UserServicesResponse
 import app.checklist.ui.LiveDataObserver
-import helpers.setText
 
 class UiEventHandlerWaitingCases(val target: Any, val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
@@ -468,12 +466,6 @@ class UiEventHandlerWaitingCases(val target: Any, val kind: Int) : Observer<Any?
                         handler.llServices.hide()
                     }
                 }
-            }
-
-            4 -> {
-                val r = target as AddCheckListFragment
-                val state = value as AddCheckListState?
-                if (state != null) (r.binding as AddCheckListBinding).titleText.setText(state.getTitle())
             }
 
             else -> {

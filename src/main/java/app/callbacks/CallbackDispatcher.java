@@ -8,10 +8,14 @@ import java.util.List;
 
 import app.animation.ViewExtensionsKt;
 import app.base.BaseViewModel;
+import app.binding.AddCheckListBinding;
 import app.binding.LoginBinding;
 import app.coroutines3.LoginToCodeDirections;
 import app.api.response.SendSmsInfo;
+import app.json.ServiceItem;
 import databinding.FragmentCodeBinding;
+import ir.zenlevex.R;
+import ir.zenlevex.features.checklist.ui.AddCheckListFragment;
 import ir.zenlevex.features.customer.ui.CustomerCheckListsFragment;
 import ir.zenlevex.features.user.ui.CodeFragment;
 import ir.zenlevex.features.user.ui.LoginFragment;
@@ -35,6 +39,28 @@ public final class CallbackDispatcher implements Observer<Object> {
     @Override
     public final void onChanged(Object value) {
         switch (caseId) {
+            case 6: {
+                // The services picked in the services sheet (KEY_SELECTED_SERVICES): the form lists
+                // them and keeps them as "serviceId:type#…", the value it submits.
+                AddCheckListFragment fragment = (AddCheckListFragment) target;
+                if (!Boolean.TRUE.equals(value)) {
+                    return;
+                }
+                List<ServiceItem> services = fragment.getServiceSelectionViewModel().services;
+                fragment.getServicesAdapter().setItems(services);
+                AddCheckListBinding binding = (AddCheckListBinding) fragment.binding;
+                int visibility = services.isEmpty() ? View.GONE : View.VISIBLE;
+                binding.rvSelectedServices.setVisibility(visibility);
+                binding.viewServiceHelper.view.setVisibility(visibility);
+                binding.tvSelectedServicesTitle.setVisibility(visibility);
+                binding.btnAddCheckListSelectServices.setText(fragment.getString(services.isEmpty() ? R.string.select_services : R.string.edit_services));
+                StringBuilder note = new StringBuilder();
+                for (ServiceItem service : services) {
+                    note.append(service.serviceId).append(':').append(service.selectionButton).append('#');
+                }
+                fragment.getAddCheckListViewModel().note = note.toString();
+                return;
+            }
             case 9: {
                 // The customer's stored check lists.
                 CustomerCheckListsFragment fragment = (CustomerCheckListsFragment) target;

@@ -16,6 +16,18 @@ import app.ui.Preconditions.getPreviousSavedStateHandle
 import util.OnLoadMoreListener
 import app.animation.hide
 import app.animation.show
+import android.content.Context
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.binding.AddCheckListBinding
+import app.binding.SelectServicesBinding
+import ir.zenlevex.features.checklist.ui.AddCheckListFragment
+import ir.zenlevex.features.checklist.ui.SelectServiceSheet
+import ir.zenlevex.features.user.ui.MainViewModel
+import app.json.CheckListResponse as AddCheckListResponse
+import app.json.BaseResponse
+import app.json.ServiceItem
+import app.json.UserServicesResponse
 
 // NetworkViewState's fields under the names these branches read.
 private val BaseViewModel.NetworkViewState.tag get() = requestTag
@@ -26,6 +38,9 @@ private var BaseViewModel.NetworkViewState.isSuccess
 private val BaseViewModel.NetworkViewState.isError get() = showError
 private val BaseViewModel.NetworkViewState.isLoadingMore get() = showProgressMore
 private val BaseViewModel.NetworkViewState.errorType get() = errorIcon
+// BaseResponse's fields under the names these branches read.
+private val BaseResponse<*>.success get() = ok
+private val BaseResponse<*>.message get() = msg
 
 /**
  * One adapter for many callback interfaces: target holds the real receiver and caseId picks the
@@ -44,6 +59,112 @@ class ResponseHandler(val target: Any, val caseId: Int) : Observer<Any?> {
      */
     override fun onChanged(value: Any?) {
         when (caseId) {
+            8 -> {
+                val target = target as AddCheckListFragment
+                val state = value as BaseViewModel.NetworkViewState
+                if (state.isLoading) {
+                    // Loading hides the continue button with hide(4, false) and shows the progress
+                    // bar in its place; 4 is the View.INVISIBLE value, so the button keeps its
+                    // space.
+                    val binding = target.binding!! as AddCheckListBinding
+                    val footer = binding.layoutBasicInformationFooter
+                    val progressBarContinueBasicInformationFooter =
+                        footer.pbContinueBasicInformationFooter
+                    progressBarContinueBasicInformationFooter.show()
+                    val btnContinueBasicInformationFooter = footer.btnContinueBasicInformationFooter
+                    btnContinueBasicInformationFooter.hide(4, false)
+                }
+                if (state.isError) {
+                    target.hideFooterLoading()
+                    target.showError(state)
+                }
+                if (state.isSuccess) {
+                    target.hideFooterLoading()
+                    val body = state.data as BaseResponse<AddCheckListResponse>
+                    // A response counts only when success is true and data is present; otherwise
+                    // the server message is shown and the screen stays open.
+                    if (body.success && body.data != null) {
+                        val requestTag = state.tag
+                        // Only add and edit results navigate back; any other tag returns early
+                        // without leaving the screen.
+                        if (requestTag == "CheckListRequestTag.AddCheckList") {
+                            val mainViewModel: MainViewModel = target.getMainViewModel()
+                            // After an add, the check list, home and user data are all flagged for
+                            // refresh, and a select_content analytics event is logged with the new
+                            // check list id.
+                            mainViewModel.setRefreshCheckLists(true)
+                            target.getMainViewModel().setRefreshHome(true)
+                            target.getMainViewModel().refreshUser.value = true
+                            val mContext: Context = target.requireContext()
+                            val result_ = (body.data as AddCheckListResponse).checkList
+                            val params = Bundle()
+                            params.putString("item_id", result_.id.toString())
+                            params.putString("content_type", "CheckList")
+                            FirebaseAnalytics.getInstance(mContext)
+                                .logEvent("select_content", params)
+                        } else if (requestTag == "CheckListRequestTag.EditCheckList") {
+                            // An edit passes false to setRefreshCheckLists, unlike the add path,
+                            // and shows a confirmation message.
+                            target.getMainViewModel().setRefreshCheckLists(false)
+                            target.showMessage("سرویس با موفقیت ویرایش شد.")
+                        } else {
+                            return
+                        }
+                        target.navigateBack()
+                    } else {
+                        target.showMessage(body.message)
+                    }
+                }
+            }
+            10 -> {
+                val selectServiceSheet = target as SelectServiceSheet
+                val state = value as BaseViewModel.NetworkViewState
+                if (state.tag == "UserRequestTag.GetUserServices") {
+                    val binding3 = selectServiceSheet.binding!! as SelectServicesBinding
+                    binding3.errorView.hideError()
+                    if (state.isLoading) {
+                        val progressBarGetServices =
+                            binding3.progressBarGetServices
+                        progressBarGetServices.show()
+                    }
+                    if (state.isSuccess) {
+                        selectServiceSheet.hideLoading()
+                        val body2 =
+                            state.data as UserServicesResponse
+                        selectServiceSheet.adapter.submitList(body2.services)
+                        // When services were already chosen, every item in the fresh list is reset
+                        // to -1 first, then the saved selectedIndex is copied onto items with a
+                        // matching id. Items with no match stay at -1.
+                        if (!selectServiceSheet.sharedViewModel.services.isEmpty()) {
+                            val adapter = selectServiceSheet.adapter
+                            val selectedServices: List<ServiceItem> =
+                                selectServiceSheet.sharedViewModel.services
+                            // clear the previous selection, then copy it back from the selected services
+                            for (service in adapter.currentList) {
+                                service.selectionButton = -1
+                            }
+                            for (selected in selectedServices) {
+                                // The match is a nested scan, so cost is selected count times list
+                                // size.
+                                for (service in adapter.currentList) {
+                                    if (selected.serviceId == service.serviceId) {
+                                        service.selectionButton = selected.selectionButton
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    if (state.isError) {
+                        selectServiceSheet.hideLoading()
+                        val binding4 =
+                            selectServiceSheet.binding!! as SelectServicesBinding
+                        binding4.errorView.showError()
+                        val binding5 =
+                            selectServiceSheet.binding!! as SelectServicesBinding
+                        binding5.errorView.setError(state.errorType, state.errorMessage)
+                    }
+                }
+            }
             12 -> {
                 val customerCheckListsFragment = target as CustomerCheckListsFragment
                 val list = value as List<CustomerCheckList>

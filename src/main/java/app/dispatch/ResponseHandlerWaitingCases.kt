@@ -3,27 +3,20 @@ package app.dispatch
 // ResponseHandler's branches for screens that are still out of the build (see app.excludes): they go
 // back into ResponseHandler when their screens come in. Kept out of the build (app.excludes).
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import com.google.firebase.analytics.FirebaseAnalytics
-import app.binding.AddCheckListBinding
 import app.binding.AddCustomerBinding
 import app.binding.CheckListInfoBinding
 import app.binding.CreditPurchaseBinding
 import app.binding.CustomerInfoBinding
 import app.binding.CustomersBinding
 import app.binding.EditPhoneBinding
-import app.binding.SelectServicesBinding
 import app.binding.SmsBinding
 import app.binding.UserPaymentsBinding
 import app.binding.UsersFeedbackBinding
 import app.coroutines3.EditPhoneNumberToCodeDirections
-import ir.zenlevex.features.checklist.ui.AddCheckListFragment
 import ir.zenlevex.features.checklist.ui.CheckListInformationFragment
-import ir.zenlevex.features.checklist.ui.SelectServiceSheet
 import ir.zenlevex.features.customer.ui.AddCustomerFragment
 import ir.zenlevex.features.customer.ui.CustomerInformationFragment
 import ir.zenlevex.features.customer.ui.CustomerInformationViewModel
@@ -37,22 +30,18 @@ import ir.zenlevex.features.sms.ui.SmsFragment
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportListViewModel
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment
-import ir.zenlevex.features.user.ui.MainViewModel
 import ir.zenlevex.features.user.ui.UsersFeedbackFragment
 import ir.zenlevex.features.user.ui.UsersFeedbackViewModel
 import ir.zenlevex.models.ActivationCodeType
-import ir.zenlevex.models.AddCheckListResponse
 import ir.zenlevex.models.BaseResponse
 import ir.zenlevex.models.PaginationData
 import ir.zenlevex.models.PaymentResponse
 import ir.zenlevex.models.Question
-import app.json.ServiceItem
 import ir.zenlevex.models.SmsPack
 import app.json.SmsPacksResponse
 import ir.zenlevex.models.UpdatePhoneNumberResponse
 import ir.zenlevex.models.UserFeedback
 import ir.zenlevex.models.UserPayment
-import ir.zenlevex.models.UserServicesResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import util.gone
@@ -80,63 +69,6 @@ class ResponseHandlerWaitingCases(val target: Any, val caseId: Int) : Observer<A
     }
     override fun onChanged(value: Any?) {
         when (caseId) {
-            8 -> {
-                val target = target as AddCheckListFragment
-                val state = value as BaseViewModel.NetworkViewState
-                if (state.isLoading) {
-                    // Loading hides the continue button with hide(4, false) and shows the progress
-                    // bar in its place; 4 is the View.INVISIBLE value, so the button keeps its
-                    // space.
-                    val binding = target.binding!! as AddCheckListBinding
-                    val footer = binding.layoutBasicInformationFooter
-                    val progressBarContinueBasicInformationFooter =
-                        footer.pbContinueBasicInformationFooter
-                    progressBarContinueBasicInformationFooter.show()
-                    val btnContinueBasicInformationFooter = footer.btnContinueBasicInformationFooter
-                    btnContinueBasicInformationFooter.hide(4, false)
-                }
-                if (state.isError) {
-                    target.hideFooterLoading()
-                    target.showError(state)
-                }
-                if (state.isSuccess) {
-                    target.hideFooterLoading()
-                    val body = state.data as BaseResponse<AddCheckListResponse>
-                    // A response counts only when success is true and data is present; otherwise
-                    // the server message is shown and the screen stays open.
-                    if (body.success && body.data != null) {
-                        val requestTag = state.tag
-                        // Only add and edit results navigate back; any other tag returns early
-                        // without leaving the screen.
-                        if (requestTag == "CheckListRequestTag.AddCheckList") {
-                            val mainViewModel: MainViewModel = target.mainViewModel
-                            // After an add, the check list, home and user data are all flagged for
-                            // refresh, and a select_content analytics event is logged with the new
-                            // check list id.
-                            mainViewModel.setRefreshCheckLists(true)
-                            target.mainViewModel.setRefreshHome(true)
-                            target.mainViewModel.refreshUser.value = true
-                            val mContext: Context = target.requireContext()
-                            val result_ = (body.data as AddCheckListResponse).checkList
-                            val params = Bundle()
-                            params.putString("item_id", result_.id.toString())
-                            params.putString("content_type", "CheckList")
-                            FirebaseAnalytics.getInstance(mContext)
-                                .logEvent("select_content", params)
-                        } else if (requestTag == "CheckListRequestTag.EditCheckList") {
-                            // An edit passes false to setRefreshCheckLists, unlike the add path,
-                            // and shows a confirmation message.
-                            target.mainViewModel.setRefreshCheckLists(false)
-                            target.showMessage("سرویس با موفقیت ویرایش شد.")
-                        } else {
-                            return
-                        }
-                        target.navigateBack()
-                    } else {
-                        target.showMessage(body.message)
-                    }
-                }
-            }
             9 -> {
                 val target = target as CheckListInformationFragment
                 val state = value as BaseViewModel.NetworkViewState
@@ -159,55 +91,6 @@ class ResponseHandlerWaitingCases(val target: Any, val caseId: Int) : Observer<A
                         motionLayoutCheckListInfoLoading3.gone()
                         binding2.errorView.showError()
                         binding2.errorView.setError(state.errorType, state.errorMessage)
-                    }
-                }
-            }
-            10 -> {
-                val selectServiceSheet = target as SelectServiceSheet
-                val state = value as BaseViewModel.NetworkViewState
-                if (state.tag == "UserRequestTag.GetUserServices") {
-                    val binding3 = selectServiceSheet.binding!! as SelectServicesBinding
-                    binding3.errorView.hideError()
-                    if (state.isLoading) {
-                        val progressBarGetServices =
-                            binding3.progressBarGetServices
-                        progressBarGetServices.show()
-                    }
-                    if (state.isSuccess) {
-                        selectServiceSheet.hideLoading()
-                        val body2 =
-                            state.data as UserServicesResponse
-                        selectServiceSheet.adapter.submitList(body2.services)
-                        // When services were already chosen, every item in the fresh list is reset
-                        // to -1 first, then the saved selectedIndex is copied onto items with a
-                        // matching id. Items with no match stay at -1.
-                        if (!selectServiceSheet.viewModel.selectedServices.isEmpty()) {
-                            val adapter = selectServiceSheet.adapter
-                            val selectedServices: List<ServiceItem> =
-                                selectServiceSheet.viewModel.selectedServices
-                            // clear the previous selection, then copy it back from the selected services
-                            for (service in adapter.currentList) {
-                                service.selectedIndex = -1
-                            }
-                            for (selected in selectedServices) {
-                                // The match is a nested scan, so cost is selected count times list
-                                // size.
-                                for (service in adapter.currentList) {
-                                    if (selected.id == service.id) {
-                                        service.selectedIndex = selected.selectedIndex
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    if (state.isError) {
-                        selectServiceSheet.hideLoading()
-                        val binding4 =
-                            selectServiceSheet.binding!! as SelectServicesBinding
-                        binding4.errorView.showError()
-                        val binding5 =
-                            selectServiceSheet.binding!! as SelectServicesBinding
-                        binding5.errorView.setError(state.errorType, state.errorMessage)
                     }
                 }
             }

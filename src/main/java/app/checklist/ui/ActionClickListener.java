@@ -5,6 +5,8 @@ import android.view.View;
 import ir.zenlevex.models.Customer;
 
 import app.customer.CustomerAdapter;
+import ir.zenlevex.R;
+import app.json.ServiceItem;
 
 /**
  * Shared item click listener. For type 0, first and second are a ServiceItem and its holder; for
@@ -19,6 +21,21 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.listenerType) {
+            case 0: {
+                ServiceItem service = (ServiceItem) this.first;
+                ServiceAdapter.ServiceVH holder = (ServiceAdapter.ServiceVH) this.second;
+                int type = service.selectionButton;
+                // A service marked as visit is cleared, otherwise it becomes a visit
+                if (type != -1 && type != 2) {
+                    service.selectionButton = -1;
+                    holder.binding.toggleButton.uncheck(R.id.btn_replacement);
+                    holder.binding.toggleButton.uncheck(R.id.btn_visit);
+                } else {
+                    service.selectionButton = 1;
+                    holder.binding.toggleButton.check(R.id.btn_visit);
+                }
+                return;
+            }
             case 1: {
                 CustomerAdapter adapter = (CustomerAdapter) this.first;
                 Customer customer = (Customer) this.second;

@@ -18,6 +18,7 @@ import ir.zenlevex.features.user.ui.HomeFragment;
 import ir.zenlevex.features.user.ui.SplashFragment;
 import ir.zenlevex.features.user.ui.SplashViewModel;
 import ir.zenlevex.features.user.ui.TermsAndPrivacyPolicySheet;
+import ir.zenlevex.features.checklist.ui.SelectServiceSheet;
 
 /**
  * One click listener shared by many screens; clickId chooses which screen target is cast to, so
@@ -39,6 +40,12 @@ public final class ClickHandler2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.clickId) {
+            case 1:
+                SelectServiceSheet selectServiceSheet = (SelectServiceSheet) this.target;
+                int defaultFlag = SelectServiceSheet.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(selectServiceSheet, "this$0");
+                selectServiceSheet.getServiceViewModel().retry();
+                return;
             case 3:
                 CustomerCheckListsFragment customerCheckListsFragment = (CustomerCheckListsFragment) this.target;
                 int topPosition = CustomerCheckListsFragment.TOP_POSITION;

@@ -8,7 +8,6 @@ import app.customer.CustomerRequest;
 import app.purchase.coroutines.PaymentCoroutine;
 import ir.zenlevex.common.cropper.CropImageView;
 import ir.zenlevex.features.checklist.ui.CheckListsFragment;
-import ir.zenlevex.features.checklist.ui.SelectServiceSheet;
 import ir.zenlevex.features.common.CropImageActivity;
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
@@ -29,12 +28,6 @@ final class ClickHandler2WaitingCases {
                 v.f_2.g(checkListsFragment, "this$0");
                 // Reapplies the sort already stored in the view model.
                 checkListsFragment.setSort(checkListsFragment.getCheckListsViewModel().sort);
-                return;
-            case 1:
-                SelectServiceSheet selectServiceSheet = (SelectServiceSheet) this.target;
-                int defaultFlag = SelectServiceSheet.DEFAULT_FLAG;
-                v.f_2.g(selectServiceSheet, "this$0");
-                selectServiceSheet.getServiceViewModel().retry();
                 return;
             case 2:
                 CropImageView cropImageView = ((CropImageActivity) this.target).cropImageView;

@@ -1,58 +1,14 @@
 package app.checklist.ui;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.navigation.ActionOnlyNavDirections;
-import androidx.navigation.NavController;
-import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.textfield.TextInputEditText;
-import com.squareup.moshi.Types;
 
-import ir.zenlevex.R;
-import ir.zenlevex.common.cropper.CropImageOptions;
-import ir.zenlevex.features.checklist.ui.CheckListInformationFragment;
-import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
 import ir.zenlevex.features.checklist.ui.SelectServiceSheet;
-import ir.zenlevex.features.common.CropImageActivity;
-import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
-import ir.zenlevex.features.customer.ui.CustomerInformationViewModel;
-import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
-import ir.zenlevex.features.purchase.ui.CreditPurchaseGuidanceSheet;
-import ir.zenlevex.features.sms.ui.SendSmsFragment;
-import ir.zenlevex.features.sms.ui.SendSmsViewModel;
-import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
-import ir.zenlevex.features.user.ui.AddChecklistViaCarTagAlertSheet;
-import ir.zenlevex.features.user.ui.ContactUsItemsFragment;
-import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
-import ir.zenlevex.features.user.ui.LowSmsCreditType;
-import ir.zenlevex.features.user.ui.PlusMainSheet;
-import ir.zenlevex.features.user.ui.SelectServiceFragment;
-import ir.zenlevex.features.user.ui.SelectServiceViewModel;
-import ir.zenlevex.features.user.ui.messages.MessagesFragment;
-import ir.zenlevex.features.user.ui.messages.MessagesViewModel;
-import ir.zenlevex.models.Question;
-import ir.zenlevex.models.dto.EditPhoneNumberViewModel;
 
-import app.api.dto.UpdatePhoneNumberCoroutine;
-import app.base.BaseBindingBottomSheetDialogFragment;
-import app.base.BaseBindingFragment;
-import app.binding.EditPhoneBinding;
-import app.binding.FragmentSendSmsBinding;
-import app.common.Preconditions;
-import app.coroutines3.SelectServiceGetAllServicesCoroutine;
-import app.customer.LoadCustomerCoroutine;
-import app.di.AddCheckListFragmentAction;
-import handlers.UiEventHandler;
+import app.ui.Preconditions;
 import app.json.ServiceItem;
-import app.navigation.NavigationCallbacks;
-import app.sms.async.SendSmsArgs;
-import app.sms.async.SendSmsCoroutine;
-import app.util.JsonHelper;
-import app.util.KeyboardUtils;
-import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,28 +26,18 @@ public final class FragmentClickListener implements View.OnClickListener {
         // Any listenerType outside 0 to 13 falls to the default branch, which expects a
         // MessagesFragment.
         switch (this.listenerType) {
-            case 0: {
-                CheckListInformationFragment fragment = (CheckListInformationFragment) this.target;
-                fragment.getViewModel().saveCheckList(fragment.getArgs().customer, fragment.getCheckListItems());
-                return;
-            }
-            case 1: {
-                EditRememberDaysFragment fragment = (EditRememberDaysFragment) this.target;
-                fragment.navigateBack();
-                return;
-            }
             case 2: {
                 SelectServiceSheet sheet = (SelectServiceSheet) this.target;
                 // Keep only the services that have a type selected
                 ArrayList<ServiceItem> selectedServices = new ArrayList<>();
-                List<ServiceItem> currentList = sheet.getServiceAdapter().getCurrentList();
+                List<ServiceItem> currentList = sheet.getAdapter().getCurrentList();
                 for (ServiceItem service : currentList) {
                     // A type of -1 means no type was chosen, so those services are dropped.
-                    if (service.type != -1) {
+                    if (service.selectionButton != -1) {
                         selectedServices.add(service);
                     }
                 }
-                sheet.getListState().services = selectedServices;
+                sheet.getSharedViewModel().services = selectedServices;
                 // The flag goes to the previous back-stack entry so the screen that opened the
                 // sheet can tell a selection was made. With no previous entry only the list state
                 // is updated.
@@ -101,138 +47,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 // Dismissing comes last, after the list state and flag are written.
                 sheet.dismiss();
-                return;
-            }
-            case 3: {
-                CropImageActivity activity = (CropImageActivity) this.target;
-                CropImageOptions options = activity.options;
-                // With no options set, the image is not rotated.
-                if (options != null) {
-                    int rotationDegrees = options.rotationDegrees;
-                    activity.cropImageView.rotateImage(rotationDegrees);
-                }
-                return;
-            }
-            case 4: {
-                CustomerInformationFragment fragment = (CustomerInformationFragment) this.target;
-                CustomerInformationViewModel viewModel = fragment.getViewModel();
-                // The customer load is started on the view model's scope before refresh is
-                // requested.
-                u4.g0_2.g(d.b_2.k(viewModel), ca.n0_2.c, new LoadCustomerCoroutine(viewModel, null), 2);
-                fragment.getViewModel().refresh();
-                return;
-            }
-            case 5: {
-                CreditPurchaseFragment fragment = (CreditPurchaseFragment) this.target;
-                List<Question> questions = fragment.getViewModel().questions;
-                // The questions are serialised with an explicit List<Question> type so the
-                // guidance sheet receives them as one string under the "json" key.
-                String json = JsonHelper.moshi.adapter(Types.newParameterizedType(List.class, Question.class)).toJson(questions);
-                NavController navController = d.f_2.d(fragment);
-                Bundle bundle = new Bundle();
-                bundle.putString("json", json);
-                navController.navigate(R.id.action_global_creditPurchaseGuidanceSheet, bundle, null);
-                return;
-            }
-            case 6: {
-                CreditPurchaseGuidanceSheet sheet = (CreditPurchaseGuidanceSheet) this.target;
-                sheet.onGuidanceConfirmed();
-                // The guidance is confirmed before the sheet closes.
-                sheet.s0(true, false);
-                return;
-            }
-            case 7: {
-                SendSmsFragment sendSmsFragment = (SendSmsFragment) this.target;
-                ViewBinding binding = sendSmsFragment.binding;
-                // An empty body shows an error on the field and sends nothing. The text is not
-                // trimmed, so a body of only spaces still passes.
-                if (String.valueOf(((FragmentSendSmsBinding) binding).smsBody.getText()).length() == 0) {
-                    ViewBinding errorBinding = sendSmsFragment.binding;
-                    ((FragmentSendSmsBinding) errorBinding).smsBodyLayout.setError(sendSmsFragment.getString(R.string.empty_sms_body));
-                } else {
-                    SendSmsViewModel sendSmsViewModel = (SendSmsViewModel) sendSmsFragment.viewModel.getValue();
-                    int customerId = ((SendSmsArgs) sendSmsFragment.args.getValue()).customer.getCustomerId();
-                    ViewBinding bodyBinding = sendSmsFragment.binding;
-                    String message = String.valueOf(((FragmentSendSmsBinding) bodyBinding).smsBody.getText());
-                    // A new observer is attached on every send, tied to the view lifecycle.
-                    u4.g0_2.g(d.b_2.k(sendSmsViewModel), ca.n0_2.c, new SendSmsCoroutine(sendSmsViewModel, customerId, message, null), 2);
-                    ((SendSmsViewModel) sendSmsFragment.viewModel.getValue()).sendState.observe(sendSmsFragment.getViewLifecycleOwner(), new UiEventHandler(sendSmsFragment, 12));
-                }
-                return;
-            }
-            case 8: {
-                BaseBindingFragment fragment = (SmsReportListFragment) this.target;
-                fragment.getNavigator().navigateUp();
-                return;
-            }
-            case 9: {
-                BaseBindingBottomSheetDialogFragment sheet = (AddChecklistViaCarTagAlertSheet) this.target;
-                sheet.getNavigator().navigateUp();
-                return;
-            }
-            case 10: {
-                BaseBindingFragment fragment = (ContactUsItemsFragment) this.target;
-                fragment.getNavigator().navigate(new ActionOnlyNavDirections(R.id.action_global_aboutUsFragment), null);
-                return;
-            }
-            case 11: {
-                EditPhoneNumberFragment editPhoneNumberFragment = (EditPhoneNumberFragment) this.target;
-                ViewBinding binding = editPhoneNumberFragment.binding;
-                TextInputEditText phoneNumber = ((EditPhoneBinding) binding).phoneNumber;
-                KeyboardUtils.hideKeyboard(phoneNumber);
-                EditPhoneNumberViewModel viewModel = editPhoneNumberFragment.getViewModel();
-                ViewBinding inputBinding = editPhoneNumberFragment.binding;
-                // Trimming first keeps surrounding spaces from counting toward the 11 characters.
-                String mobileNumber = StringsKt.trim(String.valueOf(((EditPhoneBinding) inputBinding).phoneNumber.getText())).toString();
-                // A valid mobile number has 11 digits and starts with "09"
-                boolean valid = true;
-                // At most one error is posted, checked in order: empty, then length, then prefix.
-                // For example, "0912345678" (10 characters) gets the length error, and
-                // "19123456789" gets the prefix error.
-                if (mobileNumber.length() == 0) {
-                    viewModel.errorMessage.l(R.string.empty_mobile_number);
-                    valid = false;
-                } else if (mobileNumber.length() > 0 && mobileNumber.length() != 11) {
-                    viewModel.errorMessage.l(R.string.length_error_mobile_number);
-                    valid = false;
-                } else if (mobileNumber.length() == 11 && !StringsKt.startsWith(mobileNumber, "09", false)) {
-                    viewModel.errorMessage.l(R.string.startsWith_error_mobile_number);
-                    valid = false;
-                }
-                if (valid) {
-                    // The update request runs only when every check passed.
-                    u4.g0_2.g(d.b_2.k(viewModel), ca.n0_2.c, new UpdatePhoneNumberCoroutine(viewModel, mobileNumber, null), 2);
-                }
-                return;
-            }
-            case 12: {
-                PlusMainSheet sheet = (PlusMainSheet) this.target;
-                // The sheet is dismissed before either navigation happens.
-                sheet.dismiss();
-                if (sheet.getUserRepository().isAccountExpired()) {
-                    sheet.getNavigator().showAccountExpired();
-                } else {
-                    long smsCredit = sheet.getUserRepository().getSmsCredit();
-                    NavigationCallbacks navigator = sheet.getNavigator();
-                    // A credit below 100 shows the low-credit screen instead of adding a
-                    // checklist. Exactly 100 proceeds.
-                    if (smsCredit < 100L) {
-                        navigator.showLowSmsCredit(LowSmsCreditType.CHECK_LIST);
-                    } else {
-                        navigator.navigate(new AddCheckListFragmentAction(null, null, null), null);
-                    }
-                }
-                return;
-            }
-            case 13: {
-                SelectServiceFragment fragment = (SelectServiceFragment) this.target;
-                SelectServiceViewModel viewModel = fragment.getViewModel();
-                u4.g0_2.g(d.b_2.k(viewModel), ca.n0_2.c, new SelectServiceGetAllServicesCoroutine(viewModel, null), 2);
-                return;
-            }
-            default: {
-                MessagesFragment fragment = (MessagesFragment) this.target;
-                MessagesViewModel.loadMessages(fragment.getViewModel());
                 return;
             }
         }

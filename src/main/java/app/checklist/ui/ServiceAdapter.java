@@ -30,7 +30,7 @@ import ir.zenlevex.R;
  * Lists service items, each with a visit/replacement toggle whose state comes from the item's
  * selectionButton.
  */
-public final class ServiceAdapter extends ListAdapter {
+public final class ServiceAdapter extends ListAdapter<ServiceItem, RecyclerView.ViewHolder> {
     public final class ServiceVH extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE_SERVICE = 0;
 

@@ -1,17 +1,24 @@
 package ir.zenlevex.dispatch;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavController;
 
+import app.animation.ViewExtensionsKt;
 import app.api.response.SendSmsInfo;
 import app.api.response.VerifyCodeResponse;
 import app.base.BaseViewModel;
 import app.binding.DeleteCustomerBinding;
 import app.json.BaseResponse;
 import app.json.UpdatePhoneNumberResponse;
+import app.ui.Preconditions;
+import databinding.DeleteCheckListBinding;
 import ir.zenlevex.R;
+import ir.zenlevex.features.checklist.ui.AddCheckListFragment;
+import ir.zenlevex.features.checklist.ui.DeleteCheckListSheet;
 import ir.zenlevex.features.customer.ui.DeleteCustomerSheet;
 import ir.zenlevex.features.user.ui.CodeFragment;
 import ir.zenlevex.features.user.ui.NavigationExtensionsKt;
@@ -34,6 +41,42 @@ public final class CallbackAdapter implements Observer<Object> {
     @Override
     public final void onChanged(Object value) {
         switch (caseId) {
+            case 2: {
+                // The customer picked for the new check list (KEY_CUSTOMER_SELECTED).
+                Customer customer = (Customer) value;
+                if (customer != null) {
+                    ((AddCheckListFragment) target).showCustomerInfo(customer);
+                }
+                return;
+            }
+            case 4: {
+                // Deleting the check list: on success the screen below learns it
+                // (KEY_DELETE_CHECKLIST_SUCCESSFULLY) and the sheet closes.
+                DeleteCheckListSheet sheet = (DeleteCheckListSheet) target;
+                BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState) value;
+                if (!"CheckListRequestTag.DeleteCheckList".equals(state.requestTag)) {
+                    return;
+                }
+                DeleteCheckListBinding binding = (DeleteCheckListBinding) sheet.binding;
+                if (state.showProgress) {
+                    ViewExtensionsKt.setVisibility(binding.btnDelete, View.INVISIBLE, false);
+                    ViewExtensionsKt.show(binding.progressBarDelete);
+                }
+                if (state.showSuccess) {
+                    state.showSuccess = false;
+                    sheet.showIdleState();
+                    SavedStateHandle previous = Preconditions.getPreviousSavedStateHandle(sheet);
+                    if (previous != null) {
+                        previous.set("KEY_DELETE_CHECKLIST_SUCCESSFULLY", Boolean.TRUE);
+                    }
+                    sheet.dismiss();
+                }
+                if (state.showError) {
+                    sheet.showIdleState();
+                    sheet.showEvent(state);
+                }
+                return;
+            }
             case 6: {
                 // The customer about to be deleted, named in the sheet.
                 DeleteCustomerSheet sheet = (DeleteCustomerSheet) target;
