@@ -111,4 +111,10 @@ public final class ViewExtensionsKt {
             return insets;
         });
     }
+
+    /** Fades the view in from transparent (the report list's rows as they bind). */
+    public static void fadeIn(View view) {
+        view.setAlpha(0.0f);
+        view.animate().alpha(1.0f).setDuration(300).setListener(null);
+    }
 }

@@ -24,11 +24,21 @@ public final class CardItemBinding implements ViewBinding {
     // Selects the layout type the container is returned as
     public final int variant;
 
+    /** The names CreditPackAdapter reads: the selectable layout, the amount text and the root. */
+    public final View selectableLayout;
+
+    public final TextView amount;
+
+    public final ViewGroup rootView;
+
     public CardItemBinding(ViewGroup viewGroup, TextView textView, View view, int i) {
         this.variant = i;
         this.container = viewGroup;
         this.textView = textView;
         this.contentView = view;
+        this.selectableLayout = view;
+        this.amount = textView;
+        this.rootView = viewGroup;
     }
 
     /**
@@ -55,5 +65,8 @@ public final class CardItemBinding implements ViewBinding {
         this.container = materialCardView;
         this.contentView = materialCardView2;
         this.textView = textView;
+        this.selectableLayout = materialCardView2;
+        this.amount = textView;
+        this.rootView = materialCardView;
     }
 }

@@ -59,6 +59,12 @@ public final class CreditPurchaseBinding implements ViewBinding {
 
     public final InternetView errorView;
 
+    /** The amount field's label (AmountTextWatcher colours it red under the minimum). */
+    public final TextView amountLabel;
+
+    /** The amount field under the name ResponseHandler's case 17 writes a selected pack's price to. */
+    public final TextView tvAmount;
+
     public CreditPurchaseBinding(RelativeLayout rootView, TextInputEditText amountInput, AcharchekTextInputLayout amountInputLayout, AppCompatImageView commonQuestions, MaterialButton contactSupport, TextView discount, TextView discountPercentage, TextView doPayment, ProgressBar doPaymentLoading, TextView inputErrorView, InternetView internetViewPlans, FrameLayout loading, TextView paymentAmount, RecyclerView suggestionPacks, PageHeaderBinding toolbar, TextView totalAmount) {
         this.root = rootView;
         this.rootView = rootView;
@@ -78,6 +84,8 @@ public final class CreditPurchaseBinding implements ViewBinding {
         this.toolbar = toolbar;
         this.totalAmount = totalAmount;
         this.errorView = this.internetViewPlans;
+        this.amountLabel = rootView.findViewById(R.id.amount_label);
+        this.tvAmount = this.amountInput;
     }
 
     public static CreditPurchaseBinding inflate(LayoutInflater inflater) {

@@ -31,12 +31,16 @@ public final class SearchBarBinding implements ViewBinding {
     // Selects the layout type the container is returned as
     public final int variant;
 
+    /** In the select-service row (variant 1) the selected mark is the rootView slot. */
+    public final View tvSelectServiceSelectedIcon;
+
     public SearchBarBinding(ViewGroup viewGroup, View view, TextView textView, View view2, int i) {
         this.variant = i;
         this.container = viewGroup;
         this.rootView = view;
         this.searchInput = textView;
         this.searchIcon = view2;
+        this.tvSelectServiceSelectedIcon = view;
     }
 
     /**

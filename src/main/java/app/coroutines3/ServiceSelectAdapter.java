@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.SearchBarBinding;
-import app.extensions.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 import app.json.ServiceItem;
-import app.purchase.coroutines.ServiceClickListener;
-import app.util.Preconditions;
+import app.purchase.coroutines.PackClickListener;
+import app.ui.Preconditions;
 
 import ir.zenlevex.R;
 
@@ -109,11 +109,11 @@ public final class ServiceSelectAdapter extends RecyclerView.Adapter {
          Preconditions.hide(selectedIcon);
       }
 
-      holder.binding.searchInput.setText(service.name);
+      holder.binding.searchInput.setText(service.serviceName);
       View itemView = holder.itemView;
       // A new listener is set on every bind, so it always holds the service for the current
       // position.
-      itemView.setOnClickListener(new ServiceClickListener(service, holder, this, 1));
+      itemView.setOnClickListener(new PackClickListener(service, holder, this, 1));
    }
 
    public interface ServiceSelectListener {

@@ -4,17 +4,16 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import d.AndroidUtils;
+import androidx.core.content.ContextCompat;
 
 import ir.zenlevex.R;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
 import ir.zenlevex.models.SmsPack;
 import ir.zenlevex.views.AcharchekTextInputLayout;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringOps;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class AmountTextWatcher implements TextWatcher {
     public final CreditPurchaseFragment fragment;
@@ -29,7 +28,7 @@ public final class AmountTextWatcher implements TextWatcher {
      */
     @Override public final void afterTextChanged(Editable input) {
         // Separators are removed before the amount is parsed.
-        String numOnly = StringOps.replace(StringOps.replace(StringUtils.trim(String.valueOf(input)).toString(), ",", ""), "٫", "");
+        String numOnly = StringsKt.replace(StringsKt.replace(StringsKt.trim((CharSequence) String.valueOf(input)).toString(), ",", "", false), "٫", "", false);
         boolean inMidTier = true;
         if (numOnly.length() > 0) {
             // Assumes only digits remain; anything else, or a value beyond the long range, makes
@@ -42,13 +41,13 @@ public final class AmountTextWatcher implements TextWatcher {
                 View view = CreditPurchaseFragment.getBinding(this.fragment).inputErrorView;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.inputErrorView");
                 view.setVisibility(View.VISIBLE);
-                CreditPurchaseFragment.getBinding(this.fragment).amountLabel.setTextColor(AndroidUtils.resolveColor(this.fragment, R.color.red_70));
+                CreditPurchaseFragment.getBinding(this.fragment).amountLabel.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.red_70));
             } else {
                 acharchekTextInputLayout.setError((CharSequence) null);
                 View errorView = CreditPurchaseFragment.getBinding(this.fragment).inputErrorView;
                 Intrinsics.checkNotNullExpressionValue(errorView, "binding.inputErrorView");
                 errorView.setVisibility(View.GONE);
-                CreditPurchaseFragment.getBinding(this.fragment).amountLabel.setTextColor(AndroidUtils.resolveColor(this.fragment, R.color.text_dark));
+                CreditPurchaseFragment.getBinding(this.fragment).amountLabel.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.text_dark));
             }
             long longValue = Long.parseLong(numOnly);
             // Discount rate depends on the amount tier.

@@ -14,18 +14,18 @@ import app.animation.ViewExtensionsKt;
 
 import app.binding.CardItemBinding;
 
-import app.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ir.zenlevex.R;
 import ir.zenlevex.models.SmsPack;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import ui.UiExtensions;
+import app.ui.Preconditions;
 
 /**
  * Adapter for displaying a list of {@link SmsPack} using a
@@ -118,7 +118,7 @@ public final class CreditPackAdapter extends ListAdapter {
             }
             TextView amount = packViewHolder.binding.amount;
             Intrinsics.checkNotNullExpressionValue(amount, "binding.amount");
-            UiExtensions.setMoneyText(amount, String.valueOf(smsPack.amount));
+            Preconditions.setMoneyText(amount, String.valueOf(smsPack.amount));
             View itemView = packViewHolder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ViewExtensionsKt.attachSpringTouch(itemView);

@@ -7,9 +7,9 @@ import app.base.BaseBindingFragment;
 import ir.zenlevex.R;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nav.NavDirectionsAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One listener class serves two buttons, chosen by action: 0 navigates back through the view
@@ -39,7 +39,7 @@ public final class CreditPurchaseClickListener implements View.OnClickListener {
                 BaseBindingFragment owner = this.fragment;
                 int defaultIndex = CreditPurchaseFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.getViewModel().navigate(new NavDirectionsAction(R.id.action_global_contactUsFragment), null);
+                owner.getViewModel().navigate(new ActionOnlyNavDirections(R.id.action_global_contactUsFragment), null);
                 return;
             }
         }

@@ -9,13 +9,13 @@ import ir.zenlevex.models.SmsPack;
 
 import java.util.ArrayList;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines3.ServiceSelectAdapter;
 
 import app.json.ServiceItem;
 
-import ui.UiExtensions;
+import app.animation.ViewExtensionsKt;
 
 /**
  * One class for two click handlers chosen by mode. In mode 0, owner, parent and pack are the pack
@@ -60,30 +60,30 @@ public final class PackClickListener implements View.OnClickListener {
                 break;
             default:
                 final ServiceItem serviceItem = (ServiceItem) this.owner;
-                final ServiceSelectAdapter.ServiceViewHolder serviceViewHolder = (ServiceSelectAdapter.ServiceViewHolder) this.parent;
+                final ServiceSelectAdapter.ServiceAdapterViewHolder serviceViewHolder = (ServiceSelectAdapter.ServiceAdapterViewHolder) this.parent;
                 final ServiceSelectAdapter serviceSelectAdapter = (ServiceSelectAdapter) this.pack;
-                int defaultIndex = ServiceSelectAdapter.ServiceViewHolder.defaultIndex;
+                int defaultIndex = ServiceSelectAdapter.ServiceAdapterViewHolder.defaultViewType;
 
                 Intrinsics.checkNotNullParameter(serviceItem, "$service");
                 Intrinsics.checkNotNullParameter(serviceViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(serviceSelectAdapter, "this$1");
 
                 // Toggles the selection and shows or hides the selected icon accordingly.
-                if (serviceItem.selected = !serviceItem.selected) {
+                if (serviceItem.isSelected = !serviceItem.isSelected) {
                     // Reached when selected has just become true.
                     TextView selectedIcon = (TextView) serviceViewHolder.binding.tvSelectServiceSelectedIcon;
                     Intrinsics.checkNotNullExpressionValue(selectedIcon, "binding.tvSelectServiceSelectedIcon");
-                    UiExtensions.show(selectedIcon);
+                    ViewExtensionsKt.show(selectedIcon);
                 } else {
                     TextView selectedIcon = (TextView) serviceViewHolder.binding.tvSelectServiceSelectedIcon;
                     Intrinsics.checkNotNullExpressionValue(selectedIcon, "binding.tvSelectServiceSelectedIcon");
-                    UiExtensions.hide(selectedIcon);
+                    ViewExtensionsKt.hide(selectedIcon);
                 }
-                ServiceSelectAdapter.SelectionListener listener = serviceSelectAdapter.listener;
+                ServiceSelectAdapter.ServiceSelectListener listener = serviceSelectAdapter.listener;
                 // With no listener set, the change is not reported.
                 if (listener != null) {
                     ((ArrayList) serviceSelectAdapter.getSelectedServices()).size();
-                    listener.onSelectionChanged();
+                    listener.onServiceSelectionChanged();
                 }
                 break;
         }

@@ -6,6 +6,6 @@ internal suspend fun CreditPurchaseViewModel.paymentCoroutine() {
     val requestTag = "PurchaseRequestTag.Payment"
     showProgress(requestTag)
     // Sends whatever paymentAmount holds now; it is read when the request starts.
-    val resource = repository.payment(paymentAmount = paymentAmount)
+    val resource = repository.payment(amount = paymentAmount)
     emitResult(resource, requestTag)
 }

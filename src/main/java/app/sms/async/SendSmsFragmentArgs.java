@@ -3,10 +3,9 @@ package app.sms.async;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.g_2;
 
-import app.intrinsics.Intrinsics;
-import app.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 import ir.zenlevex.models.Customer;
 
@@ -57,7 +56,7 @@ public final class SendSmsFragmentArgs implements NavArgs {
         // Factory method to create an instance from a Bundle
         public final SendSmsFragmentArgs fromBundle5(Bundle bundle) {
             // A missing key fails here. A key that is present but holds null fails further down.
-            if (!g_2.b(bundle, "bundle", SendSmsFragmentArgs.class, "customer")) {
+            if (!bundle.containsKey("customer")) {
                 throw new IllegalArgumentException("Required argument \"customer\" is missing and does not have an android:defaultValue");
             } else {
                 Customer customer;

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingFragment;
-import app.hilt.context.ContextUtils;
-import app.hilt.internal.GeneratedComponent;
-import app.hilt.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.Preconditions;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -23,7 +23,7 @@ import ir.zenlevex.features.sms.ui.SendSmsFragment;
  * Base for SendSmsFragment: wraps the context, injects once on attach, and wraps the view-model
  * factory.
  */
-public abstract class SendSmsFragmentBase<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponent {
+public abstract class SendSmsFragmentBase<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -60,8 +60,8 @@ public abstract class SendSmsFragmentBase<V extends ViewBinding> extends BaseBin
         // Built only once, so later attaches keep the first wrapper. That is why
         // onAttach(Activity) checks that the activity still matches.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            contextAvailable = ContextUtils.hasContext(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,14 +100,14 @@ public abstract class SendSmsFragmentBase<V extends ViewBinding> extends BaseBin
         // Views inflated here see a FragmentContextWrapper tied to this fragment rather than the
         // plain inflater context.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The platform default factory is passed in as the fallback for the wrapper.
-        return DefaultViewModelFactories.wrap(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ItemSmsReportBinding;
 import app.binding.LoadingItemBinding;
 import app.checklist.ui.DispatchingClickListener;
-import app.ui.LoadingViewHolder;
-import app.ui.ViewExtensionsKt;
-import app.util.AppUtils;
+import app.util.LoadingViewHolder;
+import app.animation.ViewExtensionsKt;
+import app.ui.Preconditions;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -150,7 +150,7 @@ public final class SmsReportAdapter extends ListAdapter<SmsReport, RecyclerView.
         builder.target(imageView);
         imageLoader.enqueue(builder.build());
 
-        AppUtils.setPriceText(binding.price, String.valueOf(listItem.price));
+        Preconditions.setMoneyText(binding.price, String.valueOf(listItem.price));
         binding.createDate.setText(listItem.dateCreatePersian);
 
         String sentDate = listItem.dateSentPersian;

@@ -3,7 +3,6 @@ package app.sms.report;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
-import androidx.recyclerview.widget.g_2;
 
 import app.di.StringBuilderUtils;
 
@@ -39,14 +38,14 @@ public final class SmsReportBodySheetArgs implements NavArgs {
     }
 
     public String toString() {
-        return StringBuilderUtils.appendAndBuild(androidx.activity.result.a_2.a("SmsReportBodySheetArgs(body="), this.body, ')');
+        return StringBuilderUtils.append(new StringBuilder("SmsReportBodySheetArgs(body="), this.body, ')');
     }
 
     public static final class Factory {
         public final SmsReportBodySheetArgs create(Bundle bundle) {
             // A missing key and a key present with a null value are both refused, each with its
             // own message.
-            if (g_2.b(bundle, "bundle", SmsReportBodySheetArgs.class, "body")) {
+            if (bundle.containsKey("body")) {
                 String string = bundle.getString("body");
                 if (string != null) {
                     return new SmsReportBodySheetArgs(string);

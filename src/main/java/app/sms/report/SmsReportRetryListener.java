@@ -20,7 +20,7 @@ public final class SmsReportRetryListener implements SwipeRefreshLayout.OnRefres
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Scrolls first so the reloaded list is shown from its first row.
         fragment.scrollToTop();
-        fragment.getViewModel().refresh();
+        fragment.getSmsReportListViewModel().refresh();
     }
 
     public SmsReportRetryListener(SmsReportListFragment smsReportListFragment) {

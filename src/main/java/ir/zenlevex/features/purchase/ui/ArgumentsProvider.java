@@ -17,11 +17,11 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
      @Override
      public final Object invoke() {
-          Bundle bundle = fragment.v_3;
+          Bundle bundle = fragment.getArguments();
           if (bundle != null) {
                return bundle;
           }
-          throw new IllegalStateException(androidx.activity.result.a_2.a("Fragment ").append(fragment)
+          throw new IllegalStateException(new StringBuilder("Fragment ").append(fragment)
                     .append(" has null arguments").toString());
      }
 }

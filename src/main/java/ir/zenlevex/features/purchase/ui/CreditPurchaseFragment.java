@@ -35,9 +35,11 @@ import app.dispatch.ResponseHandler;
 
 import extensions.TextViewExtensions;
 
-import h9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import i9.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import ir.zenlevex.R;
 import ir.zenlevex.features.user.ui.MainViewModel;
@@ -53,20 +55,29 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import purchase.AmountTextWatcher;
-import purchase.BaseBindingFragment;
-import purchase.PurchaseClickListener;
-import purchase.SmsPackAdapter;
-import app.purchase.coroutines.SmsPacksCoroutine;
+import app.purchase.coroutines.AmountTextWatcher;
+import app.purchase.coroutines.CreditPurchaseHiltBase;
+import app.purchase.coroutines.CreditPurchaseClickListener;
+import app.purchase.coroutines.CreditPackAdapter;
+import app.purchase.coroutines.SmsPacksCoroutineKt;
 
-import app.coroutines2.g0_2;
+import app.base.BaseViewModel;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 
 import util.ThousandsSeparatorTextWatcher;
 
-public final class CreditPurchaseFragment extends BaseBindingFragment {
+public final class CreditPurchaseFragment extends CreditPurchaseHiltBase {
+    /** Read (and dropped) by AmountTextWatcher and CreditPurchaseClickListener. */
+    public static final int defaultIndex = 0;
     public final ViewModelLazy mainViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new RequireActivityViewModelStore(this), new ActivityViewModelFactory(this));
     public final ViewModelLazy viewModelLazy;
-    public final h_2 suggestionAdapterLazy;
+    public final Lazy suggestionAdapterLazy;
 
     public CreditPurchaseFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
@@ -78,18 +89,18 @@ public final class CreditPurchaseFragment extends BaseBindingFragment {
 
             @Override
             public final Object invoke() {
-                return new SmsPackAdapter(new SuggestionClickHandler(CreditPurchaseFragment.this));
+                return new CreditPackAdapter(new CreditPurchaseSmsPackHandler(CreditPurchaseFragment.this));
             }
         }
-        suggestionAdapterLazy = new h_2<>(new SmsPackAdapterFactory());
+        suggestionAdapterLazy = LazyKt.lazy(new SmsPackAdapterFactory());
     }
 
-    public final CreditPurchaseViewModel getViewModel() {
+    public final CreditPurchaseViewModel getCreditPurchaseViewModel() {
         return (CreditPurchaseViewModel) viewModelLazy.getValue();
     }
 
-    public final SmsPackAdapter getSuggestionAdapter() {
-        return (SmsPackAdapter) suggestionAdapterLazy.getValue();
+    public final CreditPackAdapter getSuggestionAdapter() {
+        return (CreditPackAdapter) suggestionAdapterLazy.getValue();
     }
 
     public static final CreditPurchaseBinding getBinding(CreditPurchaseFragment creditPurchaseFragment) {
@@ -99,62 +110,62 @@ public final class CreditPurchaseFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void W() {
-        T = true;
+    public final void onResume() {
+        super.onResume();
         // The payment gateway returns to the app with a "status" query parameter
-        Uri data = h0().getIntent().getData();
+        Uri data = requireActivity().getIntent().getData();
         if (data != null) {
             String queryParameter = data.getQueryParameter("status");
             if (queryParameter != null) {
                 if (Boolean.parseBoolean(queryParameter)) {
-                    if (getViewModel().paymentAmount != 0) {
-                        Context context = j0();
+                    if (getCreditPurchaseViewModel().paymentAmount != 0) {
+                        Context context = requireContext();
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
                         String currency = "Toman";
-                        long price = getViewModel().paymentAmount;
+                        long price = getCreditPurchaseViewModel().paymentAmount;
                         Bundle bundle = new Bundle();
                         bundle.putString("currency", currency);
                         bundle.putLong("value", price);
                         analytics.logEvent("purchase", bundle);
                     }
-                    showMessage(C(R.string.payment_successful));
-                    getNavController().i();
+                    showMessage(getString(R.string.payment_successful));
+                    getNavController().navigateUp();
                     ((MainViewModel) mainViewModelLazy.getValue()).setLoggedIn(Boolean.TRUE);
                 } else {
-                    showMessage(C(R.string.payment_unsuccessful));
+                    showMessage(getString(R.string.payment_unsuccessful));
                 }
-                h0().getIntent().setData(null);
+                requireActivity().getIntent().setData(null);
             }
         }
     }
 
     @Override
-    public final void a0(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        g0_2.g(d.b_2.k(getViewModel()), ca.n0_2.c, new SmsPacksCoroutine(getViewModel(), null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(getCreditPurchaseViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> SmsPacksCoroutineKt.smsPacksCoroutine(getCreditPurchaseViewModel(), continuation));
         PageHeaderBinding pageHeaderBinding = getBinding(this).toolbar;
-        pageHeaderBinding.pageTitleText.setText(C(R.string.purchase_sms_credit));
-        pageHeaderBinding.backIcon.setOnClickListener(new PurchaseClickListener(this, 0));
+        pageHeaderBinding.pageTitleText.setText(getString(R.string.purchase_sms_credit));
+        pageHeaderBinding.backIcon.setOnClickListener(new CreditPurchaseClickListener(this, 0));
         getBinding(this).internetViewPlans.setOnRetryClickListener(new ClickHandler(this, 4));
         TextInputEditText amountInput = getBinding(this).amountInput;
         amountInput.addTextChangedListener(new ThousandsSeparatorTextWatcher(amountInput));
         amountInput.addTextChangedListener(new AmountTextWatcher(this));
         getBinding(this).commonQuestions.setOnClickListener(new FragmentClickListener(this, 5));
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(j0());
-        if (flexboxLayoutManager.t != 3) {
-            flexboxLayoutManager.t = 3;
-            flexboxLayoutManager.z0();
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
+        if (flexboxLayoutManager.getJustifyContent() != 3) {
+            flexboxLayoutManager.setJustifyContent(3);
+            flexboxLayoutManager.requestLayout();
         }
-        flexboxLayoutManager.p1(0);
-        flexboxLayoutManager.o1(2);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setAlignItems(2);
         RecyclerView recyclerView = getBinding(this).suggestionPacks;
         recyclerView.setLayoutManager(flexboxLayoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(getSuggestionAdapter());
         getBinding(this).doPayment.setOnClickListener(new ClickHandler2(this, 6));
-        getBinding(this).contactSupport.setOnClickListener(new PurchaseClickListener(this, 1));
-        getViewModel().networkViewState.f(D(), new ResponseHandler(this, 17));
+        getBinding(this).contactSupport.setOnClickListener(new CreditPurchaseClickListener(this, 1));
+        getCreditPurchaseViewModel().getNetworkViewState().observe(getViewLifecycleOwner(), new ResponseHandler(this, 17));
     }
 
     @Override
@@ -162,58 +173,58 @@ public final class CreditPurchaseFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_credit_purchase, group, false);
         int id = R.id.amount_input;
-        TextInputEditText amountInput = (TextInputEditText) d.f_2.c(view, R.id.amount_input);
+        TextInputEditText amountInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.amount_input);
         if (amountInput != null) {
             id = R.id.amount_input_layout;
-            AcharchekTextInputLayout amountInputLayout = (AcharchekTextInputLayout) d.f_2.c(view, R.id.amount_input_layout);
+            AcharchekTextInputLayout amountInputLayout = (AcharchekTextInputLayout) ViewBindings.findChildViewById(view, R.id.amount_input_layout);
             if (amountInputLayout != null) {
                 id = R.id.common_questions;
-                AppCompatImageView commonQuestions = (AppCompatImageView) d.f_2.c(view, R.id.common_questions);
+                AppCompatImageView commonQuestions = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.common_questions);
                 if (commonQuestions != null) {
                     id = R.id.contact_support;
-                    MaterialButton contactSupport = (MaterialButton) d.f_2.c(view, R.id.contact_support);
+                    MaterialButton contactSupport = (MaterialButton) ViewBindings.findChildViewById(view, R.id.contact_support);
                     if (contactSupport != null) {
                         id = R.id.discount;
-                        TextView discount = (TextView) d.f_2.c(view, R.id.discount);
+                        TextView discount = (TextView) ViewBindings.findChildViewById(view, R.id.discount);
                         if (discount != null) {
                             id = R.id.discount_percentage;
-                            TextView discountPercentage = (TextView) d.f_2.c(view, R.id.discount_percentage);
+                            TextView discountPercentage = (TextView) ViewBindings.findChildViewById(view, R.id.discount_percentage);
                             if (discountPercentage != null) {
                                 id = R.id.do_payment;
-                                TextView doPayment = (TextView) d.f_2.c(view, R.id.do_payment);
+                                TextView doPayment = (TextView) ViewBindings.findChildViewById(view, R.id.do_payment);
                                 if (doPayment != null) {
                                     id = R.id.do_payment_loading;
-                                    ProgressBar doPaymentLoading = (ProgressBar) d.f_2.c(view, R.id.do_payment_loading);
+                                    ProgressBar doPaymentLoading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.do_payment_loading);
                                     if (doPaymentLoading != null) {
                                         id = R.id.do_payment_root;
-                                        if ((FrameLayout) d.f_2.c(view, R.id.do_payment_root) != null) {
+                                        if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.do_payment_root) != null) {
                                             id = R.id.input_error_view;
-                                            TextView inputErrorView = (TextView) d.f_2.c(view, R.id.input_error_view);
+                                            TextView inputErrorView = (TextView) ViewBindings.findChildViewById(view, R.id.input_error_view);
                                             if (inputErrorView != null) {
                                                 id = R.id.internetViewPlans;
-                                                InternetView internetViewPlans = (InternetView) d.f_2.c(view, R.id.internetViewPlans);
+                                                InternetView internetViewPlans = (InternetView) ViewBindings.findChildViewById(view, R.id.internetViewPlans);
                                                 if (internetViewPlans != null) {
                                                     id = R.id.ll_smsPack_contact_support;
-                                                    if ((LinearLayoutCompat) d.f_2.c(view, R.id.ll_smsPack_contact_support) != null) {
+                                                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_smsPack_contact_support) != null) {
                                                         id = R.id.loading;
-                                                        FrameLayout loading = (FrameLayout) d.f_2.c(view, R.id.loading);
+                                                        FrameLayout loading = (FrameLayout) ViewBindings.findChildViewById(view, R.id.loading);
                                                         if (loading != null) {
                                                             id = R.id.payment_amount;
-                                                            TextView paymentAmount = (TextView) d.f_2.c(view, R.id.payment_amount);
+                                                            TextView paymentAmount = (TextView) ViewBindings.findChildViewById(view, R.id.payment_amount);
                                                             if (paymentAmount != null) {
                                                                 id = R.id.suggestionPacks;
-                                                                RecyclerView suggestionPacks = (RecyclerView) d.f_2.c(view, R.id.suggestionPacks);
+                                                                RecyclerView suggestionPacks = (RecyclerView) ViewBindings.findChildViewById(view, R.id.suggestionPacks);
                                                                 if (suggestionPacks != null) {
                                                                     id = R.id.toolbar;
-                                                                    View toolbarView = d.f_2.c(view, R.id.toolbar);
+                                                                    View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                     if (toolbarView != null) {
                                                                         PageHeaderBinding toolbar = PageHeaderBinding.bind(toolbarView);
                                                                         id = R.id.toolbar_divider;
-                                                                        if (d.f_2.c(view, R.id.toolbar_divider) != null) {
+                                                                        if (ViewBindings.findChildViewById(view, R.id.toolbar_divider) != null) {
                                                                             id = R.id.toolbar_root;
-                                                                            if ((ConstraintLayout) d.f_2.c(view, R.id.toolbar_root) != null) {
+                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar_root) != null) {
                                                                                 id = R.id.total_amount;
-                                                                                TextView totalAmount = (TextView) d.f_2.c(view, R.id.total_amount);
+                                                                                TextView totalAmount = (TextView) ViewBindings.findChildViewById(view, R.id.total_amount);
                                                                                 if (totalAmount != null) {
                                                                                     return new CreditPurchaseBinding((RelativeLayout) view, amountInput,
                                                                                             amountInputLayout, commonQuestions, contactSupport, discount,
@@ -244,15 +255,15 @@ public final class CreditPurchaseFragment extends BaseBindingFragment {
     }
 
     public final void updatePriceSummary(SmsPack smsPack) {
-        long basePacksPay = smsPack.price;
-        long alterPacksPay = smsPack.discountedPrice;
+        long basePacksPay = smsPack.amount;
+        long alterPacksPay = smsPack.price;
         if (basePacksPay < 5000) {
-            getBinding(this).totalAmount.setText(C(R.string.zero));
-            getBinding(this).paymentAmount.setText(C(R.string.zero));
-            getBinding(this).discount.setText(C(R.string.zero));
+            getBinding(this).totalAmount.setText(getString(R.string.zero));
+            getBinding(this).paymentAmount.setText(getString(R.string.zero));
+            getBinding(this).discount.setText(getString(R.string.zero));
             getBinding(this).discountPercentage.setText("");
         } else {
-            getViewModel().paymentAmount = alterPacksPay;
+            getCreditPurchaseViewModel().paymentAmount = alterPacksPay;
             TextView totalAmountView = getBinding(this).totalAmount;
             Intrinsics.checkNotNullExpressionValue(totalAmountView, "binding.totalAmount");
             TextViewExtensions.setTextAnimated(totalAmountView, String.valueOf(basePacksPay));
@@ -268,12 +279,12 @@ public final class CreditPurchaseFragment extends BaseBindingFragment {
             stringBuilder.append("(\u066a");
             stringBuilder.append((float) (discount * 100.0) / (alterPacksPay + discount));
             stringBuilder.append(")");
-            discountPercentageView.setText(ba.j_2.u(stringBuilder.toString(), ".0", ""));
+            discountPercentageView.setText(StringsKt.replace(stringBuilder.toString(), ".0)", ")", false));
         }
-        SmsPackAdapter suggestionAdapter = getSuggestionAdapter();
+        CreditPackAdapter suggestionAdapter = getSuggestionAdapter();
         suggestionAdapter.selectedPosition = -1;
-        suggestionAdapter.f();
-        Iterable currentList = suggestionAdapter.c.f;
+        suggestionAdapter.notifyDataSetChanged();
+        Iterable currentList = suggestionAdapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
         ArrayList arrayList = new ArrayList();
         Iterator it = currentList.iterator();
@@ -284,7 +295,7 @@ public final class CreditPurchaseFragment extends BaseBindingFragment {
                 break;
             }
             Object next = it.next();
-            if (((SmsPack) next).price != basePacksPay) {
+            if (((SmsPack) next).amount != basePacksPay) {
                 z = false;
             }
             if (z) {
@@ -292,11 +303,29 @@ public final class CreditPurchaseFragment extends BaseBindingFragment {
             }
         }
         if (!arrayList.isEmpty()) {
-            SmsPack smsPack2 = (SmsPack) l_2.C(arrayList);
-            if ((smsPack2 == null || smsPack2.price != basePacksPay) ? false : z) {
-                suggestionAdapter.selectedPosition = suggestionAdapter.c.f.indexOf(smsPack2);
-                suggestionAdapter.g(suggestionAdapter.selectedPosition);
+            SmsPack smsPack2 = (SmsPack) CollectionsKt.firstOrNull(arrayList);
+            if ((smsPack2 == null || smsPack2.amount != basePacksPay) ? false : z) {
+                suggestionAdapter.selectedPosition = suggestionAdapter.getCurrentList().indexOf(smsPack2);
+                suggestionAdapter.notifyItemChanged(suggestionAdapter.selectedPosition);
             }
         }
+    }
+
+    /** The suggested packs' adapter (the name ResponseHandler's case 17 reads). */
+    public final CreditPackAdapter getAdapter() {
+        return getSuggestionAdapter();
+    }
+
+    /**
+     * Takes a suggested pack as the amount to pay: the amount field gets the pack's amount, and
+     * AmountTextWatcher then updates the summary and the selection.
+     */
+    public final void selectPack(SmsPack smsPack) {
+        getBinding(this).amountInput.setText(String.valueOf(smsPack.amount));
+    }
+
+    /** Shows a failed request's message (ResponseHandler's case 17, on the payment request). */
+    public final void showError(BaseViewModel.NetworkViewState state) {
+        showEvent(state);
     }
 }

@@ -2,18 +2,18 @@ package ir.zenlevex.features.purchase.ui;
 
 import android.widget.TextView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.zenlevex.models.SmsPack;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
- * Shows the selected SMS pack's count in the credit purchase screen; always returns Unit.
+ * Puts the selected SMS pack's amount into the credit purchase screen's amount field; always returns Unit.
  */
-public final class CreditPurchaseSmsPackHandler extends LambdaBase implements Function1 {
+public final class CreditPurchaseSmsPackHandler extends Lambda implements Function1 {
    public final CreditPurchaseFragment fragment;
 
    public CreditPurchaseSmsPackHandler(CreditPurchaseFragment fragment) {
@@ -24,9 +24,9 @@ public final class CreditPurchaseSmsPackHandler extends LambdaBase implements Fu
    @Override
    public final Object invoke(Object item) {
       SmsPack it = (SmsPack)item;
-      TextView countText = CreditPurchaseFragment.getBinding(this.fragment).smsCountText;
-      // The count is shown as its plain decimal string, for example 50 becomes "50".
-      String text = String.valueOf(it.smsCount);
+      TextView countText = CreditPurchaseFragment.getBinding(this.fragment).amountInput;
+      // The amount is written as its plain decimal string, for example 50000 becomes "50000".
+      String text = String.valueOf(it.amount);
       countText.setText(text);
       return Unit.INSTANCE;
    }

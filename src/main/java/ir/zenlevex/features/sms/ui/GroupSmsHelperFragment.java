@@ -14,9 +14,9 @@ import app.binding.FabWithIconBinding;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Help screen whose floating button and icon both navigate back.

@@ -14,20 +14,26 @@ import binding.SendSmsHelperBinding;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import app.coroutines2.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import helpers.ViewBindings;
-import helpers.ViewModelScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 import ir.zenlevex.features.user.ui.MainViewModel;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import sheets.BodySheetDismissClickListener;
 
 import app.coroutines3.MainSaveSeenSendSmsCoroutine;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+
+import ir.zenlevex.features.purchase.ui.ActivityViewModelFactory;
+import ir.zenlevex.features.purchase.ui.RequireActivityViewModelStore;
 
 /**
  * Bottom sheet with SMS-sending help; opening it records that the help has been seen.
@@ -37,11 +43,11 @@ public final class SendSmsHelperSheet extends BaseBindingBottomSheetDialogFragme
    public final ViewModelLazy mainViewModel;
 
    public SendSmsHelperSheet() {
-      MainViewStoreProvider storeProducer = new MainViewStoreProvider(this);
+      RequireActivityViewModelStore storeProducer = new RequireActivityViewModelStore(this);
       // The main view model comes from the activity's store and factory, so it is shared with
       // other screens in the same activity.
       this.mainViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-         this, Reflection.getOrCreateKotlinClass(MainViewModel.class), storeProducer, new MainViewFactoryProvider(this)
+         this, Reflection.getOrCreateKotlinClass(MainViewModel.class), storeProducer, new ActivityViewModelFactory(this)
       );
    }
 
@@ -50,7 +56,7 @@ public final class SendSmsHelperSheet extends BaseBindingBottomSheetDialogFragme
       MainViewModel viewModel = (MainViewModel)this.mainViewModel.getValue();
       // Launched in the view model's scope, so saving the seen flag continues even if the sheet
       // closes first.
-      CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, new MainSaveSeenSendSmsCoroutine(viewModel, true, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainSaveSeenSendSmsCoroutine(viewModel, true, null));
       ((SendSmsHelperBinding)this.binding).fabDismiss.setOnClickListener(new BodySheetDismissClickListener(this, 2));
    }
 

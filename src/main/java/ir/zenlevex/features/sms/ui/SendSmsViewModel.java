@@ -1,5 +1,7 @@
 package ir.zenlevex.features.sms.ui;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.base.BaseViewModel;
 
 import app.sms.data.SmsRepository;
@@ -13,4 +15,10 @@ public final class SendSmsViewModel extends BaseViewModel {
    public SendSmsViewModel(SmsRepository repository) {
       this.repository = repository;
    }
+
+   /**
+    * The send request's progress and result (SendSmsCoroutine emits them under
+    * "SmsRequestTag.SendSms"; UiEventHandler case 12 observes them).
+    */
+   public final MutableLiveData<BaseViewModel.NetworkViewState> sendState = getNetworkViewState();
 }

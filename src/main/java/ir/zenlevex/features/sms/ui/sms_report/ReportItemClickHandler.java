@@ -4,22 +4,22 @@ import app.di.SmsReportBodyDirections;
 
 import app.json.SmsReport;
 
-import ktx.ViewUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item click callback: navigates from the list to the body sheet for the tapped report.
  */
-public final class ReportItemClickHandler extends LambdaBase implements Function1 {
+public final class ReportItemClickHandler extends Lambda implements Function1 {
    public final SmsReportListFragment fragment;
 
    public ReportItemClickHandler(SmsReportListFragment fragment) {
@@ -31,7 +31,7 @@ public final class ReportItemClickHandler extends LambdaBase implements Function
    public final Object invoke(Object item) {
       SmsReport report = (SmsReport) item;
       Intrinsics.checkNotNullParameter(report, "it");
-      NavController navController = ViewUtils.findNavController(this.fragment);
+      NavController navController = NavHostFragment.findNavController(this.fragment);
       String body = report.body;
       // The body argument is non-null; a null body here throws before navigation, matching the
       // sheet's own null check on "body".

@@ -16,23 +16,24 @@ import app.base.BaseBindingBottomSheetDialogFragment;
 import app.binding.SheetSmsReportBodyBinding;
 import app.sms.report.SmsReportBodySheetArgs;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import helpers.Preconditions;
+import app.ui.Preconditions;
 
 import ir.zenlevex.R;
 
-import ktx.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listeners.BodySheetDismissClickListener;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom sheet that shows one SMS report body passed as the "body" navigation argument, and
@@ -44,11 +45,11 @@ public final class SmsReportBodySheet extends BaseBindingBottomSheetDialogFragme
     * Resolved lazily because arguments can only be read once the fragment is attached; holds an
     * SmsReportBodySheetArgs.
     */
-   public final LazyValue args;
+   public final Lazy args;
 
    public SmsReportBodySheet() {
       // Reads the navigation arguments on first access
-      final class ArgsInitializer extends LambdaBase implements NoArgFunction {
+      final class ArgsInitializer extends Lambda implements Function0 {
 
          ArgsInitializer() {
             super(0);
@@ -78,7 +79,7 @@ public final class SmsReportBodySheet extends BaseBindingBottomSheetDialogFragme
          }
       }
 
-      this.args = new LazyValue<>(new ArgsInitializer());
+      this.args = LazyKt.lazy(new ArgsInitializer());
    }
 
 
@@ -118,10 +119,10 @@ public final class SmsReportBodySheet extends BaseBindingBottomSheetDialogFragme
       View view = inflater.inflate(R.layout.sheet_sms_report_body, group, false);
       int id = R.id.body;
       // id tracks the view being looked up so the exception below names the first missing one.
-      TextView body = (TextView) ViewUtils.findChildViewById(view, R.id.body);
+      TextView body = (TextView) ViewBindings.findChildViewById(view, R.id.body);
       if (body != null) {
          id = R.id.dismiss;
-         MaterialButton dismiss = (MaterialButton) ViewUtils.findChildViewById(view, R.id.dismiss);
+         MaterialButton dismiss = (MaterialButton) ViewBindings.findChildViewById(view, R.id.dismiss);
          if (dismiss != null) {
             return (ViewBinding) (new SheetSmsReportBodyBinding((LinearLayoutCompat) view, body, dismiss));
          }

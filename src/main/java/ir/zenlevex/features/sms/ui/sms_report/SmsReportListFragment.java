@@ -22,47 +22,53 @@ import app.sms.report.SmsReportAdapter;
 import app.sms.report.SmsReportBaseFragment;
 import app.sms.report.SmsReportRetryListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import pagination.PaginationScrollHelper;
 
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import helpers.Preconditions;
+import app.ui.Preconditions;
 
 import ir.zenlevex.R;
 import ir.zenlevex.views.AcharchekSwipeRefreshLayout;
 import ir.zenlevex.views.InternetView;
 
-import ktx.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import handlers.UiEventHandler;
 
 import ir.zenlevex.dispatch.CallbackAdapter;
 
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+
+import ir.zenlevex.features.purchase.ui.FragmentOwnerProvider;
+import ir.zenlevex.features.purchase.ui.OwnerViewModelStore;
+import ir.zenlevex.features.purchase.ui.ViewModelFactoryProducer;
 
 /**
  * Paged list of SMS reports; tapping an item opens the body sheet, and closing that sheet triggers
  * the dismissal observer registered here.
  */
 public final class SmsReportListFragment extends SmsReportBaseFragment {
+   public static final int INITIAL_STATE = 0;
 
-   public final LazyValue adapterLazy;
+   public final Lazy adapterLazy;
    public final ViewModelLazy viewModel;
 
    public SmsReportListFragment() {
       // The fragment itself supplies both the ViewModel store and the default factory.
       FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-      this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SmsReportListViewModel.class), new ViewModelStoreProvider(ownerProvider), new ViewModelFactoryProvider(ownerProvider, this));
+      this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SmsReportListViewModel.class), new OwnerViewModelStore(ownerProvider), new ViewModelFactoryProducer(ownerProvider, this));
 
       // Builds the list adapter on first access
-      final class AdapterInitializer extends LambdaBase implements NoArgFunction {
+      final class AdapterInitializer extends Lambda implements Function0 {
 
          AdapterInitializer() {
             super(0);
@@ -74,7 +80,7 @@ public final class SmsReportListFragment extends SmsReportBaseFragment {
          }
       }
 
-      this.adapterLazy = new LazyValue<>(new AdapterInitializer());
+      this.adapterLazy = LazyKt.lazy(new AdapterInitializer());
    }
 
 
@@ -86,7 +92,7 @@ public final class SmsReportListFragment extends SmsReportBaseFragment {
       return (SmsReportAdapter) this.adapterLazy.getValue();
    }
 
-   public final SmsReportListViewModel getViewModel() {
+   public final SmsReportListViewModel getSmsReportListViewModel() {
       return (SmsReportListViewModel) this.viewModel.getValue();
    }
 
@@ -98,12 +104,12 @@ public final class SmsReportListFragment extends SmsReportBaseFragment {
       ViewBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
       PageHeaderBinding toolbar = ((FragmentSmsReportListBinding) binding).viewToolbar;
-      toolbar.pageTitleText.setText(this.C(R.string.sms_report));
+      toolbar.pageTitleText.setText(this.getString(R.string.sms_report));
       toolbar.backIcon.setOnClickListener(new FragmentClickListener(this, 8));
       binding = this.binding;
       Intrinsics.checkNotNull(binding);
       EmptyStateBinding emptyView = ((FragmentSmsReportListBinding) binding).viewEmpty;
-      emptyView.titleText.setText(this.C(R.string.empty_report_list_title));
+      emptyView.titleText.setText(this.getString(R.string.empty_report_list_title));
       // The empty state shows only a title.
       emptyView.descriptionText.setText("");
       binding = this.binding;
@@ -135,8 +141,8 @@ public final class SmsReportListFragment extends SmsReportBaseFragment {
          dismissResult.observe(this.getViewLifecycleOwner(), new CallbackAdapter(this, 10));
       }
 
-      this.getViewModel().networkViewState.observe(this.getViewLifecycleOwner(), new UiEventHandler(this, 13));
-      this.getViewModel().reports.observe(this.getViewLifecycleOwner(), new CallbackDispatcher(this, 14));
+      this.getSmsReportListViewModel().getNetworkViewState().observe(this.getViewLifecycleOwner(), new UiEventHandler(this, 13));
+      this.getSmsReportListViewModel().reports.observe(this.getViewLifecycleOwner(), new CallbackDispatcher(this, 14));
    }
 
    @Override
@@ -145,23 +151,23 @@ public final class SmsReportListFragment extends SmsReportBaseFragment {
       View view = inflater.inflate(R.layout.fragment_sms_report_list, group, false);
       // id always names the view being searched, so the exception reports the first one missing.
       int id = R.id.cl_toolbar;
-      if ((ConstraintLayout) ViewUtils.findChildViewById(view, R.id.cl_toolbar) != null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_toolbar) != null) {
          id = R.id.internetView;
-         InternetView internetView = (InternetView) ViewUtils.findChildViewById(view, R.id.internetView);
+         InternetView internetView = (InternetView) ViewBindings.findChildViewById(view, R.id.internetView);
          if (internetView != null) {
             id = R.id.refreshLayout;
-            AcharchekSwipeRefreshLayout refreshLayout = (AcharchekSwipeRefreshLayout) ViewUtils.findChildViewById(view, R.id.refreshLayout);
+            AcharchekSwipeRefreshLayout refreshLayout = (AcharchekSwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
             if (refreshLayout != null) {
                id = R.id.smsReportList;
-               RecyclerView smsReportList = (RecyclerView) ViewUtils.findChildViewById(view, R.id.smsReportList);
+               RecyclerView smsReportList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.smsReportList);
                if (smsReportList != null) {
                   id = R.id.view_empty;
-                  View emptyView = ViewUtils.findChildViewById(view, R.id.view_empty);
+                  View emptyView = ViewBindings.findChildViewById(view, R.id.view_empty);
                   if (emptyView != null) {
                      // Included layouts are bound as nested bindings.
                      EmptyStateBinding emptyBinding = EmptyStateBinding.bind(emptyView);
                      id = R.id.view_toolbar;
-                     View toolbarView = ViewUtils.findChildViewById(view, R.id.view_toolbar);
+                     View toolbarView = ViewBindings.findChildViewById(view, R.id.view_toolbar);
                      if (toolbarView != null) {
                         return (ViewBinding) (new FragmentSmsReportListBinding((RelativeLayout) view, internetView, refreshLayout, smsReportList, emptyBinding, PageHeaderBinding.bind(toolbarView)));
                      }
@@ -181,6 +187,6 @@ public final class SmsReportListFragment extends SmsReportBaseFragment {
    public void scrollToTop() {
       ViewBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
-      ((FragmentSmsReportListBinding) binding).smsReportList.h0(0);
+      ((FragmentSmsReportListBinding) binding).smsReportList.scrollToPosition(0);
    }
 }

@@ -52,4 +52,11 @@ public final class SmsReportListViewModel extends BaseViewModel {
       // ViewModel is cleared.
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> GetSmsReportListCoroutineKt.getSmsReportList(this, continuation));
    }
+
+   /**
+    * Pull-to-refresh (SmsReportRetryListener): reloads from page 1, as loadReports does.
+    */
+   public final void refresh() {
+      this.loadReports();
+   }
 }
