@@ -48,6 +48,11 @@ public final class BasicInformationFooterBinding implements ViewBinding {
 
     public final LinearLayoutCompat llButtonsBasicInformationFooter;
 
+    /** The step markers under the names the check-list form reads. */
+    public final View stepOneBasicInformationFooter;
+
+    public final View stepTwoBasicInformationFooter;
+
     public BasicInformationFooterBinding(LinearLayoutCompat linearLayoutCompat, MaterialButton materialButton, MaterialButton materialButton2, LinearLayoutCompat linearLayoutCompat2, ProgressBar progressBar, View view, View view2) {
         this.rootLayout = linearLayoutCompat;
         this.backButton = materialButton;
@@ -62,6 +67,8 @@ public final class BasicInformationFooterBinding implements ViewBinding {
         this.llButtonsBasicInformationFooter = linearLayoutCompat2;
         this.firstStepIndicator = stepOneView;
         this.secondStepIndicator = stepTwoView;
+        this.stepOneBasicInformationFooter = view;
+        this.stepTwoBasicInformationFooter = view2;
     }
 
     /**

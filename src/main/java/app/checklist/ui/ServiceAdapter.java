@@ -1,5 +1,11 @@
 package app.checklist.ui;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +20,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import app.binding.ItemSelectServiceBinding;
-import app.common.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 import app.json.ServiceItem;
-import app.listener.ActionClickListener;
+import adapter.ActionClickListener;
 
 import ir.zenlevex.R;
 
@@ -43,19 +49,19 @@ public final class ServiceAdapter extends ListAdapter {
         // i always names the view being checked, so the exception reports the first one that is
         // missing.
         int i = R.id.btn_replacement;
-        MaterialButton replacementButton = (MaterialButton) d.f_2.c(view, R.id.btn_replacement);
+        MaterialButton replacementButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_replacement);
         if (replacementButton != null) {
             i = R.id.btn_visit;
-            MaterialButton visitButton = (MaterialButton) d.f_2.c(view, R.id.btn_visit);
+            MaterialButton visitButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_visit);
             if (visitButton != null) {
                 i = R.id.divider;
-                View divider = d.f_2.c(view, R.id.divider);
+                View divider = ViewBindings.findChildViewById(view, R.id.divider);
                 if (divider != null) {
                     i = R.id.toggleButton;
-                    MaterialButtonToggleGroup toggleButton = (MaterialButtonToggleGroup) d.f_2.c(view, R.id.toggleButton);
+                    MaterialButtonToggleGroup toggleButton = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(view, R.id.toggleButton);
                     if (toggleButton != null) {
                         i = R.id.tv_serviceName;
-                        TextView tvServiceName = (TextView) d.f_2.c(view, R.id.tv_serviceName);
+                        TextView tvServiceName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_serviceName);
                         if (tvServiceName != null) {
                             ItemSelectServiceBinding binding = new ItemSelectServiceBinding((ConstraintLayout) view, replacementButton, visitButton, divider, toggleButton, tvServiceName);
                             return new ServiceVH(binding);
@@ -79,17 +85,17 @@ public final class ServiceAdapter extends ListAdapter {
         View view4;
         View view3;
         // The last row has no divider.
-        if (getCurrentList().size() - 1 == vh.e()) {
+        if (getCurrentList().size() - 1 == vh.getAdapterPosition()) {
             view3 = vh.binding.divider;
             ViewExtensionsKt.hide(view3);
         } else {
             view4 = vh.binding.divider;
             ViewExtensionsKt.show(view4);
         }
-        vh.binding.tvServiceName.setText(item.name);
+        vh.binding.tvServiceName.setText(item.serviceName);
         vh.binding.btnReplacement.setOnClickListener(new ActionClickListener(item, vh, 3));
         MaterialButton addBtn = vh.binding.btnVisit;
-        addBtn.setOnClickListener(new SelectionClickListener(item, vh, 0));
+        addBtn.setOnClickListener(new app.checklist.ui.ActionClickListener(item, vh, 0));
 
         // -1 clears replacement and visit, 1 checks visit only, 2 checks replacement and clears
         // visit; any other value leaves the toggle as it was on the recycled view.
@@ -100,24 +106,24 @@ public final class ServiceAdapter extends ListAdapter {
                     return;
                 }
                 MaterialButtonToggleGroup btn_toggle = vh.binding.toggleButton;
-                btn_toggle.b(R.id.btn_replacement, true);
+                btn_toggle.check(R.id.btn_replacement);
             } else {
                 MaterialButtonToggleGroup btnToggle = vh.binding.toggleButton;
-                btnToggle.b(R.id.btn_visit, true);
+                btnToggle.check(R.id.btn_visit);
                 MaterialButtonToggleGroup replacementToggle = vh.binding.toggleButton;
-                replacementToggle.b(R.id.btn_replacement, false);
+                replacementToggle.uncheck(R.id.btn_replacement);
                 // Returns early so the shared step below cannot uncheck the visit button that was
                 // just checked.
                 return;
             }
         } else {
             MaterialButtonToggleGroup btnToggts = vh.binding.toggleButton;
-            btnToggts.b(R.id.btn_replacement, false);
+            btnToggts.uncheck(R.id.btn_replacement);
 
         }
         // Reached only for -1 and 2.
         MaterialButtonToggleGroup btnToggle = vh.binding.toggleButton;
-        btnToggle.b(R.id.btn_visit, false);
+        btnToggle.uncheck(R.id.btn_visit);
 
     }
 
@@ -128,7 +134,7 @@ public final class ServiceAdapter extends ListAdapter {
                 ServiceItem oldItem2 = (ServiceItem) oldItem;
                 // The arguments are passed as new, old, the reverse of the list adapter's order;
                 // the result is the same only if the check is symmetric.
-                return v.f_2.b((ServiceItem) newItem, oldItem2);
+                return Intrinsics.areEqual((ServiceItem) newItem, oldItem2);
             }
 
             @Override
@@ -136,7 +142,7 @@ public final class ServiceAdapter extends ListAdapter {
                 ServiceItem oldItem2 = (ServiceItem) oldItem;
                 // Items match by id alone; a change in name or selection is judged by the content
                 // check.
-                return ((ServiceItem) newItem).id == oldItem2.id;
+                return ((ServiceItem) newItem).serviceId == oldItem2.serviceId;
             }
         });
     }

@@ -14,4 +14,9 @@ public final class ViewModelFactoryHelper {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, message);
         return factory;
     }
+
+    /** Same as getViewModelFactory, under the name some producers call. */
+    public static ViewModelProvider.Factory activityViewModelProviderFactory(Fragment fragment, String message) {
+        return getViewModelFactory(fragment, message);
+    }
 }

@@ -14,4 +14,9 @@ public final class ViewModelStoreHelper {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vmStore, message);
         return vmStore;
     }
+
+    /** Same as getViewModelStore, under the name some producers call. */
+    public static ViewModelStore activityViewModelStore(Fragment fragment, String message) {
+        return getViewModelStore(fragment, message);
+    }
 }
