@@ -12,6 +12,18 @@ import ir.zenlevex.features.user.ui.CodeFragment
 import ir.zenlevex.features.user.ui.LoginFragment
 import app.binding.AddCheckListBinding
 import ir.zenlevex.features.checklist.ui.AddCheckListFragment
+import app.base.BaseViewModel.NetworkViewState
+import app.binding.FragmentSmsReportListBinding
+import app.binding.FragmentSendSmsBinding
+import app.animation.hide
+import extensions.hideKeyboard
+import app.animation.show
+import extensions.showToast
+import ir.zenlevex.features.sms.ui.SendSmsFragment
+import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment
+import ir.zenlevex.features.user.ui.MainViewModel
+import app.json.SmsReport
+import app.json.PaginationData
 
 // `kind` selects which screen's observer this instance runs.
 class UiEventHandler(val target: Any, val kind: Int) : Observer<Any?> {
@@ -40,6 +52,91 @@ class UiEventHandler(val target: Any, val kind: Int) : Observer<Any?> {
                 )
             }
 
+            12 -> {
+                val r = target as SendSmsFragment
+                val state = value as NetworkViewState
+                if (state.requestTag == "SmsRequestTag.SendSms") {
+                    if (state.showProgress) r.updateLoading()
+                    if (state.showSuccess) {
+                        val footer = (r.binding as FragmentSendSmsBinding).footer
+                        footer.pbContinueBasicInformationFooter.hide()
+                        footer.btnContinueBasicInformationFooter.show()
+                        val data = state.data
+                        if ((data as Boolean)) {
+                            showToast(r.requireContext(), "پیامک (sms) به گوشی کاربر ارسال شد")
+                            (r.mainViewModel as MainViewModel).setLoggedIn(true)
+                            (r.binding as FragmentSendSmsBinding).etSmsBody.hideKeyboard()
+                            r.resetForm()
+                        }
+                    }
+                    if (state.showError) {
+                        r.updateLoading()
+                        showToast(r.requireContext(), r.getString(R.string.error_server))
+                    }
+                }
+            }
+
+            13 -> {
+                val r = target as SmsReportListFragment
+                val state = value as NetworkViewState
+                if (state.requestTag == "SmsRequestTag.GetReportSmsList") {
+                    val handler = r.binding as FragmentSmsReportListBinding
+                    // The error view is hidden on every event, so it only stays visible until the
+                    // next state arrives.
+                    handler.internetView.hide()
+
+                    // This is an else-if chain, so each event applies at most one of progress,
+                    // load-more, success or error, in that order of priority.
+                    if (state.showProgress) {
+                        handler.swipeRefresh.isRefreshing = true
+                    } else if (state.showProgressMore) {
+                        handler.swipeRefresh.isRefreshing = false
+                        r.adapter.setLoadingMore(true)
+                    } else if (state.showSuccess) {
+                        handler.swipeRefresh.isRefreshing = false
+                        val data = state.data as PaginationData<SmsReport>
+                        // The current page is taken from the response's lastPage. The comparison
+                        // below works from that value, not from the page that was asked for.
+                        r.smsReportListViewModel.currentPage = data.lastPage
+
+                        if (!data.items.isEmpty()){
+                            // The adapter is cleared only when the first page was requested. A
+                            // refresh then replaces the old rows, while later pages add to the
+                            // rows already shown.
+                            if (r.smsReportListViewModel.requestedPage == 1){
+                                r.adapter.submitList(null)
+                            }
+                            r.smsReportListViewModel.mutableReports.postValue(data.items)
+                        }
+
+                        val requestedPage = r.smsReportListViewModel.requestedPage
+                        val currentPage = r.smsReportListViewModel.currentPage
+
+                        // Having asked for a page past the last one means the list is exhausted.
+                        // Only the load-more footer is stopped, and the empty view is left as it
+                        // was.
+                        if (requestedPage > currentPage) {
+                            r.adapter.setLoadingMore(false)
+                        } else {
+                            val count = data.count
+                            // A null count counts as "has items". Only an explicit 0 clears the
+                            // list and shows the empty view.
+                            if (count == null || count != 0) {
+                                handler.viewEmpty.llEmptyParent.hide()
+                            } else {
+                                r.adapter.submitList(null)
+                                handler.viewEmpty.llEmptyParent.show()
+                            }
+                            r.adapter.setLoadingMore(false)
+                        }
+                    } else if (state.showError) {
+                        handler.swipeRefresh.isRefreshing = false
+                        val view = handler.internetView
+                        view.setIconAndText(state.errorIcon, state.errorMessage)
+                        view.show()
+                    }
+                }
+            }
             10 -> {
                 val r = target as CustomersFragment
                 val data = value as Boolean?

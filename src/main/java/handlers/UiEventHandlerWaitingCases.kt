@@ -11,16 +11,12 @@ import app.binding.CheckListInfoBinding
 import app.binding.CustomerInfoBinding
 import app.binding.CustomersBinding
 import app.binding.FragmentMessagesBinding
-import app.binding.FragmentSmsReportListBinding
 import databinding.SelectServiceBinding
-import databinding.SendSmsBinding
 import extensions.formatPhone
 import extensions.hide
-import extensions.hideKeyboard
 import extensions.setBackground
 import extensions.setVisibility
 import extensions.show
-import extensions.showToast
 import forms.AddCheckListState
 import helpers.setTextColorRes
 import helpers.setText
@@ -30,17 +26,12 @@ import ir.zenlevex.features.checklist.ui.CheckListsSort
 import ir.zenlevex.features.customer.ui.AddCustomerFragment
 import ir.zenlevex.features.customer.ui.CustomerInformationFragment
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment
-import ir.zenlevex.features.sms.ui.SendSmsFragment
-import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment
-import ir.zenlevex.features.user.ui.MainViewModel
 import ir.zenlevex.features.user.ui.SelectServiceFragment
 import ir.zenlevex.features.user.ui.messages.MessagesFragment
 import ir.zenlevex.models.CheckList
 import ir.zenlevex.models.Customer
-import ir.zenlevex.models.SmsReport
 import models.AddCustomerResponse
 import models.BaseResponse
-import models.PaginationData
 import models.UserServicesResponse
 import app.checklist.ui.LiveDataObserver
 
@@ -138,91 +129,6 @@ class UiEventHandlerWaitingCases(val target: Any, val kind: Int) : Observer<Any?
                 }
             }
 
-            12 -> {
-                val r = target as SendSmsFragment
-                val state = value as NetworkViewState
-                if (state.requestTag == "SmsRequestTag.SendSms") {
-                    if (state.showProgress) r.updateLoading()
-                    if (state.showSuccess) {
-                        val footer = (r.binding as SendSmsBinding).footer
-                        footer.pbContinueBasicInformationFooter.hide()
-                        footer.btnContinueBasicInformationFooter.show()
-                        val data = state.data
-                        if ((data as Boolean)) {
-                            showToast(r.requireContext(), "پیامک (sms) به گوشی کاربر ارسال شد")
-                            (r.mainViewModel as MainViewModel).setLoggedIn(true)
-                            (r.binding as SendSmsBinding).etSmsBody.hideKeyboard()
-                            r.resetForm()
-                        }
-                    }
-                    if (state.showError) {
-                        r.updateLoading()
-                        showToast(r.requireContext(), r.getString(R.string.error_server))
-                    }
-                }
-            }
-
-            13 -> {
-                val r = target as SmsReportListFragment
-                val state = value as NetworkViewState
-                if (state.requestTag == "SmsRequestTag.GetReportSmsList") {
-                    val handler = r.binding as FragmentSmsReportListBinding
-                    // The error view is hidden on every event, so it only stays visible until the
-                    // next state arrives.
-                    handler.internetView.hide()
-
-                    // This is an else-if chain, so each event applies at most one of progress,
-                    // load-more, success or error, in that order of priority.
-                    if (state.showProgress) {
-                        handler.swipeRefresh.isRefreshing = true
-                    } else if (state.showProgressMore) {
-                        handler.swipeRefresh.isRefreshing = false
-                        r.adapter.setLoadingMore(true)
-                    } else if (state.showSuccess) {
-                        handler.swipeRefresh.isRefreshing = false
-                        val data = state.data as PaginationData<SmsReport>
-                        // The current page is taken from the response's lastPage. The comparison
-                        // below works from that value, not from the page that was asked for.
-                        r.viewModel.currentPage = data.lastPage
-
-                        if (!data.items.isEmpty()){
-                            // The adapter is cleared only when the first page was requested. A
-                            // refresh then replaces the old rows, while later pages add to the
-                            // rows already shown.
-                            if (r.viewModel.requestedPage == 1){
-                                r.adapter.submitList(null)
-                            }
-                            r.viewModel.mutableReports.postValue(data.items)
-                        }
-
-                        val requestedPage = r.viewModel.requestedPage
-                        val currentPage = r.viewModel.currentPage
-
-                        // Having asked for a page past the last one means the list is exhausted.
-                        // Only the load-more footer is stopped, and the empty view is left as it
-                        // was.
-                        if (requestedPage > currentPage) {
-                            r.adapter.setLoadingMore(false)
-                        } else {
-                            val count = data.count
-                            // A null count counts as "has items". Only an explicit 0 clears the
-                            // list and shows the empty view.
-                            if (count == null || count != 0) {
-                                handler.viewEmpty.llEmptyParent.hide()
-                            } else {
-                                r.adapter.submitList(null)
-                                handler.viewEmpty.llEmptyParent.show()
-                            }
-                            r.adapter.setLoadingMore(false)
-                        }
-                    } else if (state.showError) {
-                        handler.swipeRefresh.isRefreshing = false
-                        val view = handler.internetView
-                        view.setIconAndText(state.errorIcon, state.errorMessage)
-                        view.show()
-                    }
-                }
-            }
             11 -> {
                 val r = target as SelectCustomerFragment
                 val data = value as List<Customer>

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.animation.ViewExtensionsKt;
@@ -13,10 +14,12 @@ import app.binding.LoginBinding;
 import app.coroutines3.LoginToCodeDirections;
 import app.api.response.SendSmsInfo;
 import app.json.ServiceItem;
+import app.json.SmsReport;
 import databinding.FragmentCodeBinding;
 import ir.zenlevex.R;
 import ir.zenlevex.features.checklist.ui.AddCheckListFragment;
 import ir.zenlevex.features.customer.ui.CustomerCheckListsFragment;
+import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
 import ir.zenlevex.features.user.ui.CodeFragment;
 import ir.zenlevex.features.user.ui.LoginFragment;
 import ir.zenlevex.models.ActivationCodeType;
@@ -65,6 +68,19 @@ public final class CallbackDispatcher implements Observer<Object> {
                 // The customer's stored check lists.
                 CustomerCheckListsFragment fragment = (CustomerCheckListsFragment) target;
                 fragment.getAdapter().submitList((List<CustomerCheckList>) value);
+                return;
+            }
+            case 14: {
+                // A page of SMS reports: it is added after the rows already shown (the first page's
+                // observer cleared them before it was posted).
+                SmsReportListFragment fragment = (SmsReportListFragment) target;
+                List<SmsReport> page = (List<SmsReport>) value;
+                if (page == null) {
+                    return;
+                }
+                ArrayList<SmsReport> rows = new ArrayList<>(fragment.getAdapter().getCurrentList());
+                rows.addAll(page);
+                fragment.getAdapter().submitList(rows);
                 return;
             }
             case 15: {

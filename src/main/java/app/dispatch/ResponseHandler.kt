@@ -28,6 +28,22 @@ import app.json.CheckListResponse as AddCheckListResponse
 import app.json.BaseResponse
 import app.json.ServiceItem
 import app.json.UserServicesResponse
+import androidx.lifecycle.viewModelScope
+import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment
+import ir.zenlevex.features.sms.ui.sms_report.SmsReportListViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.sms.report.getSmsReportList
+import android.content.Intent
+import android.net.Uri
+import app.binding.CreditPurchaseBinding
+import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment
+import ir.zenlevex.features.purchase.ui.CreditPurchaseViewModel
+import app.json.PaymentResponse
+import ir.zenlevex.models.Question
+import ir.zenlevex.models.SmsPack
+import app.json.SmsPacksResponse
+import app.animation.gone
 
 // NetworkViewState's fields under the names these branches read.
 private val BaseViewModel.NetworkViewState.tag get() = requestTag
@@ -48,7 +64,28 @@ private val BaseResponse<*>.message get() = msg
  * to the types it expects, so a wrong caseId/target pair fails with a ClassCastException at the
  * first cast.
  */
-class ResponseHandler(val target: Any, val caseId: Int) : Observer<Any?> {
+class ResponseHandler(val target: Any, val caseId: Int) : Observer<Any?>, OnLoadMoreListener {
+
+    /**
+     * The footer is shown only while more pages remain; on the last page it is hidden and no
+     * further page is asked for (currentPage holds the last page the server reported).
+     */
+    override fun onLoadMore() {
+        val target = target as SmsReportListFragment
+        val viewModel: SmsReportListViewModel = target.smsReportListViewModel
+        if (viewModel.requestedPage >= viewModel.currentPage) {
+            target.adapter.setLoadingMore(false)
+            return
+        } else {
+            target.adapter.setLoadingMore(true)
+        }
+        // The page is advanced before the load starts so getSmsReportList reads the new page number;
+        // the load runs on the IO dispatcher.
+        viewModel.requestedPage++
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.getSmsReportList()
+        }
+    }
 
 
 
@@ -220,6 +257,88 @@ class ResponseHandler(val target: Any, val caseId: Int) : Observer<Any?> {
                     if (state.isError) {
                         target4.hideLoading()
                         target4.showError(state)
+                    }
+                }
+            }
+            17 -> {
+                val creditPurchaseFragment = target as CreditPurchaseFragment
+                val state = value as BaseViewModel.NetworkViewState
+                if (state.tag == "PurchaseRequestTag.GetSmsPacks") {
+                    val progressBarCreditPurchase =
+                        creditPurchaseFragment.binding!! as CreditPurchaseBinding
+                    val loading = progressBarCreditPurchase.loading
+                    // 0 and 8 are View.VISIBLE and View.GONE: the loading view is visible only
+                    // while loading.
+                    loading.visibility = if (state.isLoading) 0 else 8
+                    if (state.isSuccess) {
+                        val smsPacksResponse =
+                            state.data as SmsPacksResponse?
+                        if (smsPacksResponse != null && !smsPacksResponse.smsPacks.isEmpty()) {
+                            creditPurchaseFragment.adapter
+                                .submitList(
+                                    smsPacksResponse.smsPacks
+                                )
+                            val adapter = creditPurchaseFragment.adapter
+                            var smsPack: SmsPack? = null
+                            val currentList = adapter.currentList
+                            // The pack at selectedPosition is read only for a non-negative
+                            // position; its price is shown and the pack is selected again after
+                            // the list is replaced.
+                            if (!currentList.isEmpty()) {
+                                val selectedPosition = adapter.selectedPosition
+                                if (selectedPosition >= 0) {
+                                    smsPack = adapter.currentList[selectedPosition] as SmsPack
+                                }
+                            }
+                            if (smsPack != null) {
+                                val textUserCredit =
+                                    creditPurchaseFragment.binding!! as CreditPurchaseBinding
+                                textUserCredit.tvAmount.setText(smsPack.price.toString())
+                                creditPurchaseFragment.selectPack(smsPack)
+                            }
+                            val viewModel: CreditPurchaseViewModel = creditPurchaseFragment.creditPurchaseViewModel
+                            // The questions come from the same response as the packs.
+                            val questions: List<Question> = smsPacksResponse.questions
+                            viewModel.questions = questions
+                        }
+                    }
+                }
+                if (state.tag == "PurchaseRequestTag.Payment") {
+                    val motionLayoutCreditPurchase =
+                        creditPurchaseFragment.binding!! as CreditPurchaseBinding
+                    motionLayoutCreditPurchase.errorView.hideError()
+                    if (state.isLoading) {
+                        val progressBarDoPayment =
+                            motionLayoutCreditPurchase.doPaymentLoading
+                        progressBarDoPayment.show()
+                        val btnDoPayment =
+                            motionLayoutCreditPurchase.doPayment
+                        btnDoPayment.hide(4, false)
+                    }
+                    if (state.isSuccess) {
+                        val progressBarDoPayment2 =
+                            motionLayoutCreditPurchase.doPaymentLoading
+                        progressBarDoPayment2.gone()
+                        val btnDoPayment2 =
+                            motionLayoutCreditPurchase.doPayment
+                        btnDoPayment2.show()
+                        // A successful payment request opens the returned URL with an ACTION_VIEW
+                        // intent; the button is restored first so it is usable when the user
+                        // returns.
+                        val paymentLink: String =
+                            (state.data as PaymentResponse).url
+                        val `when` = Intent("android.intent.action.VIEW")
+                        `when`.data = Uri.parse(paymentLink)
+                        creditPurchaseFragment.requireActivity().startActivity(`when`)
+                    }
+                    if (state.isError) {
+                        val progressBarDoPayment3 =
+                            motionLayoutCreditPurchase.doPaymentLoading
+                        progressBarDoPayment3.gone()
+                        val btnDoPayment3 =
+                            motionLayoutCreditPurchase.doPayment
+                        btnDoPayment3.show()
+                        creditPurchaseFragment.showError(state)
                     }
                 }
             }

@@ -3,12 +3,8 @@ package app.dispatch
 // ResponseHandler's branches for screens that are still out of the build (see app.excludes): they go
 // back into ResponseHandler when their screens come in. Kept out of the build (app.excludes).
 
-import android.content.Intent
-import android.net.Uri
-import androidx.lifecycle.viewModelScope
 import app.binding.AddCustomerBinding
 import app.binding.CheckListInfoBinding
-import app.binding.CreditPurchaseBinding
 import app.binding.CustomerInfoBinding
 import app.binding.CustomersBinding
 import app.binding.EditPhoneBinding
@@ -22,51 +18,22 @@ import ir.zenlevex.features.customer.ui.CustomerInformationFragment
 import ir.zenlevex.features.customer.ui.CustomerInformationViewModel
 import ir.zenlevex.features.customer.ui.CustomersFilter
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment
-import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment
-import ir.zenlevex.features.purchase.ui.CreditPurchaseViewModel
 import ir.zenlevex.features.purchase.ui.UserPaymentViewModel
 import ir.zenlevex.features.purchase.ui.UserPaymentsFragment
 import ir.zenlevex.features.sms.ui.SmsFragment
-import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment
-import ir.zenlevex.features.sms.ui.sms_report.SmsReportListViewModel
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment
 import ir.zenlevex.features.user.ui.UsersFeedbackFragment
 import ir.zenlevex.features.user.ui.UsersFeedbackViewModel
 import ir.zenlevex.models.ActivationCodeType
 import ir.zenlevex.models.BaseResponse
 import ir.zenlevex.models.PaginationData
-import ir.zenlevex.models.PaymentResponse
-import ir.zenlevex.models.Question
-import ir.zenlevex.models.SmsPack
-import app.json.SmsPacksResponse
 import ir.zenlevex.models.UpdatePhoneNumberResponse
 import ir.zenlevex.models.UserFeedback
 import ir.zenlevex.models.UserPayment
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import util.gone
 import util.showSmsCount
 
-class ResponseHandlerWaitingCases(val target: Any, val caseId: Int) : Observer<Any?>, OnLoadMoreListener {
-    /**
-     * The footer is shown only while more pages remain; on the last page it is hidden before the
-     * next request.
-     */
-    override fun onLoadMore() {
-        val target = target as SmsReportListFragment
-        val viewModel: SmsReportListViewModel = target.viewModel
-        if (viewModel.page == viewModel.lastPage) {
-            target.adapter.showLoadingFooter(false)
-        } else {
-            target.adapter.showLoadingFooter(true)
-        }
-        // The page is advanced before the load starts so loadSmsReports reads the new page number;
-        // the load runs on the IO dispatcher.
-        viewModel.page++
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.loadSmsReports()
-        }
-    }
+class ResponseHandlerWaitingCases(val target: Any, val caseId: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (caseId) {
             9 -> {
@@ -246,94 +213,6 @@ class ResponseHandlerWaitingCases(val target: Any, val caseId: Int) : Observer<A
                     // holding only tags 1, 3, 4 or a phone fills the fields without searching.
                     if (firstName.length > 0 || lastName.length > 0 || carTag22.length > 0) {
                         target5.search()
-                    }
-                }
-            }
-            17 -> {
-                val creditPurchaseFragment = target as CreditPurchaseFragment
-                val state = value as BaseViewModel.NetworkViewState
-                if (state.tag == "PurchaseRequestTag.GetSmsPacks") {
-                    val progressBarCreditPurchase =
-                        creditPurchaseFragment.binding!! as CreditPurchaseBinding
-                    val loading = progressBarCreditPurchase.loading
-                    // 0 and 8 are View.VISIBLE and View.GONE: the loading view is visible only
-                    // while loading.
-                    loading.visibility = if (state.isLoading) 0 else 8
-                    if (state.isSuccess) {
-                        val smsPacksResponse =
-                            state.data as SmsPacksResponse?
-                        if (smsPacksResponse != null && !smsPacksResponse.packs.isEmpty()) {
-                            creditPurchaseFragment.adapter
-                                .submitList(
-                                    listOf(
-                                        SmsPack(12, 500000L, 480000L),
-                                        SmsPack(11, 200000L, 195000L),
-                                        SmsPack(10, 100000L, 98000L),
-                                        SmsPack(9, 50000L, 50000L)
-                                    )
-                                )
-                            val adapter = creditPurchaseFragment.adapter
-                            var smsPack: SmsPack? = null
-                            val currentList = adapter.currentList
-                            // The pack at selectedPosition is read only for a non-negative
-                            // position; its price is shown and the pack is selected again after
-                            // the list is replaced.
-                            if (!currentList.isEmpty()) {
-                                val selectedPosition = adapter.selectedPosition
-                                if (selectedPosition >= 0) {
-                                    smsPack = adapter.currentList[selectedPosition]
-                                }
-                            }
-                            if (smsPack != null) {
-                                val textUserCredit =
-                                    creditPurchaseFragment.binding!! as CreditPurchaseBinding
-                                textUserCredit.tvAmount.setText(smsPack.price.toString())
-                                creditPurchaseFragment.selectPack(smsPack)
-                            }
-                            val viewModel: CreditPurchaseViewModel = creditPurchaseFragment.viewModel
-                            // The questions are taken from the response even though the pack list
-                            // comes from the fixed values above.
-                            val questions: List<Question> = smsPacksResponse.questions
-                            viewModel.questions = questions
-                        }
-                    }
-                }
-                if (state.tag == "PurchaseRequestTag.Payment") {
-                    val motionLayoutCreditPurchase =
-                        creditPurchaseFragment.binding!! as CreditPurchaseBinding
-                    motionLayoutCreditPurchase.errorView.hideError()
-                    if (state.isLoading) {
-                        val progressBarDoPayment =
-                            motionLayoutCreditPurchase.doPaymentLoading
-                        progressBarDoPayment.show()
-                        val btnDoPayment =
-                            motionLayoutCreditPurchase.doPayment
-                        btnDoPayment.hide(4, false)
-                    }
-                    if (state.isSuccess) {
-                        val progressBarDoPayment2 =
-                            motionLayoutCreditPurchase.doPaymentLoading
-                        progressBarDoPayment2.gone()
-                        val btnDoPayment2 =
-                            motionLayoutCreditPurchase.doPayment
-                        btnDoPayment2.show()
-                        // A successful payment request opens the returned URL with an ACTION_VIEW
-                        // intent; the button is restored first so it is usable when the user
-                        // returns.
-                        val paymentLink: String =
-                            (state.data as PaymentResponse).url
-                        val `when` = Intent("android.intent.action.VIEW")
-                        `when`.data = Uri.parse(paymentLink)
-                        creditPurchaseFragment.requireActivity().startActivity(`when`)
-                    }
-                    if (state.isError) {
-                        val progressBarDoPayment3 =
-                            motionLayoutCreditPurchase.doPaymentLoading
-                        progressBarDoPayment3.gone()
-                        val btnDoPayment3 =
-                            motionLayoutCreditPurchase.doPayment
-                        btnDoPayment3.show()
-                        creditPurchaseFragment.showError(state)
                     }
                 }
             }

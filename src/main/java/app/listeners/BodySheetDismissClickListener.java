@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import app.coroutines3.IntroSlideFragment;
 import ir.zenlevex.R;
+import ir.zenlevex.features.sms.ui.SendSmsHelperSheet;
+import ir.zenlevex.features.sms.ui.sms_report.SmsReportBodySheet;
 import ir.zenlevex.features.user.ui.PanelBanSheet;
 import ir.zenlevex.features.user.ui.UpdateSheet;
 import utils.FileUtils;
@@ -26,6 +28,14 @@ public final class BodySheetDismissClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 2:
+                // The group-SMS help sheet's close button.
+                ((SendSmsHelperSheet) target).dismiss();
+                return;
+            case 4:
+                // The report body sheet's close button; its onDismiss tells the report list.
+                ((SmsReportBodySheet) target).dismiss();
+                return;
             case 8: {
                 // A tap on an intro slide turns to the next slide, as the pager's next button does.
                 IntroSlideFragment slide = (IntroSlideFragment) target;

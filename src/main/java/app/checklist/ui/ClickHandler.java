@@ -2,9 +2,17 @@ package app.checklist.ui;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
+import app.purchase.coroutines.SmsPacksCoroutineKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import ir.zenlevex.features.user.ui.UpdateSheet;
+import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
+import ir.zenlevex.features.purchase.ui.CreditPurchaseViewModel;
 
 
 /**
@@ -23,6 +31,19 @@ public final class ClickHandler implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
+            case 4: {
+                CreditPurchaseFragment fragment = (CreditPurchaseFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                final CreditPurchaseViewModel model = fragment.getCreditPurchaseViewModel();
+                // The purchase runs in the view model's scope on the background dispatcher, so it
+                // is tied to the view model rather than the view.
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(model),
+                        Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> SmsPacksCoroutineKt.smsPacksCoroutine(model, continuation)
+                );
+                break;
+            }
             default: {
                 UpdateSheet sheet = (UpdateSheet) this.target;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");

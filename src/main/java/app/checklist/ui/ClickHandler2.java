@@ -19,6 +19,10 @@ import ir.zenlevex.features.user.ui.SplashFragment;
 import ir.zenlevex.features.user.ui.SplashViewModel;
 import ir.zenlevex.features.user.ui.TermsAndPrivacyPolicySheet;
 import ir.zenlevex.features.checklist.ui.SelectServiceSheet;
+import app.purchase.coroutines.PaymentCoroutineKt;
+import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
+import ir.zenlevex.features.purchase.ui.CreditPurchaseViewModel;
+import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
 
 /**
  * One click listener shared by many screens; clickId chooses which screen target is cast to, so
@@ -59,6 +63,22 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int defaultMode = VpnSheet.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(vpnSheet, "this$0");
                 vpnSheet.dismiss();
+                return;
+            case 6:
+                CreditPurchaseFragment creditPurchaseFragment = (CreditPurchaseFragment) this.target;
+                int defaultIndex = CreditPurchaseFragment.defaultIndex;
+                Intrinsics.checkNotNullParameter(creditPurchaseFragment, "this$0");
+                CreditPurchaseViewModel viewModel = creditPurchaseFragment.getCreditPurchaseViewModel();
+                // Runs the payment work in the view model's scope, so it stops when the view model
+                // is cleared.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> PaymentCoroutineKt.paymentCoroutine(viewModel, continuation));
+                return;
+            case 8:
+                SmsReportListFragment smsReportListFragment = (SmsReportListFragment) this.target;
+                int initialState = SmsReportListFragment.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(smsReportListFragment, "this$0");
+                smsReportListFragment.scrollToTop();
+                smsReportListFragment.getSmsReportListViewModel().refresh();
                 return;
             case 12:
                 HomeFragment homeFragment = (HomeFragment) this.target;

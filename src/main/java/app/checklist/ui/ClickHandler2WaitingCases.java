@@ -5,15 +5,11 @@ package app.checklist.ui;
 
 import app.coroutines3.AddCustomerViaCarTagAlertSheetArgs;
 import app.customer.CustomerRequest;
-import app.purchase.coroutines.PaymentCoroutine;
 import ir.zenlevex.common.cropper.CropImageView;
 import ir.zenlevex.features.checklist.ui.CheckListsFragment;
 import ir.zenlevex.features.common.CropImageActivity;
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
-import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
-import ir.zenlevex.features.purchase.ui.CreditPurchaseViewModel;
 import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
-import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
 import ir.zenlevex.features.user.ui.AddCustomerViaCarTagAlertSheet;
 import ir.zenlevex.features.user.ui.CommonQuestionsFragment;
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
@@ -42,27 +38,11 @@ final class ClickHandler2WaitingCases {
                 v.f_2.g(selectCustomerFragment, "this$0");
                 selectCustomerFragment.reloadCustomers();
                 return;
-            case 6:
-                CreditPurchaseFragment creditPurchaseFragment = (CreditPurchaseFragment) this.target;
-                int defaultIndex = CreditPurchaseFragment.defaultIndex;
-                v.f_2.g(creditPurchaseFragment, "this$0");
-                CreditPurchaseViewModel viewModel = creditPurchaseFragment.getViewModel();
-                // Runs the payment work in the view model's scope, so it stops when the view model
-                // is cleared.
-                u4.g0_2.g(d.b_2.k(viewModel), ca.n0_2.c, new PaymentCoroutine(viewModel, null), 2);
-                return;
             case 7:
                 UserPaymentsFragment userPaymentsFragment = (UserPaymentsFragment) this.target;
                 int scrollTop = UserPaymentsFragment.SCROLL_TOP;
                 v.f_2.g(userPaymentsFragment, "this$0");
                 userPaymentsFragment.scrollToTop();
-                return;
-            case 8:
-                SmsReportListFragment smsReportListFragment = (SmsReportListFragment) this.target;
-                int initialState = SmsReportListFragment.INITIAL_STATE;
-                v.f_2.g(smsReportListFragment, "this$0");
-                smsReportListFragment.scrollToTop();
-                smsReportListFragment.getViewModel7().refresh();
                 return;
             case 9:
                 AddCustomerViaCarTagAlertSheet addCustomerViaCarTagAlertSheet = (AddCustomerViaCarTagAlertSheet) this.target;

@@ -12,8 +12,6 @@ import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
 import ir.zenlevex.features.common.CropImageActivity;
 import ir.zenlevex.features.customer.ui.CustomersFragment;
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
-import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
-import ir.zenlevex.features.purchase.ui.CreditPurchaseViewModel;
 import ir.zenlevex.features.sms.ui.SendSmsFragment;
 import ir.zenlevex.features.sms.ui.SmsFragment;
 import ir.zenlevex.features.sms.ui.SmsViewModel;
@@ -100,20 +98,6 @@ final class ClickHandlerWaitingCases {
                         navigator.navigate(new SelectCustomerToAddCustomerDirections(null, null), null);
                     }
                 }
-                break;
-            }
-            case 4: {
-                CreditPurchaseFragment fragment = (CreditPurchaseFragment) this.target;
-                runtime.KotlinHelpers.checkParameter(fragment, "this$0");
-                final CreditPurchaseViewModel model = fragment.getViewModel();
-                // The purchase runs in the view model's scope on the background dispatcher, so it
-                // is tied to the view model rather than the view.
-                coroutines.Launcher.launch(
-                        scopes.ViewModelScopes.of(model),
-                        dispatch.CoroutineDispatchers.background,
-                        new purchase.CreditPurchaseTask(model, null),
-                        2
-                );
                 break;
             }
             case 5: {

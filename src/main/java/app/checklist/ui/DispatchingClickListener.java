@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.customer.CustomerAdapter;
 import ir.zenlevex.models.Customer;
 import ir.zenlevex.models.CustomerCheckList;
+import app.json.SmsReport;
+import app.sms.report.SmsReportAdapter;
 
 /**
  * Click listener shared by several list adapters; kind selects which adapter callback
@@ -30,6 +32,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         switch (kind) {
             case 1: ((CustomerAdapter) owner).onItemClick.invoke((Customer) target); return;
             case 2: ((app.customer.CheckListAdapter) owner).onItemClick.invoke((CustomerCheckList) target); return;
+            case 4: ((SmsReportAdapter) owner).onItemClick.invoke((SmsReport) target); return;
         }
     }
 }

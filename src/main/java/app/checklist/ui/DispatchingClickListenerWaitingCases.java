@@ -6,8 +6,6 @@ package app.checklist.ui;
 
 import app.coroutines3.CityAdapter;
 import app.customer.CustomerAdapter2;
-import app.json.SmsReport;
-import app.sms.report.SmsReportAdapter;
 import ir.zenlevex.models.CheckList;
 import ir.zenlevex.models.location.City;
 
@@ -16,7 +14,6 @@ final class DispatchingClickListenerWaitingCases {
         switch (kind) {
             case 0: ((CheckListAdapter) owner).onCheckListClick.invoke((CheckList) target); return;
             case 3: ((CustomerAdapter2) owner).onCustomerClick.invoke((Customer) target); return;
-            case 4: ((SmsReportAdapter) owner).onSmsReportClick.invoke((SmsReport) target); return;
             default: ((CityAdapter) owner).onCityClick.invoke((City) target); return;
         }
     }

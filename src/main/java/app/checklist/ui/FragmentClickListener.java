@@ -12,6 +12,27 @@ import app.json.ServiceItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.viewbinding.ViewBinding;
+import com.squareup.moshi.Types;
+import ir.zenlevex.R;
+import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
+import ir.zenlevex.features.sms.ui.SendSmsFragment;
+import ir.zenlevex.features.sms.ui.SendSmsViewModel;
+import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
+import ir.zenlevex.models.Question;
+import app.base.BaseBindingFragment;
+import app.binding.FragmentSendSmsBinding;
+import handlers.UiEventHandler;
+import app.sms.async.SendSmsFragmentArgs;
+import app.sms.async.SendSmsCoroutine;
+import app.di.NetworkModule;
 
 /**
  * One listener class shared by many screens. listenerType picks the behaviour, and target must be
@@ -47,6 +68,42 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 // Dismissing comes last, after the list state and flag are written.
                 sheet.dismiss();
+                return;
+            }
+            case 5: {
+                CreditPurchaseFragment fragment = (CreditPurchaseFragment) this.target;
+                List<Question> questions = fragment.getCreditPurchaseViewModel().questions;
+                // The questions are serialised with an explicit List<Question> type so the
+                // guidance sheet receives them as one string under the "json" key.
+                String json = NetworkModule.provideMoshi().adapter(Types.newParameterizedType(List.class, Question.class)).toJson(questions);
+                NavController navController = NavHostFragment.findNavController(fragment);
+                Bundle bundle = new Bundle();
+                bundle.putString("json", json);
+                navController.navigate(R.id.action_global_creditPurchaseGuidanceSheet, bundle, null);
+                return;
+            }
+            case 7: {
+                SendSmsFragment sendSmsFragment = (SendSmsFragment) this.target;
+                ViewBinding binding = sendSmsFragment.binding;
+                // An empty body shows an error on the field and sends nothing. The text is not
+                // trimmed, so a body of only spaces still passes.
+                if (String.valueOf(((FragmentSendSmsBinding) binding).smsBody.getText()).length() == 0) {
+                    ViewBinding errorBinding = sendSmsFragment.binding;
+                    ((FragmentSendSmsBinding) errorBinding).smsBodyLayout.setError(sendSmsFragment.getString(R.string.empty_sms_body));
+                } else {
+                    SendSmsViewModel sendSmsViewModel = (SendSmsViewModel) sendSmsFragment.viewModel.getValue();
+                    int customerId = ((SendSmsFragmentArgs) sendSmsFragment.args.getValue()).customer.getCustomerId();
+                    ViewBinding bodyBinding = sendSmsFragment.binding;
+                    String message = String.valueOf(((FragmentSendSmsBinding) bodyBinding).smsBody.getText());
+                    // A new observer is attached on every send, tied to the view lifecycle.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sendSmsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new SendSmsCoroutine(sendSmsViewModel, customerId, message).execute(continuation));
+                    ((SendSmsViewModel) sendSmsFragment.viewModel.getValue()).sendState.observe(sendSmsFragment.getViewLifecycleOwner(), new UiEventHandler(sendSmsFragment, 12));
+                }
+                return;
+            }
+            case 8: {
+                BaseBindingFragment fragment = (SmsReportListFragment) this.target;
+                fragment.getNavController().navigateUp();
                 return;
             }
         }

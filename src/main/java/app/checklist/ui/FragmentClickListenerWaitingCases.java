@@ -4,12 +4,9 @@ package app.checklist.ui;
 // back into FragmentClickListener.onClick when their screens come in. Kept out of the build
 // (app.excludes).
 
-import android.os.Bundle;
 import androidx.navigation.ActionOnlyNavDirections;
-import androidx.navigation.NavController;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
-import com.squareup.moshi.Types;
 import ir.zenlevex.R;
 import ir.zenlevex.common.cropper.CropImageOptions;
 import ir.zenlevex.features.checklist.ui.CheckListInformationFragment;
@@ -17,11 +14,7 @@ import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
 import ir.zenlevex.features.common.CropImageActivity;
 import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
 import ir.zenlevex.features.customer.ui.CustomerInformationViewModel;
-import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseGuidanceSheet;
-import ir.zenlevex.features.sms.ui.SendSmsFragment;
-import ir.zenlevex.features.sms.ui.SendSmsViewModel;
-import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
 import ir.zenlevex.features.user.ui.AddChecklistViaCarTagAlertSheet;
 import ir.zenlevex.features.user.ui.ContactUsItemsFragment;
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
@@ -30,21 +23,15 @@ import ir.zenlevex.features.user.ui.PlusMainSheet;
 import ir.zenlevex.features.user.ui.SelectServiceFragment;
 import ir.zenlevex.features.user.ui.SelectServiceViewModel;
 import ir.zenlevex.features.user.ui.messages.MessagesViewModel;
-import ir.zenlevex.models.Question;
 import ir.zenlevex.models.dto.EditPhoneNumberViewModel;
 import app.api.dto.UpdatePhoneNumberCoroutine;
 import app.base.BaseBindingBottomSheetDialogFragment;
 import app.base.BaseBindingFragment;
 import app.binding.EditPhoneBinding;
-import app.binding.FragmentSendSmsBinding;
 import app.coroutines3.SelectServiceGetAllServicesCoroutine;
 import app.customer.LoadCustomerCoroutine;
 import app.di.AddCheckListFragmentAction;
-import handlers.UiEventHandler;
 import app.navigation.NavigationCallbacks;
-import app.sms.async.SendSmsArgs;
-import app.sms.async.SendSmsCoroutine;
-import app.util.JsonHelper;
 import app.util.KeyboardUtils;
 import kotlin.text.StringsKt;
 import ir.zenlevex.features.user.ui.messages.MessagesFragment;
@@ -81,47 +68,11 @@ final class FragmentClickListenerWaitingCases {
                 fragment.getViewModel().refresh();
                 return;
             }
-            case 5: {
-                CreditPurchaseFragment fragment = (CreditPurchaseFragment) this.target;
-                List<Question> questions = fragment.getViewModel().questions;
-                // The questions are serialised with an explicit List<Question> type so the
-                // guidance sheet receives them as one string under the "json" key.
-                String json = JsonHelper.moshi.adapter(Types.newParameterizedType(List.class, Question.class)).toJson(questions);
-                NavController navController = d.f_2.d(fragment);
-                Bundle bundle = new Bundle();
-                bundle.putString("json", json);
-                navController.navigate(R.id.action_global_creditPurchaseGuidanceSheet, bundle, null);
-                return;
-            }
             case 6: {
                 CreditPurchaseGuidanceSheet sheet = (CreditPurchaseGuidanceSheet) this.target;
                 sheet.onGuidanceConfirmed();
                 // The guidance is confirmed before the sheet closes.
                 sheet.s0(true, false);
-                return;
-            }
-            case 7: {
-                SendSmsFragment sendSmsFragment = (SendSmsFragment) this.target;
-                ViewBinding binding = sendSmsFragment.binding;
-                // An empty body shows an error on the field and sends nothing. The text is not
-                // trimmed, so a body of only spaces still passes.
-                if (String.valueOf(((FragmentSendSmsBinding) binding).smsBody.getText()).length() == 0) {
-                    ViewBinding errorBinding = sendSmsFragment.binding;
-                    ((FragmentSendSmsBinding) errorBinding).smsBodyLayout.setError(sendSmsFragment.getString(R.string.empty_sms_body));
-                } else {
-                    SendSmsViewModel sendSmsViewModel = (SendSmsViewModel) sendSmsFragment.viewModel.getValue();
-                    int customerId = ((SendSmsArgs) sendSmsFragment.args.getValue()).customer.getCustomerId();
-                    ViewBinding bodyBinding = sendSmsFragment.binding;
-                    String message = String.valueOf(((FragmentSendSmsBinding) bodyBinding).smsBody.getText());
-                    // A new observer is attached on every send, tied to the view lifecycle.
-                    u4.g0_2.g(d.b_2.k(sendSmsViewModel), ca.n0_2.c, new SendSmsCoroutine(sendSmsViewModel, customerId, message, null), 2);
-                    ((SendSmsViewModel) sendSmsFragment.viewModel.getValue()).sendState.observe(sendSmsFragment.getViewLifecycleOwner(), new UiEventHandler(sendSmsFragment, 12));
-                }
-                return;
-            }
-            case 8: {
-                BaseBindingFragment fragment = (SmsReportListFragment) this.target;
-                fragment.getNavigator().navigateUp();
                 return;
             }
             case 9: {

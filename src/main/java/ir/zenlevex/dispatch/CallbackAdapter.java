@@ -86,6 +86,10 @@ public final class CallbackAdapter implements Observer<Object> {
                 }
                 return;
             }
+            case 10:
+                // The report body sheet closed (KEY_DISMISS_SMS_REPORT_BODY_SHEET). Nothing in the
+                // tree says what the list does then; it stays as it is.
+                return;
             case 11: {
                 // The code screen's requests: sign in with the code, send it again, or apply the
                 // new phone number.

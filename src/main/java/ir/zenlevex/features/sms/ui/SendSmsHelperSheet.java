@@ -26,7 +26,7 @@ import ir.zenlevex.features.user.ui.MainViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
-import sheets.BodySheetDismissClickListener;
+import app.listeners.BodySheetDismissClickListener;
 
 import app.coroutines3.MainSaveSeenSendSmsCoroutine;
 

@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import listeners.BodySheetDismissClickListener;
+import app.listeners.BodySheetDismissClickListener;
 
 import kotlin.jvm.internal.Lambda;
 
