@@ -51,6 +51,11 @@ public final class FragmentCheckListBinding implements ViewBinding {
 
     public final SwitchableViewBinding viewSwitchLayoutDivider;
 
+    /** The error view and the refresh layout under the names the list observer reads. */
+    public final InternetView stateView;
+
+    public final AcharchekSwipeRefreshLayout swipeRefresh;
+
     public FragmentCheckListBinding(RelativeLayout rootView, AppBarLayout ablCheckLists, TextView addChecklist, View clCheckListsSort, InternetView ivCheckLists, AppCompatImageView ivSwitchLayout, LinearLayoutCompat llLayoutRows, RecyclerView rvCheckLists, AcharchekSwipeRefreshLayout srlCheckLists, TextView tvCheckListsSort, TextPairBinding viewCheckListsToolbar, EmptyStateBinding viewEmpty, SwitchableViewBinding viewSwitchLayoutDivider) {
         this.root = rootView;
         this.rootView = rootView;
@@ -66,6 +71,8 @@ public final class FragmentCheckListBinding implements ViewBinding {
         this.viewCheckListsToolbar = viewCheckListsToolbar;
         this.viewEmpty = viewEmpty;
         this.viewSwitchLayoutDivider = viewSwitchLayoutDivider;
+        this.stateView = ivCheckLists;
+        this.swipeRefresh = srlCheckLists;
     }
 
     public static FragmentCheckListBinding inflate(LayoutInflater inflater) {

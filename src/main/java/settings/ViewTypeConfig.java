@@ -25,6 +25,14 @@ public final class ViewTypeConfig {
         return preferences.getInt("VIEW_TYPE_CUSTOMERS", 0);
     }
 
+    /** The holder the check-list screen reads the preferences through. */
+    public static final ViewTypeConfig INSTANCE = new ViewTypeConfig();
+
+    /** The check-list layout type under VIEW_TYPE_CHECK_LISTS, 0 (rows) when none was chosen yet. */
+    public static int getViewType() {
+        return preferences.getInt("VIEW_TYPE_CHECK_LISTS", 0);
+    }
+
     /** The adapter view type for the stored layout (the same number). */
     public static int getCustomerViewType() {
         return getLayoutType();

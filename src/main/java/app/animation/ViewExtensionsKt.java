@@ -80,6 +80,11 @@ public final class ViewExtensionsKt {
     }
 
     /** Same as attachSpringTouch. */
+    public static void setupOnAttach(View view) {
+        attachSpringTouch(view);
+    }
+
+    /** Same as attachSpringTouch. */
     public static void addClickEffect(View view) {
         attachSpringTouch(view);
     }

@@ -39,6 +39,9 @@ public final class EmptyStateBinding implements ViewBinding {
     // The same views under the names other callers read them by.
     public final TextView description;
     public final MaterialButton retryAction;
+    /** The title and message under the names the check-list screen reads. */
+    public final TextView tvTitle;
+    public final TextView tvEmptyMessage;
 
 
     public EmptyStateBinding(LinearLayoutCompat linearLayoutCompat, MaterialButton materialButton, LinearLayoutCompat linearLayoutCompat2, TextView textView, TextView textView2) {
@@ -53,6 +56,8 @@ public final class EmptyStateBinding implements ViewBinding {
         this.tvEmptyTitle = textView2;
         this.description = descriptionText;
         this.retryAction = actionButton;
+        this.tvTitle = textView2;
+        this.tvEmptyMessage = textView;
     }
 
     /**

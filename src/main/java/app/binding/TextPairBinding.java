@@ -14,9 +14,13 @@ public final class TextPairBinding implements ViewBinding {
 
     public final TextView secondText;
 
+    /** The first text under the name the check-list screen reads. */
+    public final TextView tvTitle;
+
     public TextPairBinding(TextView textView, TextView textView2) {
         this.firstText = textView;
         this.secondText = textView2;
+        this.tvTitle = textView;
     }
 
     @Override // viewbinding.ViewBinding

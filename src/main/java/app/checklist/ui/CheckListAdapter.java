@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ItemCheckListBinding;
 import app.binding.LoadingItemBinding;
 import app.binding.SearchBarBinding;
-import app.common.LoadingViewHolder;
-import app.common.ViewExtensionsKt;
-import app.config.ViewTypeConfig;
-import app.listener.ActionClickListener;
+import app.util.LoadingViewHolder;
+import app.animation.ViewExtensionsKt;
+import settings.ViewTypeConfig;
+import adapter.ActionClickListener;
 
 import ir.zenlevex.R;
 import ir.zenlevex.models.CheckList;
@@ -52,8 +52,8 @@ public final class CheckListAdapter extends ListAdapter<CheckList, RecyclerView.
                 }
             };
 
-    public final t9.l_2<CheckList, Unit> onItemLongClick;
-    public final t9.l_2<CheckList, Unit> onItemClick;
+    public final kotlin.jvm.functions.Function1<CheckList, kotlin.Unit> onItemLongClick;
+    public final kotlin.jvm.functions.Function1<CheckList, kotlin.Unit> onItemClick;
     /**
      * Read once, when the adapter is built, so a later change to the configured view type needs a
      * new adapter.
@@ -61,11 +61,15 @@ public final class CheckListAdapter extends ListAdapter<CheckList, RecyclerView.
     public int defaultViewType = ViewTypeConfig.getViewType();
     public boolean selectMode = false;
 
-    public CheckListAdapter(t9.l_2<? super CheckList, Unit> longClickCallback, t9.l_2<? super CheckList, Unit> clickCallback) {
+    public CheckListAdapter(kotlin.jvm.functions.Function1<? super CheckList, kotlin.Unit> longClickCallback, kotlin.jvm.functions.Function1<? super CheckList, kotlin.Unit> clickCallback) {
         super(diffCallback);
-        this.onItemLongClick = (t9.l_2<CheckList, Unit>) longClickCallback;
-        this.onItemClick = (t9.l_2<CheckList, Unit>) clickCallback;
+        this.onItemLongClick = (kotlin.jvm.functions.Function1<CheckList, kotlin.Unit>) longClickCallback;
+        this.onItemClick = (kotlin.jvm.functions.Function1<CheckList, kotlin.Unit>) clickCallback;
+        this.onCheckListClick = this.onItemLongClick;
     }
+
+    /** onItemLongClick (the open action) under the name the small rows' click listener calls. */
+    public final kotlin.jvm.functions.Function1<CheckList, kotlin.Unit> onCheckListClick;
 
     /**
      * Every row is rebound in full because the loading row reads selectMode when it binds.
@@ -73,6 +77,16 @@ public final class CheckListAdapter extends ListAdapter<CheckList, RecyclerView.
     public final void setSelectMode(boolean selectMode) {
         this.selectMode = selectMode;
         notifyDataSetChanged();
+    }
+
+    /** setSelectMode under the name the list observer calls: the trailing row shows loading. */
+    public final void setLoadingMore(boolean loadingMore) {
+        setSelectMode(loadingMore);
+    }
+
+    /** submitList under the name the page observer calls. */
+    public final void addItems(List<CheckList> items) {
+        submitList(items);
     }
 
     @Override
@@ -232,17 +246,17 @@ public final class CheckListAdapter extends ListAdapter<CheckList, RecyclerView.
                     textView = fullVh.binding.tvCheckListCarName;
                     color = R.color.yellow;
                 }
-                o7.h_2.w(textView, color);
+                app.ui.Preconditions.setTextColorRes(textView, color);
 
                 String carTag = checkList.getCustomerCarTag();
                 if (carTag != null) {
                     List parts = null;
                     // An underscore takes priority over a space, so a tag containing both is split
                     // on underscores.
-                    if (ba.n.y(carTag, "_")) {
-                        parts = ba.n.N(carTag, new String[]{"_"});
-                    } else if (ba.n.y(carTag, " ")) {
-                        parts = ba.n.N(carTag, new String[]{" "});
+                    if (carTag.contains("_")) {
+                        parts = kotlin.text.StringsKt.split(carTag, new String[]{"_"}, false, 0);
+                    } else if (carTag.contains(" ")) {
+                        parts = kotlin.text.StringsKt.split(carTag, new String[]{" "}, false, 0);
                     }
 
                     // The parts are shown in reverse order: part 3 goes to the two-digit field and
@@ -277,7 +291,7 @@ public final class CheckListAdapter extends ListAdapter<CheckList, RecyclerView.
                 if (smallCarTag != null) {
                     // The same separator rule as the full row, but a tag with neither separator
                     // becomes a single part, and the get(1) below then throws.
-                    List smallParts = ba.n.N(smallCarTag, new String[]{ba.n.y(smallCarTag, "_") ? "_" : " "});
+                    List smallParts = kotlin.text.StringsKt.split(smallCarTag, new String[]{smallCarTag.contains("_") ? "_" : " "}, false, 0);
                     TextView carTagView = (TextView) smallViewHolder.binding.rootView;
                     // For a tag "a_b_c_d" the text shown is "a | b c d".
                     carTagView.setText((String) smallParts.get(0) + " | " + (String) smallParts.get(1) + " "

@@ -2,7 +2,7 @@ package app.checklist.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.common.CarTagCallback;
+import util.OnLoadMoreListener;
 
 import ir.zenlevex.features.checklist.ui.CheckListsFragment;
 import ir.zenlevex.features.checklist.ui.CheckListsViewModel;
@@ -13,14 +13,14 @@ import java.util.List;
  * Observes page results for the check lists screen and asks for the next page when the list needs
  * more.
  */
-public final class CheckListsCallbacks implements Observer, CarTagCallback {
+public final class CheckListsCallbacks implements Observer, OnLoadMoreListener {
     @Override
     public final void onChanged(Object obj) {
         CheckListsFragment checkListsFragment = this.fragment;
         List list = (List) obj;
         int defaultViewType = CheckListsFragment.defaultViewType;
-        v.f_2.g(checkListsFragment, "this$0");
-        v.f_2.f(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkListsFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
         // An empty page is ignored, so it neither appends rows nor scrolls.
         if (!list.isEmpty()) {
             checkListsFragment.getAdapter().addItems(list);
@@ -38,7 +38,7 @@ public final class CheckListsCallbacks implements Observer, CarTagCallback {
     public final void onLoadMore() {
         CheckListsFragment checkListsFragment = this.fragment;
         int defaultViewType = CheckListsFragment.defaultViewType;
-        v.f_2.g(checkListsFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkListsFragment, "this$0");
         CheckListsViewModel checkListsViewModel = checkListsFragment.getCheckListsViewModel();
         int currentPage = checkListsViewModel.currentPage;
         int maxPage = checkListsViewModel.maxPage;

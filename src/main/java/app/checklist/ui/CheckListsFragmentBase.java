@@ -89,6 +89,8 @@ public abstract class CheckListsFragmentBase<V extends ViewBinding> extends Base
   @Override
   public final void onAttach(@NonNull Context context) {
     super.onAttach(context);
+    // The list adapter reads the chosen layout from these preferences.
+    settings.ViewTypeConfig.init(context);
     initializeComponentContext();
     injectIfNecessary();
   }

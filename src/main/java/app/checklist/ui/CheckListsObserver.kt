@@ -3,8 +3,8 @@ package app.checklist.ui
 import androidx.lifecycle.Observer
 import app.base.BaseViewModel
 import app.json.PaginationData
-import app.util.hide
-import app.util.show
+import app.animation.hide
+import app.animation.show
 import ir.zenlevex.features.checklist.ui.CheckListsFragment
 import ir.zenlevex.features.checklist.ui.CheckListsSort
 import ir.zenlevex.models.CheckList

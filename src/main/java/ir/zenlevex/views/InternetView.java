@@ -102,6 +102,11 @@ public class InternetView
       this.hide();
    }
 
+   /** Hides the error again, before a new load state is shown. */
+   public final void reset() {
+      this.hide();
+   }
+
    public final void setError(int iconResID, int textResID) {
       this.setIconAndText(iconResID, textResID);
    }

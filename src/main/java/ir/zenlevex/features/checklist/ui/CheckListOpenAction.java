@@ -38,8 +38,8 @@ public final class CheckListOpenAction extends Lambda implements Function1 {
             int defaultFlag = CheckListsFragment.DEFAULT_FLAG;
             NavigationCallbacks navigator = base.getViewModel();
             int customerId = it.getCustomerId();
-            Customer customer = new Customer(customerId, null, null, customerCarName, customerCarTag, null, 0,
-                    customerPhone, 0, 0, null, fullName, 1894, null);
+            Customer customer = new Customer(customerId, "", "", customerCarName, customerCarTag, "", 0,
+                    customerPhone, 0, 0, null, fullName);
             NavigationCallbacks.Defaults.navigateDefault$default(navigator,
                     new CheckListInformationFragmentAction(customer, it, null, -1, -1), null, 2, null);
         }

@@ -32,10 +32,10 @@ public final class CheckListShareAction extends Lambda implements Function1 {
         // Same rule as opening: the name, phone and car tag must all be present, or the click does
         // nothing.
         if (fullName != null && customerPhone != null && customerCarTag != null) {
-            NavController navController = d.f_2.d(this.fragment);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
             int customerId = it.getCustomerId();
-            Customer customer = new Customer(customerId, null, null, customerCarName, customerCarTag, null, 0,
-                    customerPhone, 0, 0, null, fullName, 1894, null);
+            Customer customer = new Customer(customerId, "", "", customerCarName, customerCarTag, "", 0,
+                    customerPhone, 0, 0, null, fullName);
             // Navigates straight through the NavController, not through the view model navigator.
             navController.navigate(new CheckListsMoreSheetAction(it, customer));
         }

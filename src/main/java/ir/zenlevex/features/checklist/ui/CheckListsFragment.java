@@ -28,22 +28,22 @@ import coil.request.ImageRequest;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import app.coroutines2.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.binding.EmptyStateBinding;
 import databinding.FragmentCheckListBinding;
 import app.binding.SwitchableViewBinding;
 import app.binding.TextPairBinding;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import app.di.AddCheckListFragmentAction;
 import app.di.CheckListSortSheetAction;
 
 import handlers.UiEventHandler;
 
-import helpers.UiExtensions;
-import helpers.ViewLookup;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import ir.zenlevex.R;
 import ir.zenlevex.features.user.ui.LowSmsCreditType;
@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.navigation.NavigationCallbacks;
 
-import results.NavigationResults;
+import app.ui.Preconditions;
 
 import settings.ViewTypeConfig;
 
@@ -69,14 +69,14 @@ import app.checklist.ui.CheckListsObserver;
 import app.checklist.ui.ClickHandler2;
 import app.checklist.ui.DeleteCheckListsCoroutine;
 
-import utils.PaginationScrollHelper;
-import utils.ViewExtensionsKt;
+import pagination.PaginationScrollHelper;
+import app.animation.ViewExtensionsKt;
 
 /**
  * Lists check lists with a switchable rows or list layout, a sort chooser, pull-to-refresh and
  * paging; it also acts as click and refresh listener for its own views.
  */
-public final class CheckListsFragment extends CheckListsFragmentBase implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
+public final class CheckListsFragment extends CheckListsFragmentBase<FragmentCheckListBinding> implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
     /**
      * Always 0; equals the view type that switchToRowsLayout stores.
      */
@@ -86,26 +86,30 @@ public final class CheckListsFragment extends CheckListsFragmentBase implements 
      * Scoped to the activity's ViewModelStore, so this instance is shared with other fragments of
      * the same activity.
      */
-    public final ViewModelLazy mainViewModel;
+    private final ViewModelLazy mainViewModel;
 
     /**
      * Scoped to this fragment, since OwnerProvider returns the fragment itself as the store owner.
      */
-    public final ViewModelLazy checkListsViewModel;
+    private final ViewModelLazy checkListsViewModel;
 
     /**
      * Built on first access, so the adapter's open and share actions point at this fragment only
      * once it is used.
      */
-    public final LazyValue adapter;
+    private final Lazy adapter;
 
     static {
         DEFAULT_STATE = 0;
     }
 
+    /** DEFAULT_STATE under the names the check-list listeners read. */
+    public static final int defaultViewType = DEFAULT_STATE;
+    public static final int DEFAULT_FLAG = DEFAULT_STATE;
+
     public CheckListsFragment() {
         this.mainViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new OwnerViewModelStore(this), new DefaultViewModelFactoryProvider(this));
-        OwnerProvider ownerProvider = new OwnerProvider(this);
+        OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
         this.checkListsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CheckListsViewModel.class), new ViewModelStoreProducer(ownerProvider), new ViewModelFactoryProducer(ownerProvider, this));
         final class AdapterFactory extends Lambda implements Function0 {
             public AdapterFactory() {
@@ -118,7 +122,7 @@ public final class CheckListsFragment extends CheckListsFragmentBase implements 
                 return new CheckListAdapter(new CheckListOpenAction(checkListsFragment), new CheckListShareAction(checkListsFragment));
             }
         }
-        this.adapter = new LazyValue(new AdapterFactory());
+        this.adapter = kotlin.LazyKt.lazy(new AdapterFactory());
     }
 
     public final CheckListsViewModel getCheckListsViewModel() {
@@ -140,10 +144,10 @@ public final class CheckListsFragment extends CheckListsFragmentBase implements 
     public final void scrollToTopAndRefresh() {
         FragmentCheckListBinding viewBinding = (FragmentCheckListBinding) this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        viewBinding.rvCheckLists.h0(0);
+        viewBinding.rvCheckLists.scrollToPosition(0);
         FragmentCheckListBinding viewBinding2 = (FragmentCheckListBinding) this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        viewBinding2.ablCheckLists.d(true, true, true);
+        viewBinding2.ablCheckLists.setExpanded(true, true);
     }
 
     /**
@@ -158,7 +162,7 @@ public final class CheckListsFragment extends CheckListsFragmentBase implements 
         checkListsViewModel.currentPage = 1;
         // Runs DeleteCheckListsCoroutine in the view model scope before the reload, so the rows
         // for the new sort do not mix with earlier ones.
-        CoroutineBuildersKt.launch(UiExtensions.getViewModelScope(checkListsViewModel), ca.n0_2.c, new DeleteCheckListsCoroutine(checkListsViewModel, null), 2);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(checkListsViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteCheckListsCoroutine(checkListsViewModel));
         checkListsViewModel.loadCheckLists(checkListsViewModel.currentPage, sort);
         scrollToTopAndRefresh();
     }
@@ -183,7 +187,7 @@ public final class CheckListsFragment extends CheckListsFragmentBase implements 
         imageLoader.enqueue(builder.build());
         FragmentCheckListBinding viewBinding2 = (FragmentCheckListBinding) this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        viewBinding2.rvCheckLists.setBackgroundColor(UiExtensions.getColor(this, R.color.windowGray));
+        viewBinding2.rvCheckLists.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.windowGray));
         FragmentCheckListBinding viewBinding3 = (FragmentCheckListBinding) this.binding;
         Intrinsics.checkNotNull(viewBinding3);
         // Type 1 is dip and uses the system display metrics. On a density of 2.0, 6dp gives 12px
@@ -204,10 +208,10 @@ public final class CheckListsFragment extends CheckListsFragmentBase implements 
         // launches.
         ViewTypeConfig.preferences.edit().putInt("VIEW_TYPE_CHECK_LISTS", 0).apply();
         CheckListAdapter adapter = getAdapter();
-        adapter.viewType = 0;
+        adapter.defaultViewType = 0;
         // Notifies the adapter after the view type changes so existing items are rebound in the
         // new layout.
-        adapter.f();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -229,7 +233,7 @@ public final class CheckListsFragment extends CheckListsFragmentBase implements 
         imageLoader.enqueue(builder.build());
         FragmentCheckListBinding viewBinding2 = (FragmentCheckListBinding) this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        viewBinding2.rvCheckLists.setBackgroundColor(UiExtensions.getColor(this, R.color.windowColor));
+        viewBinding2.rvCheckLists.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.windowColor));
         FragmentCheckListBinding viewBinding3 = (FragmentCheckListBinding) this.binding;
         Intrinsics.checkNotNull(viewBinding3);
         viewBinding3.rvCheckLists.setPadding(0, 0, 0, (int) TypedValue.applyDimension(1, 32, Resources.getSystem().getDisplayMetrics()));
@@ -246,8 +250,8 @@ public final class CheckListsFragment extends CheckListsFragmentBase implements 
         ViewTypeConfig viewTypeConfig = ViewTypeConfig.INSTANCE;
         ViewTypeConfig.preferences.edit().putInt("VIEW_TYPE_CHECK_LISTS", 2).apply();
         CheckListAdapter adapter = getAdapter();
-        adapter.viewType = 2;
-        adapter.f();
+        adapter.defaultViewType = 2;
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -283,56 +287,56 @@ public final class CheckListsFragment extends CheckListsFragmentBase implements 
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final FragmentCheckListBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_check_list, viewGroup, false);
         // id tracks the view being looked up so a missing one can be reported below
         int id = R.id.abl_checkLists;
         // Some lookups are only checked for presence and never kept, because the binding has no
         // field for them.
-        AppBarLayout ablCheckLists = (AppBarLayout) ViewLookup.findChild(view, R.id.abl_checkLists);
+        AppBarLayout ablCheckLists = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.abl_checkLists);
         if (ablCheckLists != null) {
             id = R.id.add_checklist;
-            TextView addChecklist = (TextView) ViewLookup.findChild(view, R.id.add_checklist);
+            TextView addChecklist = (TextView) ViewBindings.findChildViewById(view, R.id.add_checklist);
             if (addChecklist != null) {
                 id = R.id.add_checklist_container;
-                if ((MaterialCardView) ViewLookup.findChild(view, R.id.add_checklist_container) != null) {
+                if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.add_checklist_container) != null) {
                     id = R.id.cl_checkLists_sort;
-                    View clCheckListsSort = ViewLookup.findChild(view, R.id.cl_checkLists_sort);
+                    View clCheckListsSort = ViewBindings.findChildViewById(view, R.id.cl_checkLists_sort);
                     if (clCheckListsSort != null) {
                         id = R.id.cl_checkLists_toolbar;
-                        if ((ConstraintLayout) ViewLookup.findChild(view, R.id.cl_checkLists_toolbar) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_checkLists_toolbar) != null) {
                             id = R.id.imageView8;
-                            if ((AppCompatImageView) ViewLookup.findChild(view, R.id.imageView8) != null) {
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageView8) != null) {
                                 id = R.id.iv_checkLists;
-                                InternetView ivCheckLists = (InternetView) ViewLookup.findChild(view, R.id.iv_checkLists);
+                                InternetView ivCheckLists = (InternetView) ViewBindings.findChildViewById(view, R.id.iv_checkLists);
                                 if (ivCheckLists != null) {
                                     id = R.id.iv_switch_layout;
-                                    AppCompatImageView ivSwitchLayout = (AppCompatImageView) ViewLookup.findChild(view,
+                                    AppCompatImageView ivSwitchLayout = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                             R.id.iv_switch_layout);
                                     if (ivSwitchLayout != null) {
                                         id = R.id.ll_layout_rows;
-                                        LinearLayoutCompat llLayoutRows = (LinearLayoutCompat) ViewLookup.findChild(view,
+                                        LinearLayoutCompat llLayoutRows = (LinearLayoutCompat) ViewBindings.findChildViewById(view,
                                                 R.id.ll_layout_rows);
                                         if (llLayoutRows != null) {
                                             id = R.id.rv_checkLists;
-                                            RecyclerView rvCheckLists = (RecyclerView) ViewLookup.findChild(view,
+                                            RecyclerView rvCheckLists = (RecyclerView) ViewBindings.findChildViewById(view,
                                                     R.id.rv_checkLists);
                                             if (rvCheckLists != null) {
                                                 id = R.id.srl_checkLists;
-                                                AcharchekSwipeRefreshLayout srlCheckLists = (AcharchekSwipeRefreshLayout) ViewLookup.findChild(view,
+                                                AcharchekSwipeRefreshLayout srlCheckLists = (AcharchekSwipeRefreshLayout) ViewBindings.findChildViewById(view,
                                                         R.id.srl_checkLists);
                                                 if (srlCheckLists != null) {
                                                     id = R.id.textView23;
-                                                    if ((TextView) ViewLookup.findChild(view, R.id.textView23) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.textView23) != null) {
                                                         id = R.id.tv_checkLists_sort;
-                                                        TextView tvCheckListsSort = (TextView) ViewLookup.findChild(view,
+                                                        TextView tvCheckListsSort = (TextView) ViewBindings.findChildViewById(view,
                                                                 R.id.tv_checkLists_sort);
                                                         if (tvCheckListsSort != null) {
                                                             id = R.id.view8;
-                                                            if (ViewLookup.findChild(view, R.id.view8) != null) {
+                                                            if (ViewBindings.findChildViewById(view, R.id.view8) != null) {
                                                                 id = R.id.view_checkLists_toolbar;
-                                                                View toolbarView = ViewLookup.findChild(view,
+                                                                View toolbarView = ViewBindings.findChildViewById(view,
                                                                         R.id.view_checkLists_toolbar);
                                                                 if (toolbarView != null) {
                                                                     // The toolbar view is itself the TextView, so it
@@ -340,12 +344,12 @@ public final class CheckListsFragment extends CheckListsFragmentBase implements 
                                                                     TextView toolbarTitle = (TextView) toolbarView;
                                                                     TextPairBinding toolbarBinding = new TextPairBinding(toolbarTitle, toolbarTitle);
                                                                     id = R.id.view_empty;
-                                                                    View emptyView = ViewLookup.findChild(view,
+                                                                    View emptyView = ViewBindings.findChildViewById(view,
                                                                             R.id.view_empty);
                                                                     if (emptyView != null) {
                                                                         EmptyStateBinding emptyBinding = EmptyStateBinding.bind(emptyView);
                                                                         id = R.id.view_switch_layout_divider;
-                                                                        View dividerView = ViewLookup.findChild(view,
+                                                                        View dividerView = ViewBindings.findChildViewById(view,
                                                                                 R.id.view_switch_layout_divider);
                                                                         if (dividerView != null) {
                                                                             SwitchableViewBinding dividerBinding = new SwitchableViewBinding(dividerView, 0);
@@ -375,7 +379,7 @@ public final class CheckListsFragment extends CheckListsFragmentBase implements 
     }
 
     @Override
-    public final void setupViews(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentCheckListBinding viewBinding = (FragmentCheckListBinding) this.binding;
         Intrinsics.checkNotNull(viewBinding);
@@ -431,12 +435,12 @@ public final class CheckListsFragment extends CheckListsFragmentBase implements 
         viewBinding10.addChecklist.setOnClickListener(this);
         // Receives the sort chosen in the sort sheet. It may be null when there is no navigation
         // entry to read from.
-        LiveData sortResult = NavigationResults.getLiveData(this, "KEY_SORT");
+        LiveData sortResult = Preconditions.getSavedStateLiveData(this, "KEY_SORT");
         if (sortResult != null) {
             sortResult.observe(getViewLifecycleOwner(), new CheckListsObserver(this, 0));
         }
         // Watches the local store's changes so the list updates when stored check lists change.
-        getCheckListsViewModel().repository.database.store.changes().observe(getViewLifecycleOwner(), new CheckListsCallbacks(this));
+        getCheckListsViewModel().getRepository().localDataSource.checkListDao.getAllCheckLists().observe(getViewLifecycleOwner(), new CheckListsCallbacks(this));
         getMainViewModel().customerVisible.observe(getViewLifecycleOwner(), new UiEventHandler(this, 6));
         getMainViewModel().checklistVisible.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 8));
         getCheckListsViewModel().checkLists.observe(getViewLifecycleOwner(), new CheckListsObserver(this, 1));
@@ -472,7 +476,7 @@ public final class CheckListsFragment extends CheckListsFragmentBase implements 
             CheckListsSort checkListsSort = getCheckListsViewModel().sort;
             // The sort sheet opens only if a sort is set. Otherwise the click does nothing.
             if (checkListsSort != null) {
-                ViewLookup.findNavController(this).o(new CheckListSortSheetAction(checkListsSort));
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(new CheckListSortSheetAction(checkListsSort));
                 return;
             }
             return;
@@ -486,10 +490,10 @@ public final class CheckListsFragment extends CheckListsFragmentBase implements 
         FragmentCheckListBinding viewBinding4 = (FragmentCheckListBinding) this.binding;
         Intrinsics.checkNotNull(viewBinding4);
         if (id == viewBinding4.addChecklist.getId()) {
-            // Blocked users go to getViewModel().onStart() first. Below 100 SMS credit the
+            // Blocked users go to the panel-ban sheet first. Below 100 SMS credit the
             // low-credit dialog shows; only at 100 or more does the add screen open.
             if (getMainViewModel().isBlocked()) {
-                getViewModel().onStart();
+                getViewModel().showPanelBanSheet();
             } else if (getMainViewModel().getSmsCredit() < 100L) {
                 getViewModel().showLowCreditDialog(LowSmsCreditType.CHECK_LIST);
             } else {
