@@ -7,6 +7,8 @@ import ir.zenlevex.models.Customer;
 import app.checklist.ui.ServiceAdapter;
 import app.json.ServiceItem;
 import ir.zenlevex.R;
+import app.checklist.ui.CheckListAdapter;
+import ir.zenlevex.models.CheckList;
 
 /**
  * One listener class serves several screens. Each kind decides how target and payload are cast, so
@@ -32,6 +34,13 @@ public final class ActionClickListener implements View.OnClickListener
 				var adapter = (TextItemAdapter)target;
 				var text = (String)payload;
 				adapter.onItemClick.invoke(text);
+				break;
+			}
+			case 1: {
+				var adapter = (CheckListAdapter)target;
+				var checkList = (CheckList)payload;
+
+				adapter.onItemLongClick.invoke(checkList);
 				break;
 			}
 			case 3: {

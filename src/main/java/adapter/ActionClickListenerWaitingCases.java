@@ -5,7 +5,6 @@ package adapter;
 // build (app.excludes).
 
 import app.binding.EditRememberDaysBinding;
-import app.checklist.ui.CheckListAdapter;
 import app.checklist.ui.EditRememberDaysCoroutine;
 import app.checklist.ui.EditRememberDaysFragmentArgs;
 import app.coroutines.Dispatchers;
@@ -18,19 +17,11 @@ import d.AndroidUtils;
 
 import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
 import ir.zenlevex.features.checklist.ui.EditRememberDaysViewModel;
-import ir.zenlevex.models.CheckList;
 import ir.zenlevex.models.location.Province;
 
 final class ActionClickListenerWaitingCases {
     void onClick(int kind, Object target, Object payload) {
         switch (kind) {
-			case 1: {
-				var adapter = (CheckListAdapter)target;
-				var checkList = (CheckList)payload;
-
-				adapter.onItemLongClick.invoke(checkList);
-				break;
-			}
 			case 2: {
 				var fragment = (EditRememberDaysFragment)target;
 				var binding = (EditRememberDaysBinding)payload;

@@ -24,6 +24,8 @@ import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment
 import ir.zenlevex.features.user.ui.MainViewModel
 import app.json.SmsReport
 import app.json.PaginationData
+import ir.zenlevex.features.checklist.ui.CheckListsFragment
+import ir.zenlevex.features.checklist.ui.CheckListsSort
 
 // `kind` selects which screen's observer this instance runs.
 class UiEventHandler(val target: Any, val kind: Int) : Observer<Any?> {
@@ -148,6 +150,22 @@ class UiEventHandler(val target: Any, val kind: Int) : Observer<Any?> {
                     // The value is reset to null after it is handled. A later re-delivery to this
                     // observer then finds null and does not open the sheet again.
                     r.mainViewModel.setPurchaseEnabled(null)
+                }
+            }
+
+            6 -> {
+                val r = target as CheckListsFragment
+                val data = value as Boolean?
+                if (data != null) {
+                    if (data) {
+                        // A true value puts the list back to the sort built from 5 and the "all"
+                        // label before it is applied.
+                        r.checkListsViewModel.sort = CheckListsSort(5, R.string.check_lists_sort_all)
+                        r.setSort(r.checkListsViewModel.sort)
+                    }
+                    // It is reset to null for the same reason, so the sort is not applied again
+                    // when the value is delivered once more.
+                    r.mainViewModel.mutableCustomerVisible.value = null
                 }
             }
 

@@ -21,8 +21,6 @@ import forms.AddCheckListState
 import helpers.setTextColorRes
 import helpers.setText
 import ir.zenlevex.features.checklist.ui.CheckListInformationFragment
-import ir.zenlevex.features.checklist.ui.CheckListsFragment
-import ir.zenlevex.features.checklist.ui.CheckListsSort
 import ir.zenlevex.features.customer.ui.AddCustomerFragment
 import ir.zenlevex.features.customer.ui.CustomerInformationFragment
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment
@@ -247,22 +245,6 @@ class UiEventHandlerWaitingCases(val target: Any, val kind: Int) : Observer<Any?
                     } else {
                         r.showText(data1.msg)
                     }
-                }
-            }
-
-            6 -> {
-                val r = target as CheckListsFragment
-                val data = value as Boolean?
-                if (data != null) {
-                    if (data) {
-                        // A true value puts the list back to the sort built from 5 and the "all"
-                        // label before it is applied.
-                        r.checkListsViewModel.sort = CheckListsSort(5, R.string.check_lists_sort_all)
-                        r.setSort(r.checkListsViewModel.sort)
-                    }
-                    // It is reset to null for the same reason, so the sort is not applied again
-                    // when the value is delivered once more.
-                    r.mainViewModel.mutableCustomerVisible.value = null
                 }
             }
 

@@ -18,6 +18,7 @@ import app.json.SmsReport;
 import databinding.FragmentCodeBinding;
 import ir.zenlevex.R;
 import ir.zenlevex.features.checklist.ui.AddCheckListFragment;
+import ir.zenlevex.features.checklist.ui.CheckListsFragment;
 import ir.zenlevex.features.customer.ui.CustomerCheckListsFragment;
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
 import ir.zenlevex.features.user.ui.CodeFragment;
@@ -62,6 +63,20 @@ public final class CallbackDispatcher implements Observer<Object> {
                     note.append(service.serviceId).append(':').append(service.selectionButton).append('#');
                 }
                 fragment.getAddCheckListViewModel().note = note.toString();
+                return;
+            }
+            case 8: {
+                // The check-list tab asked to show again (MainViewModel.checklistVisible): true
+                // reloads the list with the sort it has; the flag is then cleared so that it is not
+                // handled twice.
+                CheckListsFragment fragment = (CheckListsFragment) target;
+                Boolean visible = (Boolean) value;
+                if (visible != null) {
+                    if (visible) {
+                        fragment.setSort(fragment.getCheckListsViewModel().sort);
+                    }
+                    fragment.getMainViewModel().setChecklistVisible(null);
+                }
                 return;
             }
             case 9: {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.customer.CustomerAdapter;
 
 import ir.zenlevex.models.Customer;
+import ir.zenlevex.models.CheckList;
 
 /**
  * One listener class shared by several adapters; type chooses the adapter and payload cast, so a
@@ -26,6 +27,13 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (type) {
+            // Type 0 is what CheckListAdapter uses for its more icon, and it calls onItemClick,
+            // not the long-click callback.
+            case 0:
+                CheckListAdapter checkListAdapter = (CheckListAdapter) owner;
+                CheckList checkList = (CheckList) payload;
+                checkListAdapter.onItemClick.invoke(checkList);
+                break;
             case 1:
                 // Type 1 calls the customer adapter's long-click callback, even though it is set
                 // as a click listener.

@@ -6,18 +6,10 @@ package app.checklist.ui;
 import app.customer.CustomerAdapter2;
 import app.coroutines3.UserFeedbackAdapter;
 import app.json.UserFeedback;
-import ir.zenlevex.models.CheckList;
 
 final class ClickDispatcherWaitingCases {
     void onClick(int type, ListAdapter owner, Object payload) {
         switch (type) {
-            // Type 0 is what CheckListAdapter uses for its more icon, and it calls onItemClick,
-            // not the long-click callback.
-            case 0:
-                CheckListAdapter checkListAdapter = (CheckListAdapter) owner;
-                CheckList checkList = (CheckList) payload;
-                checkListAdapter.onItemClick.L(checkList);
-                break;
             case 2:
                 CustomerAdapter2 customerAdapter2 = (CustomerAdapter2) owner;
                 Customer customerz = (Customer) payload;

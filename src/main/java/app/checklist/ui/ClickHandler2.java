@@ -23,6 +23,7 @@ import app.purchase.coroutines.PaymentCoroutineKt;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseViewModel;
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
+import ir.zenlevex.features.checklist.ui.CheckListsFragment;
 
 /**
  * One click listener shared by many screens; clickId chooses which screen target is cast to, so
@@ -44,6 +45,13 @@ public final class ClickHandler2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.clickId) {
+            case 0:
+                CheckListsFragment checkListsFragment = (CheckListsFragment) this.target;
+                int defaultViewType = CheckListsFragment.defaultViewType;
+                Intrinsics.checkNotNullParameter(checkListsFragment, "this$0");
+                // Reapplies the sort already stored in the view model.
+                checkListsFragment.setSort(checkListsFragment.getCheckListsViewModel().sort);
+                return;
             case 1:
                 SelectServiceSheet selectServiceSheet = (SelectServiceSheet) this.target;
                 int defaultFlag = SelectServiceSheet.DEFAULT_FLAG;

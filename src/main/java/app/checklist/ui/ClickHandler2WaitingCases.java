@@ -6,7 +6,6 @@ package app.checklist.ui;
 import app.coroutines3.AddCustomerViaCarTagAlertSheetArgs;
 import app.customer.CustomerRequest;
 import ir.zenlevex.common.cropper.CropImageView;
-import ir.zenlevex.features.checklist.ui.CheckListsFragment;
 import ir.zenlevex.features.common.CropImageActivity;
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
@@ -18,13 +17,6 @@ import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
 final class ClickHandler2WaitingCases {
     void onClick(int clickId, Object target) {
         switch (clickId) {
-            case 0:
-                CheckListsFragment checkListsFragment = (CheckListsFragment) this.target;
-                int defaultViewType = CheckListsFragment.defaultViewType;
-                v.f_2.g(checkListsFragment, "this$0");
-                // Reapplies the sort already stored in the view model.
-                checkListsFragment.setSort(checkListsFragment.getCheckListsViewModel().sort);
-                return;
             case 2:
                 CropImageView cropImageView = ((CropImageActivity) this.target).cropImageView;
                 // Toggles the horizontal flip and redraws the image matrix at the view's current

@@ -9,6 +9,7 @@ import ir.zenlevex.models.Customer;
 import ir.zenlevex.models.CustomerCheckList;
 import app.json.SmsReport;
 import app.sms.report.SmsReportAdapter;
+import ir.zenlevex.models.CheckList;
 
 /**
  * Click listener shared by several list adapters; kind selects which adapter callback
@@ -30,6 +31,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // Kinds 0 to 4 select a specific adapter, and any other value is treated as a CityAdapter.
         // The owner and target must match the kind, or the casts throw ClassCastException.
         switch (kind) {
+            case 0: ((CheckListAdapter) owner).onCheckListClick.invoke((CheckList) target); return;
             case 1: ((CustomerAdapter) owner).onItemClick.invoke((Customer) target); return;
             case 2: ((app.customer.CheckListAdapter) owner).onItemClick.invoke((CustomerCheckList) target); return;
             case 4: ((SmsReportAdapter) owner).onItemClick.invoke((SmsReport) target); return;

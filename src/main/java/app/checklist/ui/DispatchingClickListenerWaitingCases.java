@@ -6,13 +6,11 @@ package app.checklist.ui;
 
 import app.coroutines3.CityAdapter;
 import app.customer.CustomerAdapter2;
-import ir.zenlevex.models.CheckList;
 import ir.zenlevex.models.location.City;
 
 final class DispatchingClickListenerWaitingCases {
     void onClick(int kind, RecyclerView.Adapter owner, Object target) {
         switch (kind) {
-            case 0: ((CheckListAdapter) owner).onCheckListClick.invoke((CheckList) target); return;
             case 3: ((CustomerAdapter2) owner).onCustomerClick.invoke((Customer) target); return;
             default: ((CityAdapter) owner).onCityClick.invoke((City) target); return;
         }
