@@ -23,7 +23,12 @@ import checklist.data.CheckListRepository;
 
 import app.base.Navigator;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
 import ir.zenlevex.data.local.db.AcharchekDb;
+
+import java.util.Collections;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -38,7 +43,7 @@ import user.data.UserRemoteDataSource;
  * DoubleCheck) and hands the database, the preferences, the network stack and the data sources on to the
  * repositories that ViewModelFactory builds.
  */
-public final class AppComponent implements ActivityInjector {
+public final class AppComponent extends ActivityInjectorBase {
     public final ApplicationModule applicationContextModule;
 
     public final AppComponent self = this;
@@ -86,6 +91,16 @@ public final class AppComponent implements ActivityInjector {
 
     @Override
     public void inject() {
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilderImpl(this.self);
     }
 
     /**
