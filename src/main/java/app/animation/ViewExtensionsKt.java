@@ -94,6 +94,11 @@ public final class ViewExtensionsKt {
         attachSpringTouch(view);
     }
 
+    /** The press effect of the profile's purchase buttons: same as attachSpringTouch. */
+    public static void updateVisibility(View view) {
+        attachSpringTouch(view);
+    }
+
     /** Same as setDrawableBackground. */
     public static void setBackgroundRes(View view, int drawableRes) {
         setDrawableBackground(view, drawableRes);

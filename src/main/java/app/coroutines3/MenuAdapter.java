@@ -8,15 +8,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import databinding.ItemMenuBinding;
-import extensions.ViewExtensionsKt;
-import h9.k_2;
+import app.animation.ViewExtensionsKt;
+import kotlin.Unit;
 import ir.zenlevex.R;
-import listeners.ActionClickListener;
-import t9.l_2;
+import adapter.ActionClickListener;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Arrays;
 
@@ -24,35 +25,35 @@ import java.util.Arrays;
  * List adapter for menu rows; each item is an int array where index 1 is the icon resource and
  * index 2 the text resource.
  */
-public final class MenuAdapter extends x_2<int[], RecyclerView.b0_2> {
+public final class MenuAdapter extends ListAdapter<int[], RecyclerView.ViewHolder> {
 
     public static final MenuDiffCallback DIFF_CALLBACK = new MenuDiffCallback();
-    public final l_2<Integer, k_2> onItemClick;
+    public final Function1<Integer, Unit> onItemClick;
 
-    public MenuAdapter(l_2<? super Integer, k_2> onItemClick) {
+    public MenuAdapter(Function1<? super Integer, Unit> onItemClick) {
         super(DIFF_CALLBACK);
         // Invoked with the clicked item's value when a row is tapped.
-        this.onItemClick = (l_2<Integer, k_2>) onItemClick;
+        this.onItemClick = (Function1<Integer, Unit>) onItemClick;
     }
 
     @Override
-    public RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
-        v.f_2.g(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_menu, parent, false);
         // missingId tracks the view being looked up, so the exception names the first required
         // child not found in the layout.
         int missingId = R.id.imageView;
         // imageView is only checked for presence; the binding does not keep it.
-        if ((AppCompatImageView) d.f_2.c(view, R.id.imageView) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageView) != null) {
             missingId = R.id.iv_menu_icon;
-            AppCompatImageView iconView = (AppCompatImageView) d.f_2.c(view, R.id.iv_menu_icon);
+            AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_menu_icon);
             if (iconView != null) {
                 missingId = R.id.tv_menu_text;
-                TextView textView = (TextView) d.f_2.c(view, R.id.tv_menu_text);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_menu_text);
                 if (textView != null) {
                     missingId = R.id.view_menu_divider;
-                    View dividerView = d.f_2.c(view, R.id.view_menu_divider);
+                    View dividerView = ViewBindings.findChildViewById(view, R.id.view_menu_divider);
                     if (dividerView != null) {
                         ConstraintLayout layout = (ConstraintLayout) view;
                         return new MenuViewHolder(new ItemMenuBinding(layout, iconView, textView, dividerView));
@@ -64,9 +65,9 @@ public final class MenuAdapter extends x_2<int[], RecyclerView.b0_2> {
     }
 
     @Override
-    public void i(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Null items are rejected; a row cannot be bound without its resources.
-        int[] item = q(position);
+        int[] item = getItem(position);
         if (!(item != null)) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
@@ -76,21 +77,21 @@ public final class MenuAdapter extends x_2<int[], RecyclerView.b0_2> {
 
         // The last row hides its divider so the list does not end with a line; every other row
         // shows it again because holders are reused.
-        if (c.f.size() - 1 == menuVH.e()) {
+        if (getCurrentList().size() - 1 == menuVH.getBindingAdapterPosition()) {
             View view = menuVH.binding.viewMenuDivider;
-            v.f_2.f(view, "binding.viewMenuDivider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.viewMenuDivider");
             ViewExtensionsKt.hide(view);
         } else {
             View view = menuVH.binding.viewMenuDivider;
-            v.f_2.f(view, "binding.viewMenuDivider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.viewMenuDivider");
             ViewExtensionsKt.show(view);
         }
         menuVH.binding.tvMenuText.setText(menu[2]);
         menuVH.binding.ivMenuIcon.setImageResource(menu[1]);
-        menuVH.a.setOnClickListener(new ActionClickListener(this, menu, 5));
+        menuVH.itemView.setOnClickListener(new ActionClickListener(this, menu, 5));
     }
 
-    public final class MenuViewHolder extends RecyclerView.b0_2 {
+    public final class MenuViewHolder extends RecyclerView.ViewHolder {
         public final ItemMenuBinding binding;
         public static final int VIEW_TYPE = 0;
 
@@ -104,17 +105,17 @@ public final class MenuAdapter extends x_2<int[], RecyclerView.b0_2> {
      * Items are compared by array contents for both identity and content, so any change in the
      * ints counts as a different item.
      */
-    public static final class MenuDiffCallback extends r_2.d_2<int[]> {
+    public static final class MenuDiffCallback extends DiffUtil.ItemCallback<int[]> {
         public MenuDiffCallback() {
         }
 
         @Override
-        public boolean a(int[] oldItem, int[] newItem) {
+        public boolean areItemsTheSame(int[] oldItem, int[] newItem) {
             return Arrays.equals(oldItem, newItem);
         }
 
         @Override
-        public boolean b(int[] oldItem, int[] newItem) {
+        public boolean areContentsTheSame(int[] oldItem, int[] newItem) {
             return Arrays.equals(oldItem, newItem);
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import app.base.BaseViewModel;
 import app.binding.ProfileBinding;
 import navigation.GeneralHelpers;
-import utils.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 import ir.zenlevex.features.user.ui.ProfileFragment;
 
 import java.util.Objects;

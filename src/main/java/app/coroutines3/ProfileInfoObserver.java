@@ -30,7 +30,7 @@ public final class ProfileInfoObserver implements Observer {
                 PermissionHelper permissionHelper = (PermissionHelper) obj;
                 // Any non-null event opens the app settings screen, whatever its contents.
                 if (permissionHelper != null) {
-                    FileUtils.openAppSettings(profileFragment.j0());
+                    FileUtils.openAppSettings(profileFragment.requireContext());
                     return;
                 }
                 return;

@@ -27,7 +27,7 @@ public final class ProfileListObserver implements Observer {
                 List list = (List) obj;
                 // A null list is ignored, so the adapter keeps its previous items.
                 if (list != null) {
-                    ((ProfileItemsAdapter) profileFragment.listAdapter.getValue()).submitList(list);
+                    ((MenuAdapter) profileFragment.menuAdapterLazy.getValue()).submitList(list);
                     return;
                 }
                 return;

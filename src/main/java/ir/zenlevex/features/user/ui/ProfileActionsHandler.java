@@ -8,23 +8,23 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.animation.FileUtils;
+import utils.FileUtils;
 
 import app.navigation.NavigationCallbacks;
 
-import app.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import d.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navdirections.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import feedback.FeedbackArgs;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.zenlevex.R;
 
@@ -49,7 +49,7 @@ public final class ProfileActionsHandler extends Lambda implements Function1 {
         int intValue = ((Number) obj).intValue();
         // The package name is read once up front and is used by both the rating and the share
         // actions.
-        String packageName = this.profileFragment.j0().getPackageName();
+        String packageName = this.profileFragment.requireContext().getPackageName();
         switch (intValue) {
             case 1:
                 NavigationCallbacks.Defaults.navigateDefault(this.profileFragment.getNavigationCallbacks(), new ActionOnlyNavDirections(R.id.action_global_usersFeedbackFragment), null, 2, null);
@@ -58,7 +58,7 @@ public final class ProfileActionsHandler extends Lambda implements Function1 {
                 NavigationCallbacks.Defaults.navigateDefault(this.profileFragment.getNavigationCallbacks(), new FeedbackArgs(false), null, 2, null);
                 break;
             case 3:
-                Context context = this.profileFragment.j0();
+                Context context = this.profileFragment.requireContext();
                 // Открывает страницу оценки приложения в магазине, для которого собрана сборка
                 String bazaarPackage = "bazaar";
                 // The value is a fixed constant here, so only its matching branch runs.
@@ -93,14 +93,14 @@ public final class ProfileActionsHandler extends Lambda implements Function1 {
                 }
                 break;
             case 4:
-                Context analyticsContext = this.profileFragment.j0();
+                Context analyticsContext = this.profileFragment.requireContext();
                 Bundle bundle = new Bundle();
                 // The share event is logged before the share sheet opens, so it counts attempts
                 // rather than completed shares.
                 bundle.putString("content_type", "invite_friend");
                 bundle.putString("item_id", "profile");
                 FirebaseAnalytics.getInstance(analyticsContext).logEvent("share", bundle);
-                FileUtils.shareApp(this.profileFragment.j0(), packageName);
+                FileUtils.shareApp(this.profileFragment.requireContext(), packageName);
                 break;
             case 5:
                 NavigationCallbacks.Defaults.navigateDefault(this.profileFragment.getNavigationCallbacks(), new ActionOnlyNavDirections(R.id.action_global_contactUsItemsFragment), null, 2, null);
@@ -108,7 +108,7 @@ public final class ProfileActionsHandler extends Lambda implements Function1 {
             case 6:
                 // Unlike the other actions, this one goes straight through the nav controller
                 // rather than the navigation callbacks.
-                ViewBindings.findNavController(this.profileFragment).navigate(new ActionOnlyNavDirections(R.id.action_global_termsAndPrivacyPolicySheet));
+                NavHostFragment.findNavController(this.profileFragment).navigate(new ActionOnlyNavDirections(R.id.action_global_termsAndPrivacyPolicySheet));
                 break;
             case 7:
                 NavigationCallbacks.Defaults.navigateDefault(this.profileFragment.getNavigationCallbacks(), new ActionOnlyNavDirections(R.id.action_global_commonQuestionsFragment), null, 2, null);

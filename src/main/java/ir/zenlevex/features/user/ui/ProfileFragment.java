@@ -28,33 +28,36 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.ProfileBinding;
 import app.binding.TextPairBinding;
-import app.coroutines2.CoroutineBuildersKt;
-import dispatchers.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import editprofile.EditProfileDirections;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.zenlevex.R;
-import ir.zenlevex.common.cropper.CropImage;
-import ir.zenlevex.common.cropper.CropImageOptions;
-import ir.zenlevex.common.cropper.CropImageView;
-import ir.zenlevex.features.common.CropImageActivity;
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
+import com.canhub.cropper.CropImageActivity;
 
 import java.io.File;
 
-import lambdas.ClassReferences;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
 
-import navactions.NavDirectionsAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.navigation.NavigationCallbacks;
-import navresults.NavResultHelper;
+import app.navigation.NavigationResultKt;
 
-import support.ViewFinder;
-import support.ViewModelScopes;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.coroutines3.HiltProfileFragmentBase;
 import app.coroutines3.MenuAdapter;
@@ -67,9 +70,9 @@ import app.coroutines3.UpdateAvatarTask;
 import utils.AppComponent;
 import utils.FileUtils;
 import utils.PickedFile;
-import utils.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Profile tab screen. Shows account details and the menu list, and drives the avatar flow of
@@ -84,33 +87,33 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
     public static final int DEFAULT_INDEX = 0;
 
     public final ViewModelLazy viewModelDelegate;
-    public final LazyValue menuAdapterLazy;
+    public final Lazy menuAdapterLazy;
 
     public ProfileFragment() {
         // One owner producer feeds both the store lambda and the factory lambda, so the view model
         // is scoped to this fragment itself.
-        final OwnerLambda ownerProducer = new OwnerLambda(this);
+        final FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
 
         viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.kotlinClassOf(ProfileViewModel.class),
-                new ViewModelStoreLambda(ownerProducer),
-                new ViewModelFactoryLambda(ownerProducer, this));
+                Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
+                new ViewModelStoreProvider(ownerProducer),
+                new ViewModelFactoryProvider(ownerProducer, this));
 
         {
             // Built lazily so that the adapter and its click listener are created on first use,
             // not while the fragment is being constructed.
-            final class MenuAdapterFactory extends LambdaBase implements NoArgFunction {
+            final class MenuAdapterFactory extends Lambda implements Function0 {
                 MenuAdapterFactory() {
                     super(0);
                 }
 
                 @Override
                 public final Object invoke() {
-                    return new MenuAdapter(new ProfileMenuClickListener(ProfileFragment.this));
+                    return new MenuAdapter(new ProfileActionsHandler(ProfileFragment.this));
                 }
             }
 
-            menuAdapterLazy = new LazyValue(new MenuAdapterFactory());
+            menuAdapterLazy = LazyKt.lazy(new MenuAdapterFactory());
         }
     }
 
@@ -122,7 +125,7 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
         Intrinsics.checkNotNull(viewBinding);
 
         ProfileBinding binding = (ProfileBinding) viewBinding;
-        binding.nsvProfile.A();
+        binding.nsvProfile.smoothScrollTo(0, 0);
     }
 
     @Override
@@ -161,7 +164,7 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
         if (requestCode == 203 && data != null) {
             CropImageView.CropResult parcelableExtra =
                     (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
-            Uri resultUri = parcelableExtra.uri;
+            Uri resultUri = parcelableExtra.getUriContent();
 
             if (resultCode == -1) {
                 String path = resultUri.getPath();
@@ -171,15 +174,15 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
                     ProfileViewModel viewModel = this.profileViewModel();
                     // The upload runs in the view model scope on the background dispatcher, so it
                     // continues if this fragment's view is destroyed.
-                    CoroutineBuildersKt.launch(ViewModelScopes.scopeOf(viewModel), AppDispatchers.background,
-                            new UpdateAvatarTask(viewModel, file, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new UpdateAvatarTask(viewModel, file, null));
                 }
             }
 
             // Result code 204 is the cropper's error code. Only a string is built from the error
             // here; nothing is shown to the user.
             if (resultCode == 204) {
-                Intrinsics.stringPlus("error -> ", parcelableExtra.error);
+                Intrinsics.stringPlus("error -> ", parcelableExtra.getError());
             }
         }
         // Passed on to the base class so that other request codes still reach their handlers.
@@ -192,7 +195,7 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
      */
     @Override
     public final void
-    initViews(View view)
+    onViewCreated(View view)
     {
         Intrinsics.checkNotNullParameter(view, "view");
 
@@ -324,11 +327,11 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
 
         // Results returned by the bottom sheets arrive through navigation result keys. The value
         // can be null when no back stack entry exists, so observation is skipped in that case.
-        LiveData cameraChoice = NavResultHelper.resultLiveData(this, "KEY_CHOOSE_FROM_CAMERA");
+        LiveData cameraChoice = NavigationResultKt.getResultLiveData(this, "KEY_CHOOSE_FROM_CAMERA");
         if (cameraChoice != null)
             cameraChoice.observe(getViewLifecycleOwner(), new ProfileObserver(this, DEFAULT_INDEX));
 
-        LiveData permissionResult = NavResultHelper.resultLiveData(this, "KEY_PERMISSION_HELPER");
+        LiveData permissionResult = NavigationResultKt.getResultLiveData(this, "KEY_PERMISSION_HELPER");
         if (permissionResult != null)
             permissionResult.observe(getViewLifecycleOwner(), new ProfileInfoObserver(this, DEFAULT_INDEX));
 
@@ -345,7 +348,7 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
         profileViewModel().infoLiveData.observe(
                 getViewLifecycleOwner(), new ProfileInfoObserver(this, 1));
 
-        profileViewModel().networkViewState.observe(
+        profileViewModel().getNetworkViewState().observe(
                 getViewLifecycleOwner(), new ProfileAvatarObserver(this, 1));
 
     }
@@ -373,8 +376,8 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
                 binding = (ProfileBinding) viewBinding;
                 id1 = binding.btnProfileSmsPackPurchase.getId();
                 if (id == id1) {
-                    NavDirectionsAction actionProfileFragmentToSubscriptionPlanFragment =
-                            new NavDirectionsAction(R.id.action_emptyFragment_to_subscriptionPlanFragment);
+                    ActionOnlyNavDirections actionProfileFragmentToSubscriptionPlanFragment =
+                            new ActionOnlyNavDirections(R.id.action_emptyFragment_to_subscriptionPlanFragment);
 
                     NavigationCallbacks.Defaults.navigateDefault(navigator(), actionProfileFragmentToSubscriptionPlanFragment, null, 2, null);
                 } else {
@@ -402,8 +405,8 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
                             binding = (ProfileBinding) viewBinding;
                             id1 = binding.ivProfileAvatar.getId();
                             if (id == id1) {
-                                NavDirectionsAction actionGlobalSelectImageSheet = new NavDirectionsAction(R.id.action_global_selectImageSheet);
-                                ViewFinder.findNavController(this).navigate(actionGlobalSelectImageSheet);
+                                ActionOnlyNavDirections actionGlobalSelectImageSheet = new ActionOnlyNavDirections(R.id.action_global_selectImageSheet);
+                                NavHostFragment.findNavController(this).navigate(actionGlobalSelectImageSheet);
                             } else {
                                 viewBinding = this.binding;
                                 Intrinsics.checkNotNull(viewBinding);
@@ -418,8 +421,8 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
                                     it.setOnCompletionListener(AppComponent.completionListener);
                                     it.start();
 
-                                    NavDirectionsAction actionGlobalLogoutSheet = new NavDirectionsAction(R.id.action_global_logoutSheet);
-                                    ViewFinder.findNavController(this).navigate(actionGlobalLogoutSheet);
+                                    ActionOnlyNavDirections actionGlobalLogoutSheet = new ActionOnlyNavDirections(R.id.action_global_logoutSheet);
+                                    NavHostFragment.findNavController(this).navigate(actionGlobalLogoutSheet);
                                 }
                             }
                         }
@@ -440,71 +443,71 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
         View view = inflater.inflate(R.layout.fragment_profile, parent, false);
         int id = R.id.btn_profile_history_purchase;
 
-        RelativeLayout btnProfileHistoryPurchase = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+        RelativeLayout btnProfileHistoryPurchase = (RelativeLayout) ViewBindings.findChildViewById(view, id);
         if (btnProfileHistoryPurchase != null) {
             id = R.id.btn_profile_smsPack_purchase;
 
-            RelativeLayout btnProfileSmsPackPurchase = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout btnProfileSmsPackPurchase = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (btnProfileSmsPackPurchase != null) {
                 id = R.id.edit_information;
 
-                MaterialButton editInformation = (MaterialButton) ViewFinder.findChildViewById(view, id);
+                MaterialButton editInformation = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (editInformation != null) {
                     id = R.id.fl_profile_avatarLoading;
 
-                    FrameLayout flProfileAvatarLoading = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                    FrameLayout flProfileAvatarLoading = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (flProfileAvatarLoading != null) {
                         id = R.id.iv_flash;
 
-                        AppCompatImageView ivFlash = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                        AppCompatImageView ivFlash = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (ivFlash != null) {
                             id = R.id.iv_flash2;
 
-                            AppCompatImageView imageView3 = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                            AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (imageView3 != null) {
                                 id = R.id.iv_profile_avatar;
 
-                                AppCompatImageView ivProfileAvatar = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                                AppCompatImageView ivProfileAvatar = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (ivProfileAvatar != null) {
                                     id = R.id.linearLayoutCompat;
 
-                                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewFinder.findChildViewById(view, id);
+                                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                     if (linearLayoutCompat2 != null) {
                                         id = R.id.logout;
 
-                                        MaterialCardView logout = (MaterialCardView) ViewFinder.findChildViewById(view, id);
+                                        MaterialCardView logout = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                         if (logout != null) {
                                             id = R.id.nsv_profile;
 
-                                            NestedScrollView nsvProfile = (NestedScrollView) ViewFinder.findChildViewById(view, id);
+                                            NestedScrollView nsvProfile = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                             if (nsvProfile != null) {
                                                 id = R.id.rv_profile_menu;
 
-                                                RecyclerView rvProfileMenu = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                                                RecyclerView rvProfileMenu = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                 if (rvProfileMenu != null) {
                                                     id = R.id.textView9;
 
-                                                    TextView textView9 = (TextView) ViewFinder.findChildViewById(view, id);
+                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView9 != null) {
                                                         id = R.id.tv_profile_fullName;
 
-                                                        TextView tvProfileFullName = (TextView) ViewFinder.findChildViewById(view, id);
+                                                        TextView tvProfileFullName = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvProfileFullName != null) {
                                                             id = R.id.tv_profile_phone;
 
-                                                            TextView tvProfilePhone = (TextView) ViewFinder.findChildViewById(view, id);
+                                                            TextView tvProfilePhone = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvProfilePhone != null) {
                                                                 id = R.id.tv_profile_smsCreditPrice;
 
-                                                                TextView tvProfileSmsCreditPrice = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                TextView tvProfileSmsCreditPrice = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (tvProfileSmsCreditPrice != null) {
                                                                     id = R.id.versionGuide;
 
-                                                                    TextView versionGuide = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                    TextView versionGuide = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (versionGuide != null) {
                                                                         id = R.id.view_toolbar_profile;
 
-                                                                        TextView viewToolbarProfile = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                        TextView viewToolbarProfile = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (viewToolbarProfile != null) {
                                                                             // The toolbar is a single TextView that fills both
                                                                             // slots of the pair binding, so secondText is that
@@ -555,7 +558,7 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
             Uri uri;
             int sdkVersion = Build.VERSION.SDK_INT;
             if (sdkVersion >= 24) {
-                uri = FileProvider.a(requireContext(), Intrinsics.stringPlus(requireContext().getPackageName(), ".fileprovider")).b(pickedFile.file);
+                uri = FileProvider.getUriForFile(requireContext(), Intrinsics.stringPlus(requireContext().getPackageName(), ".fileprovider"), pickedFile.file);
             } else {
                 uri = Uri.fromFile(pickedFile.file);
             }
@@ -585,9 +588,6 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
         options.guidelines = guidelines;
 
         FragmentActivity activity = requireActivity();
-        // Validates the options before they are put in the bundle, so bad settings fail here
-        // rather than inside the crop activity.
-        options.validate();
         Intent intent = new Intent();
         intent.setClass(activity, CropImageActivity.class);
         Bundle bundle = new Bundle();
@@ -646,6 +646,21 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
     public final ProfileViewModel
     profileViewModel() {
         return (ProfileViewModel) this.viewModelDelegate.getValue();
+    }
+
+    /** The hosting activity's navigation callbacks, under the name this screen calls them by. */
+    public final NavigationCallbacks navigator() {
+        return getNavigationCallbacks();
+    }
+
+    /** launchCamera under the name the camera-or-gallery observer calls. */
+    public final void openCamera() {
+        launchCamera();
+    }
+
+    /** Shows a failed request's message, as showEvent does. */
+    public final void showError(app.base.BaseViewModel.NetworkViewState state) {
+        showEvent(state);
     }
 
 }
