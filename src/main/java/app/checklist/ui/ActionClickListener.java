@@ -2,12 +2,10 @@ package app.checklist.ui;
 
 import android.view.View;
 
-import ir.zenlevex.R;
 import ir.zenlevex.models.Customer;
-import ir.zenlevex.models.CustomerCheckList;
 
-import app.customer.CheckListAdapter;
 import app.customer.CustomerAdapter;
+import ir.zenlevex.R;
 import app.json.ServiceItem;
 
 /**
@@ -25,29 +23,23 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.listenerType) {
             case 0: {
                 ServiceItem service = (ServiceItem) this.first;
-                ServiceAdapter.ServiceViewHolder holder = (ServiceAdapter.ServiceViewHolder) this.second;
-                int type = service.type;
+                ServiceAdapter.ServiceVH holder = (ServiceAdapter.ServiceVH) this.second;
+                int type = service.selectionButton;
                 // A service marked as visit is cleared, otherwise it becomes a visit
                 if (type != -1 && type != 2) {
-                    service.type = -1;
-                    holder.binding.serviceTypeToggle.b(R.id.btn_replacement, false);
-                    holder.binding.serviceTypeToggle.b(R.id.btn_visit, false);
+                    service.selectionButton = -1;
+                    holder.binding.toggleButton.uncheck(R.id.btn_replacement);
+                    holder.binding.toggleButton.uncheck(R.id.btn_visit);
                 } else {
-                    service.type = 1;
-                    holder.binding.serviceTypeToggle.b(R.id.btn_visit, true);
+                    service.selectionButton = 1;
+                    holder.binding.toggleButton.check(R.id.btn_visit);
                 }
                 return;
             }
             case 1: {
                 CustomerAdapter adapter = (CustomerAdapter) this.first;
                 Customer customer = (Customer) this.second;
-                adapter.clickListener.onItemClick(customer);
-                return;
-            }
-            default: {
-                CheckListAdapter adapter = (CheckListAdapter) this.first;
-                CustomerCheckList customerCheckList = (CustomerCheckList) this.second;
-                adapter.clickListener.onItemClick(customerCheckList);
+                adapter.onItemLongClick.invoke(customer);
                 return;
             }
         }

@@ -5,12 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.customer.CustomerAdapter;
-import app.customer.CustomerAdapter2;
-import app.coroutines3.UserFeedbackAdapter;
-import app.json.UserFeedback;
 
-import ir.zenlevex.models.CheckList;
 import ir.zenlevex.models.Customer;
+import ir.zenlevex.models.CheckList;
 
 /**
  * One listener class shared by several adapters; type chooses the adapter and payload cast, so a
@@ -35,7 +32,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 CheckListAdapter checkListAdapter = (CheckListAdapter) owner;
                 CheckList checkList = (CheckList) payload;
-                checkListAdapter.onItemClick.L(checkList);
+                checkListAdapter.onItemClick.invoke(checkList);
                 break;
             case 1:
                 // Type 1 calls the customer adapter's long-click callback, even though it is set
@@ -43,21 +40,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CustomerAdapter customerAdapter = (CustomerAdapter) owner;
                 Customer customer = (Customer) payload;
                 int customerViewHolder = CustomerAdapter.CustomerViewHolder.VIEW_TYPE_ITEM;
-                customerAdapter.onItemLongClick.L(customer);
+                customerAdapter.onItemLongClick.invoke(customer);
                 break;
-            case 2:
-                CustomerAdapter2 customerAdapter2 = (CustomerAdapter2) owner;
-                Customer customerz = (Customer) payload;
-                int customerViewHolderz = CustomerAdapter2.CustomerViewHolder.VIEW_TYPE_CUSTOMER;
-                customerAdapter2.onItemClick.L(customerz);
-                break;
-            // Every type other than 0 to 2 is treated as a feedback click and passes only the
-            // feedback id.
-            default:
-                UserFeedbackAdapter userFeedbackAdapter = (UserFeedbackAdapter) owner;
-                UserFeedback userFeedback = (UserFeedback) payload;
-                int itemType = UserFeedbackAdapter.ChecklistViewHolder.ITEM_TYPE;
-                userFeedbackAdapter.clickListener.onClick(userFeedback.id);
         }
 
     }

@@ -1,0 +1,140 @@
+package app.callbacks;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.animation.ViewExtensionsKt;
+import app.base.BaseViewModel;
+import app.binding.AddCheckListBinding;
+import app.binding.LoginBinding;
+import app.coroutines3.LoginToCodeDirections;
+import app.api.response.SendSmsInfo;
+import app.json.ServiceItem;
+import app.json.SmsReport;
+import databinding.FragmentCodeBinding;
+import ir.zenlevex.R;
+import ir.zenlevex.features.checklist.ui.AddCheckListFragment;
+import ir.zenlevex.features.checklist.ui.CheckListsFragment;
+import ir.zenlevex.features.customer.ui.CustomerCheckListsFragment;
+import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
+import ir.zenlevex.features.user.ui.CodeFragment;
+import ir.zenlevex.features.user.ui.LoginFragment;
+import ir.zenlevex.models.ActivationCodeType;
+import ir.zenlevex.models.CustomerCheckList;
+
+/**
+ * One observer shared by several screens (R8 merged their lambdas into this class): caseId picks
+ * the screen target is cast to and the value it receives, so a wrong pair throws
+ * ClassCastException.
+ */
+public final class CallbackDispatcher implements Observer<Object> {
+    public final Object target;
+    public final int caseId;
+
+    public CallbackDispatcher(Object target, int caseId) {
+        this.target = target;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (caseId) {
+            case 6: {
+                // The services picked in the services sheet (KEY_SELECTED_SERVICES): the form lists
+                // them and keeps them as "serviceId:type#…", the value it submits.
+                AddCheckListFragment fragment = (AddCheckListFragment) target;
+                if (!Boolean.TRUE.equals(value)) {
+                    return;
+                }
+                List<ServiceItem> services = fragment.getServiceSelectionViewModel().services;
+                fragment.getServicesAdapter().setItems(services);
+                AddCheckListBinding binding = (AddCheckListBinding) fragment.binding;
+                int visibility = services.isEmpty() ? View.GONE : View.VISIBLE;
+                binding.rvSelectedServices.setVisibility(visibility);
+                binding.viewServiceHelper.view.setVisibility(visibility);
+                binding.tvSelectedServicesTitle.setVisibility(visibility);
+                binding.btnAddCheckListSelectServices.setText(fragment.getString(services.isEmpty() ? R.string.select_services : R.string.edit_services));
+                StringBuilder note = new StringBuilder();
+                for (ServiceItem service : services) {
+                    note.append(service.serviceId).append(':').append(service.selectionButton).append('#');
+                }
+                fragment.getAddCheckListViewModel().note = note.toString();
+                return;
+            }
+            case 8: {
+                // The check-list tab asked to show again (MainViewModel.checklistVisible): true
+                // reloads the list with the sort it has; the flag is then cleared so that it is not
+                // handled twice.
+                CheckListsFragment fragment = (CheckListsFragment) target;
+                Boolean visible = (Boolean) value;
+                if (visible != null) {
+                    if (visible) {
+                        fragment.setSort(fragment.getCheckListsViewModel().sort);
+                    }
+                    fragment.getMainViewModel().setChecklistVisible(null);
+                }
+                return;
+            }
+            case 9: {
+                // The customer's stored check lists.
+                CustomerCheckListsFragment fragment = (CustomerCheckListsFragment) target;
+                fragment.getAdapter().submitList((List<CustomerCheckList>) value);
+                return;
+            }
+            case 14: {
+                // A page of SMS reports: it is added after the rows already shown (the first page's
+                // observer cleared them before it was posted).
+                SmsReportListFragment fragment = (SmsReportListFragment) target;
+                List<SmsReport> page = (List<SmsReport>) value;
+                if (page == null) {
+                    return;
+                }
+                ArrayList<SmsReport> rows = new ArrayList<>(fragment.getAdapter().getCurrentList());
+                rows.addAll(page);
+                fragment.getAdapter().submitList(rows);
+                return;
+            }
+            case 15: {
+                // Whether the code may be sent again: the resend button takes the timer's place.
+                CodeFragment fragment = (CodeFragment) target;
+                FragmentCodeBinding binding = (FragmentCodeBinding) fragment.binding;
+                Boolean resendAllowed = (Boolean) value;
+                if (resendAllowed == null) {
+                    return;
+                }
+                binding.tvCodeSendSms.setVisibility(resendAllowed ? View.VISIBLE : View.GONE);
+                binding.tvTimer.setVisibility(resendAllowed ? View.GONE : View.VISIBLE);
+                return;
+            }
+            case 17: {
+                // The sign-in code request: on success the code screen opens for this number.
+                LoginFragment fragment = (LoginFragment) target;
+                BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState) value;
+                if (!"UserRequestTag.SendSms".equals(state.requestTag)) {
+                    return;
+                }
+                LoginBinding binding = (LoginBinding) fragment.binding;
+                if (state.showProgress) {
+                    ViewExtensionsKt.show(binding.progressBarGetCode);
+                    ViewExtensionsKt.setVisibility(binding.loginButton, View.INVISIBLE, false);
+                }
+                if (state.showSuccess) {
+                    // Cleared so that coming back to this screen does not open the code screen again.
+                    state.showSuccess = false;
+                    fragment.hideLoading();
+                    SendSmsInfo info = (SendSmsInfo) state.data;
+                    fragment.getNavController().navigate(new LoginToCodeDirections(info.phone, info.lockTime, ActivationCodeType.LOGIN));
+                }
+                if (state.showError) {
+                    fragment.hideLoading();
+                    fragment.showEvent(state);
+                }
+                return;
+            }
+        }
+    }
+}
