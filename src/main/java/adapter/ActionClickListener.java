@@ -9,6 +9,7 @@ import app.json.ServiceItem;
 import ir.zenlevex.R;
 import app.checklist.ui.CheckListAdapter;
 import ir.zenlevex.models.CheckList;
+import app.coroutines3.MenuAdapter;
 
 /**
  * One listener class serves several screens. Each kind decides how target and payload are cast, so
@@ -70,6 +71,14 @@ public final class ActionClickListener implements View.OnClickListener
 				var adapter = (CustomerAdapter)target;
 				var customer = (Customer)payload;
 				adapter.onItemClick.invoke(customer);
+				break;
+			}
+			case 5: {
+				var adapter = (MenuAdapter)target;
+				var intArray = (int[])payload;
+
+				// The array must have at least one element, and only the first is passed on.
+				adapter.onItemClick.invoke(intArray[0]);
 				break;
 			}
 		}

@@ -10,7 +10,6 @@ import app.checklist.ui.EditRememberDaysFragmentArgs;
 import app.coroutines.Dispatchers;
 import app.coroutines2.CoroutineBuildersKt;
 import app.json.UserFeedback;
-import app.coroutines3.MenuAdapter;
 import app.coroutines3.ProvinceAdapter;
 import app.coroutines3.UserFeedbackAdapter;
 import d.AndroidUtils;
@@ -42,14 +41,6 @@ final class ActionClickListenerWaitingCases {
 					// cancelled with the view model.
 					CoroutineBuildersKt.launch(AndroidUtils.viewModelScope(editRememberDaysViewModel), Dispatchers.Default, new EditRememberDaysCoroutine(editRememberDaysViewModel, checklistId, days, null), 2);
 				}
-				break;
-			}
-			case 5: {
-				var adapter = (MenuAdapter)target;
-				var intArray = (int[])payload;
-
-				// The array must have at least one element, and only the first is passed on.
-				adapter.onItemClick.invoke(intArray[0]);
 				break;
 			}
 			case 6: {

@@ -648,6 +648,11 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
         return (ProfileViewModel) this.viewModelDelegate.getValue();
     }
 
+    /** Reselecting the profile tab (MainActivity): scrolls the profile back to its top, as showLoading does. */
+    public final void refreshProfile() {
+        showLoading();
+    }
+
     /** The hosting activity's navigation callbacks, under the name this screen calls them by. */
     public final NavigationCallbacks navigator() {
         return getNavigationCallbacks();
