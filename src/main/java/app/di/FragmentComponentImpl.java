@@ -15,6 +15,7 @@ import ir.zenlevex.features.user.ui.CodeFragment;
 import ir.zenlevex.features.user.ui.HomeFragment;
 import ir.zenlevex.features.user.ui.IntroFragment;
 import ir.zenlevex.features.user.ui.LoginFragment;
+import ir.zenlevex.features.user.ui.ProfileFragment;
 import ir.zenlevex.features.user.ui.SplashFragment;
 import ir.zenlevex.features.user.ui.messages.MessagesFragment;
 
@@ -143,6 +144,11 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
 
 	@Override
 	public void inject(final CodeFragment fragment) {
+		fragment.navigator = this.singletonC.navigatorProvider.get();
+	}
+
+	@Override
+	public void inject(final ProfileFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 }

@@ -14,7 +14,6 @@ import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
 import ir.zenlevex.features.sms.ui.SmsFragment;
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
-import ir.zenlevex.features.user.ui.ProfileFragment;
 import ir.zenlevex.features.user.ui.SelectServiceFragment;
 import ir.zenlevex.features.user.ui.UpdateInformationFragment;
 import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
@@ -27,7 +26,7 @@ import user.UsersFeedbackFragmentInjector;
 /**
  * Kept out of the build: the fragment component's injection methods for the screens that are not in the build
  * yet, and the injector interfaces FragmentInjectorBase will implement again with them
- * (CheckListInformationFragmentInjector, AddCustomerFragmentInjector, CustomerInformationFragmentInjector, SelectCustomerFragmentInjector, UserPaymentsFragmentInjector, SmsFragmentInjector, EditPhoneNumberFragmentInjector, ProfileFragmentInjector, SelectProvinceSheetInjector, SelectServiceFragmentInjector, UpdateInformationFragmentInjector, UsersFeedbackFragmentInjector).
+ * (CheckListInformationFragmentInjector, AddCustomerFragmentInjector, CustomerInformationFragmentInjector, SelectCustomerFragmentInjector, UserPaymentsFragmentInjector, SmsFragmentInjector, EditPhoneNumberFragmentInjector, SelectProvinceSheetInjector, SelectServiceFragmentInjector, UpdateInformationFragmentInjector, UsersFeedbackFragmentInjector).
  * Each method goes back into FragmentComponentImpl, and its injector into FragmentInjectorBase, when its screen comes in.
  */
 final class FragmentComponentPending {
@@ -79,11 +78,6 @@ final class FragmentComponentPending {
 
 	@Override
 	public void inject(final CustomerInformationFragment fragment) {
-		fragment.navigator = this.singletonC.navigatorProvider.get();
-	}
-
-	@Override
-	public void inject(final ProfileFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 

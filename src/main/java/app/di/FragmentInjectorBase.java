@@ -28,6 +28,7 @@ import app.coroutines3.HomeFragmentInjector;
 import app.coroutines3.IntroFragmentInjector;
 import app.coroutines3.LoginFragmentInjector;
 import app.coroutines3.LogoutSheetInjector;
+import app.coroutines3.ProfileFragmentInjector;
 import user.LowSmsCreditSheetInjector;
 import user.SelectCitySheetInjector;
 import user.SplashFragmentInjector;
@@ -44,5 +45,6 @@ public abstract class FragmentInjectorBase implements DefaultViewModelFactories.
 		CreditPurchaseFragmentInjector, SendSmsFragmentInjector, SmsReportListFragmentInjector,
 		CodeFragmentInjector, HomeFragmentInjector, IntroFragmentInjector,
 		LoginFragmentInjector, LowSmsCreditSheetInjector, SelectCitySheetInjector,
-		SplashFragmentInjector, MessagesFragmentInjector, LogoutSheetInjector {
+		SplashFragmentInjector, MessagesFragmentInjector, LogoutSheetInjector,
+		ProfileFragmentInjector {
 }
