@@ -28,9 +28,11 @@ class ProgramStartTest {
 
     @Test
     fun aNewUserGoesFromTheSplashToTheIntro() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        val activity = controller.get()
         val main = activity.supportFragmentManager.findFragmentById(R.id.mainTab) as NavHostFragment
         assertEquals(R.id.splashFragment, main.navController.currentDestination?.id)
+        controller.start().resume().visible()
 
         settle { main.navController.currentDestination?.id == R.id.introFragment }
 
