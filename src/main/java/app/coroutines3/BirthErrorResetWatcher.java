@@ -35,6 +35,6 @@ public final class BirthErrorResetWatcher implements TextWatcher {
         @Override
         public final void afterTextChanged(Editable s) {
             // Reset the error when the text changes.
-            UpdateInformationFragment.bindingOf(fragment).birthInputLayout.setErrorEnabled(false);
+            UpdateInformationFragment.requireBinding(fragment).tilUpdateInfoCity.setErrorEnabled(false);
         }
     }

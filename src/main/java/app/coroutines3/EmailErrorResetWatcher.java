@@ -35,6 +35,6 @@ public final class EmailErrorResetWatcher implements TextWatcher {
         @Override
         public final void afterTextChanged(Editable s) {
             // Reset the error when the text changes.
-            UpdateInformationFragment.bindingOf(fragment).emailInputLayout.setErrorEnabled(false);
+            UpdateInformationFragment.requireBinding(fragment).tilUpdateInfoProvince.setErrorEnabled(false);
         }
     }

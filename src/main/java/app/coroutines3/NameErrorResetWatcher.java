@@ -32,6 +32,6 @@ public final class NameErrorResetWatcher implements TextWatcher {
         @Override
         public final void afterTextChanged(Editable s) {
             // Reset the error when the text changes.
-            UpdateInformationFragment.bindingOf(fragment).nameInputLayout.setErrorEnabled(false);
+            UpdateInformationFragment.requireBinding(fragment).tilUpdateInfoAddress.setErrorEnabled(false);
         }
     }

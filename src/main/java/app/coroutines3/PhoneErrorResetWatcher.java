@@ -35,6 +35,6 @@ public final class PhoneErrorResetWatcher implements TextWatcher {
         @Override
         public final void afterTextChanged(Editable s) {
             // Reset the error when the text changes.
-            UpdateInformationFragment.bindingOf(fragment).phoneInputLayout.setErrorEnabled(false);
+            UpdateInformationFragment.requireBinding(fragment).tilUpdateInfoBusinessName.setErrorEnabled(false);
         }
     }

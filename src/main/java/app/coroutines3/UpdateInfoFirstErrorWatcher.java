@@ -18,7 +18,7 @@ public final class UpdateInfoFirstErrorWatcher implements TextWatcher {
 
     public final void afterTextChanged(Editable editable) {
         UpdateInformationFragment updateInformationFragment = this.fragment;
-        UpdateInformationFragment.bindingOf(updateInformationFragment).firstInputLayout.setErrorEnabled(false);
+        UpdateInformationFragment.requireBinding(updateInformationFragment).tilUpdateInfoFirstName.setErrorEnabled(false);
     }
 
     /**

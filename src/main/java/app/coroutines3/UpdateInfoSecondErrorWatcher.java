@@ -18,7 +18,7 @@ public final class UpdateInfoSecondErrorWatcher implements TextWatcher {
 
     public final void afterTextChanged(Editable editable) {
         UpdateInformationFragment updateInformationFragment = this.fragment;
-        UpdateInformationFragment.bindingOf(updateInformationFragment).secondInputLayout.setErrorEnabled(false);
+        UpdateInformationFragment.requireBinding(updateInformationFragment).tilUpdateInfoLastName.setErrorEnabled(false);
     }
 
     /**

@@ -19,15 +19,16 @@ public final class UpdateInformationFragmentArgs implements androidx.navigation.
     // The wizard is enabled unless the bundle says otherwise.
     public static final UpdateInformationFragmentArgs fromBundle(Bundle bundle) {
         // Only a present key can turn the wizard off. A missing key yields true.
-        boolean enableWizard = androidx.recyclerview.widget.g_2.b(bundle, "bundle", UpdateInformationFragmentArgs.class, "enableWizard")
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(UpdateInformationFragmentArgs.class.getClassLoader());
+        boolean enableWizard = bundle.containsKey("enableWizard")
                 ? bundle.getBoolean("enableWizard") : true;
         return new UpdateInformationFragmentArgs(enableWizard);
     }
 
     @Override
     public final String toString() {
-        return androidx.recyclerview.widget.v_2.a(
-                androidx.activity.result.a_2.a("UpdateInformationFragmentArgs(enableWizard="), enableWizard, ')');
+        return new StringBuilder("UpdateInformationFragmentArgs(enableWizard=").append(enableWizard).append(')').toString();
     }
 
     @Override

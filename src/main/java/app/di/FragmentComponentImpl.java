@@ -17,6 +17,7 @@ import ir.zenlevex.features.user.ui.IntroFragment;
 import ir.zenlevex.features.user.ui.LoginFragment;
 import ir.zenlevex.features.user.ui.ProfileFragment;
 import ir.zenlevex.features.user.ui.SplashFragment;
+import ir.zenlevex.features.user.ui.UpdateInformationFragment;
 import ir.zenlevex.features.user.ui.messages.MessagesFragment;
 
 /**
@@ -149,6 +150,11 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
 
 	@Override
 	public void inject(final ProfileFragment fragment) {
+		fragment.navigator = this.singletonC.navigatorProvider.get();
+	}
+
+	@Override
+	public void injectUpdateInformationFragment(final UpdateInformationFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 }

@@ -2,7 +2,6 @@ package app.di;
 
 import app.coroutines3.ProfileFragmentInjector;
 import app.coroutines3.SelectProvinceSheetInjector;
-import app.coroutines3.UpdateInformationFragmentInjector;
 import checklist.CheckListInformationFragmentInjector;
 import customer.AddCustomerFragmentInjector;
 import customer.CustomerInformationFragmentInjector;
@@ -15,7 +14,6 @@ import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
 import ir.zenlevex.features.sms.ui.SmsFragment;
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
 import ir.zenlevex.features.user.ui.SelectServiceFragment;
-import ir.zenlevex.features.user.ui.UpdateInformationFragment;
 import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
 import purchase.UserPaymentsFragmentInjector;
 import sms.SmsFragmentInjector;
@@ -26,7 +24,7 @@ import user.UsersFeedbackFragmentInjector;
 /**
  * Kept out of the build: the fragment component's injection methods for the screens that are not in the build
  * yet, and the injector interfaces FragmentInjectorBase will implement again with them
- * (CheckListInformationFragmentInjector, AddCustomerFragmentInjector, CustomerInformationFragmentInjector, SelectCustomerFragmentInjector, UserPaymentsFragmentInjector, SmsFragmentInjector, EditPhoneNumberFragmentInjector, SelectProvinceSheetInjector, SelectServiceFragmentInjector, UpdateInformationFragmentInjector, UsersFeedbackFragmentInjector).
+ * (CheckListInformationFragmentInjector, AddCustomerFragmentInjector, CustomerInformationFragmentInjector, SelectCustomerFragmentInjector, UserPaymentsFragmentInjector, SmsFragmentInjector, EditPhoneNumberFragmentInjector, SelectProvinceSheetInjector, SelectServiceFragmentInjector, UsersFeedbackFragmentInjector).
  * Each method goes back into FragmentComponentImpl, and its injector into FragmentInjectorBase, when its screen comes in.
  */
 final class FragmentComponentPending {
@@ -38,11 +36,6 @@ final class FragmentComponentPending {
 
 	@Override
 	public void navigateAfterAdd(final AddCustomerFragment fragment) {
-		fragment.navigator = this.singletonC.navigatorProvider.get();
-	}
-
-	@Override
-	public void injectUpdateInformationFragment(final UpdateInformationFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 

@@ -29,6 +29,7 @@ import app.coroutines3.IntroFragmentInjector;
 import app.coroutines3.LoginFragmentInjector;
 import app.coroutines3.LogoutSheetInjector;
 import app.coroutines3.ProfileFragmentInjector;
+import app.coroutines3.UpdateInformationFragmentInjector;
 import user.LowSmsCreditSheetInjector;
 import user.SelectCitySheetInjector;
 import user.SplashFragmentInjector;
@@ -46,5 +47,5 @@ public abstract class FragmentInjectorBase implements DefaultViewModelFactories.
 		CodeFragmentInjector, HomeFragmentInjector, IntroFragmentInjector,
 		LoginFragmentInjector, LowSmsCreditSheetInjector, SelectCitySheetInjector,
 		SplashFragmentInjector, MessagesFragmentInjector, LogoutSheetInjector,
-		ProfileFragmentInjector {
+		ProfileFragmentInjector, UpdateInformationFragmentInjector {
 }

@@ -32,19 +32,19 @@ import androidx.viewbinding.ViewBindings;
 
 import app.di.SelectCitySheetDirections;
 import app.navigation.NavigationResultKt;
-import app.utils.FileUtils;
-import app.utils.ViewExtensionsKt;
+import utils.FileUtils;
+import app.animation.ViewExtensionsKt;
 
-import ca.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import ir.zenlevex.R;
-import ir.zenlevex.common.cropper.CropImage;
-import ir.zenlevex.common.cropper.CropImageOptions;
-import ir.zenlevex.common.cropper.CropImageView;
-import ir.zenlevex.features.common.CropImageActivity;
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
+import com.canhub.cropper.CropImageActivity;
 import ir.zenlevex.models.location.City;
 import ir.zenlevex.models.location.Province;
 import ir.zenlevex.views.AcharchekTextInputLayout;
@@ -58,7 +58,8 @@ import app.binding.CardTextBinding;
 import app.binding.FragmentUpdateInformationBinding;
 import app.binding.PageHeaderBinding;
 
-import app.coroutines2.g0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.coroutines3.UpdateAvatarCoroutine;
 import app.coroutines3.UpdateInfoFirstErrorWatcher;
@@ -124,11 +125,8 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
         options.showProgressBar = true;
         options.outputCompressFormat = Bitmap.CompressFormat.JPEG;
         options.maxZoom = 2;
-        options.guidelines = CropImageView.GuidelinesMode.ON_TOUCH;
+        options.guidelines = CropImageView.Guidelines.ON_TOUCH;
         FragmentActivity activity = requireActivity();
-        // Options are validated before being parcelled so an inconsistent configuration fails here
-        // rather than inside the cropper activity.
-        options.validate();
         Intent intent = new Intent();
         intent.setClass(activity, CropImageActivity.class);
         Bundle bundle = new Bundle();
@@ -151,7 +149,7 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
         // Code 102 is the camera capture: the photo was written to currentPhotoPath, so the file
         // itself is cropped, not the returned intent. resultCode -1 is Activity.RESULT_OK.
         if (requestCode == 102 && resultCode == -1) {
-            String str = getUpdateInfoViewModel().currentPhotoPath;
+            String str = getUpdateInfoViewModel().selectedText;
             // Reaching here without a stored photo path means the capture was not started through
             // the view model, and Kotlin's uninitialized-property error is raised.
             if (str == null) {
@@ -179,7 +177,7 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
         // entry point.
         if (requestCode == 203 && intent != null) {
             final CropImageView.CropResult result = (CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
-            Uri imageUri = result.uri;
+            Uri imageUri = result.getUriContent();
             // Only a successful crop with a file-backed URI starts the upload on the view model
             // scope, so it outlives this view.
             if (resultCode == -1) {
@@ -187,14 +185,14 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
                 if (path != null) {
                     File file = new File(path);
                     UpdateInformationViewModel updateInfoViewModel = getUpdateInfoViewModel();
-                    g0_2.g(ViewModelKt.getViewModelScope(updateInfoViewModel), n0_2.c,
-                            new UpdateAvatarCoroutine(updateInfoViewModel, file, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(updateInfoViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new UpdateAvatarCoroutine(updateInfoViewModel, file, null));
                 }
             }
             // 204 is the cropper's error result; the message is only built, nothing is shown to
             // the user.
             if (resultCode == 204) {
-                Intrinsics.stringPlus("error -> ", result.error);
+                Intrinsics.stringPlus("error -> ", result.getError());
             }
         }
 
@@ -283,19 +281,19 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
         // empty.
         if (!getArgs().enableWizard) {
             UpdateInformationViewModel updateInfoViewModel = getUpdateInfoViewModel();
-            g0_2.g(ViewModelKt.getViewModelScope(updateInfoViewModel), n0_2.c,
-                    new UserSecondInfoCoroutine(updateInfoViewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(updateInfoViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new UserSecondInfoCoroutine(updateInfoViewModel, null));
 
-            getUpdateInfoViewModel().networkViewState.observe(getViewLifecycleOwner(), new SecondInfoObserver(this, 0));
+            getUpdateInfoViewModel().getNetworkViewState().observe(getViewLifecycleOwner(), new SecondInfoObserver(0, this));
         }
 
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
 
-        lifecycleScope.f(new InitObservationCoroutine(this, null));
+        lifecycleScope.launchWhenStarted(new InitObservationCoroutine(this, null));
 
         // This observer is registered in both modes, so network states reach both it and
         // SecondInfoObserver when not in the wizard.
-        getUpdateInfoViewModel().networkViewState.observe(getViewLifecycleOwner(), new UpdateInformationObserver(this, 0));
+        getUpdateInfoViewModel().getNetworkViewState().observe(getViewLifecycleOwner(), new UpdateInformationObserver(this, 0));
 
         getUpdateInfoViewModel().userState.observe(getViewLifecycleOwner(), new CityAvatarObserver(this, 0));
 
@@ -305,12 +303,12 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
         // means no result channel exists yet and nothing is observed.
         permissionResultLiveData = NavigationResultKt.getResultLiveData(this, "KEY_CHOOSE_FROM_CAMERA");
         if (permissionResultLiveData != null) {
-            permissionResultLiveData.observe(getViewLifecycleOwner(), new UpdateResultObserver(this, 0));
+            permissionResultLiveData.observe(getViewLifecycleOwner(), new UpdateResultObserver(0, this));
         }
 
         permissionResultLiveData = NavigationResultKt.getResultLiveData(this, "KEY_PERMISSION_HELPER");
         if (permissionResultLiveData != null) {
-            permissionResultLiveData.observe(getViewLifecycleOwner(), new SecondInfoObserver(this, 1));
+            permissionResultLiveData.observe(getViewLifecycleOwner(), new SecondInfoObserver(1, this));
         }
 
         permissionResultLiveData = NavigationResultKt.getResultLiveData(this, "KEY_PROVINCE_SELECTED");
@@ -335,9 +333,9 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
             return;
         }
         if (v.getId() == requireBinding(this).editMobileNumber.getId()) {
-            getNavController().s(new ActionOnlyNavDirections(R.id.action_updateInformationFragment_to_editPhoneNumberFragment), null);
+            NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.action_updateInformationFragment_to_editPhoneNumberFragment));
         } else if (v.getId() == requireBinding(this).viewUpdateInfoToolbar.btnBack.getId() || v.getId() == requireBinding(this).viewUpdateInfoFooter.btnBackBasicInformationFooter.getId()) {
-            getNavController().i();
+            NavHostFragment.findNavController(this).navigateUp();
         } else if (v.getId() == requireBinding(this).viewUpdateInfoFooter.btnContinueBasicInformationFooter.getId()) {
             AcharchekTextInputLayout address;
             int resId;
@@ -375,12 +373,12 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
                             // ids above Integer.MAX_VALUE would wrap.
                             int i = (int) provinceId;
                             int i2 = (int) city.getCityId();
-                            g0_2.g(ViewModelKt.getViewModelScope(updateInfoViewModel), n0_2.c,
-                                    new UpdateInformationCoroutine(updateInfoViewModel, firstNameText, lastNameText, businessNameText, addressText, i, i2, null), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(updateInfoViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                    new UpdateInformationCoroutine(updateInfoViewModel, firstNameText, lastNameText, businessNameText, addressText, i, i2, null));
 
                             // A new observer is added on every successful submit, so repeated taps
                             // stack observers on the same LiveData for this view's lifetime.
-                            getUpdateInfoViewModel().networkViewState.observe(getViewLifecycleOwner(), new UpdateResultObserver(this, 1));
+                            getUpdateInfoViewModel().getNetworkViewState().observe(getViewLifecycleOwner(), new UpdateResultObserver(1, this));
 
                             return;
                         }
@@ -593,10 +591,6 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
         return String.valueOf(requireBinding(this).etUpdateInfoAddress.getText());
     }
 
-    /** This screen's binding; valid between view creation and destruction. */
-    public static FragmentUpdateInformationBinding requireBinding(UpdateInformationFragment fragment) {
-        return fragment.binding;
-    }
 
     // Names the observers use: the view model, the arguments and the two loading states they end.
     public final UpdateInformationViewModel getUpdateViewModel() {
