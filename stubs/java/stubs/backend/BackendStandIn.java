@@ -441,7 +441,7 @@ public final class BackendStandIn {
     }
 
     String sendCode(String phone) {
-        String code = String.valueOf(10000 + random.nextInt(90000));
+        String code = String.valueOf(1000 + random.nextInt(9000));
         codes.put(phone, code);
         System.out.println("SMS to " + phone + ": " + code);
         return code;

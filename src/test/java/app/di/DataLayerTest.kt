@@ -32,7 +32,7 @@ class DataLayerTest {
     fun aWrongCodeIsRefusedWithTheServersMessage() = runBlocking {
         val users = ViewModelFactory.provideUserRepository(rule.factory)
         users.sendSmsRemote("09121234567", "hash")
-        val wrong = if (rule.backend.lastCode("09121234567") == "00000") "11111" else "00000"
+        val wrong = if (rule.backend.lastCode("09121234567") == "0000") "1111" else "0000"
 
         val result = users.verifyCodeRemote("09121234567", wrong, "device") as Result.Failure
 
