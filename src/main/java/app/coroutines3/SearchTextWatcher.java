@@ -10,8 +10,8 @@ import ir.zenlevex.features.user.ui.SelectServiceFragment;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import runtime.Intrinsics;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Refilters the service adapter on every edit; only afterTextChanged does any work.
@@ -34,21 +34,21 @@ public final class SearchTextWatcher implements TextWatcher {
             // The fragment's selectAllServices runs before filtering, on every edit including an
             // empty one.
             fragment.selectAllServices();
-            SelectServiceAdapter adapter = fragment.getAdapter();
+            ServiceSelectAdapter adapter = fragment.getAdapter();
             String keyword = editable.toString();
             Objects.requireNonNull(adapter);
             Intrinsics.checkNotNullParameter(keyword, "searchKeyword");
             // An empty keyword shows every service, otherwise only the ones whose name contains it
             if (keyword.length() == 0) {
-                adapter.filteredServices.clear();
-                adapter.filteredServices.addAll(adapter.allServices);
+                adapter.services.clear();
+                adapter.services.addAll(adapter.pendingServices);
             } else {
-                adapter.filteredServices.clear();
+                adapter.services.clear();
                 // Matching goes through StringUtils.contains on the raw keyword with no trimming,
                 // so "oil " and "oil" filter differently.
-                for (ServiceItem serviceItem : (ArrayList<ServiceItem>) adapter.allServices) {
-                    if (StringUtils.contains(serviceItem.name, keyword)) {
-                        adapter.filteredServices.add(serviceItem);
+                for (ServiceItem serviceItem : (ArrayList<ServiceItem>) adapter.pendingServices) {
+                    if (StringsKt.contains(serviceItem.serviceName, keyword, false)) {
+                        adapter.services.add(serviceItem);
                     }
                 }
             }

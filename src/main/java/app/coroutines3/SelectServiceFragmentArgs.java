@@ -2,8 +2,8 @@ package app.coroutines3;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
-import runtime.Intrinsics;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for service selection; enableWizard is optional.

@@ -18,6 +18,7 @@ import ir.zenlevex.features.user.ui.LoginFragment;
 import ir.zenlevex.features.user.ui.ProfileFragment;
 import ir.zenlevex.features.user.ui.SplashFragment;
 import ir.zenlevex.features.user.ui.UpdateInformationFragment;
+import ir.zenlevex.features.user.ui.SelectServiceFragment;
 import ir.zenlevex.features.user.ui.messages.MessagesFragment;
 
 /**
@@ -155,6 +156,11 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
 
 	@Override
 	public void injectUpdateInformationFragment(final UpdateInformationFragment fragment) {
+		fragment.navigator = this.singletonC.navigatorProvider.get();
+	}
+
+	@Override
+	public void inject(final SelectServiceFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 }

@@ -13,7 +13,6 @@ import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
 import ir.zenlevex.features.sms.ui.SmsFragment;
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
-import ir.zenlevex.features.user.ui.SelectServiceFragment;
 import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
 import purchase.UserPaymentsFragmentInjector;
 import sms.SmsFragmentInjector;
@@ -51,11 +50,6 @@ final class FragmentComponentPending {
 
 	@Override
 	public void injectEditPhoneNumberFragment(final EditPhoneNumberFragment fragment) {
-		fragment.navigator = this.singletonC.navigatorProvider.get();
-	}
-
-	@Override
-	public void inject(final SelectServiceFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 

@@ -33,6 +33,7 @@ import app.coroutines3.UpdateInformationFragmentInjector;
 import user.LowSmsCreditSheetInjector;
 import user.SelectCitySheetInjector;
 import user.SplashFragmentInjector;
+import user.SelectServiceFragmentInjector;
 
 /**
  * One fragment component type implements every fragment injector interface, so adding a fragment
@@ -47,5 +48,6 @@ public abstract class FragmentInjectorBase implements DefaultViewModelFactories.
 		CodeFragmentInjector, HomeFragmentInjector, IntroFragmentInjector,
 		LoginFragmentInjector, LowSmsCreditSheetInjector, SelectCitySheetInjector,
 		SplashFragmentInjector, MessagesFragmentInjector, LogoutSheetInjector,
-		ProfileFragmentInjector, UpdateInformationFragmentInjector {
+		ProfileFragmentInjector, UpdateInformationFragmentInjector,
+		SelectServiceFragmentInjector {
 }

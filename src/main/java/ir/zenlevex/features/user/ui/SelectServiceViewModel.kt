@@ -44,4 +44,15 @@ class SelectServiceViewModel(
 
     /** Same as fetchUserServices, under the name the sheet's retry calls. */
     fun retry() = fetchUserServices()
+
+    /**
+     * Sends the chosen service ids (comma-separated) under "UserRequestTag.UpdateServices"; on
+     * success the screen moves on (the main screen in the wizard).
+     */
+    fun proceed(ids: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            showProgress("UserRequestTag.UpdateServices")
+            emitResult(userRepository.updateServicesRemote(ids), "UserRequestTag.UpdateServices")
+        }
+    }
 }
