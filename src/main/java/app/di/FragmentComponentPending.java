@@ -23,7 +23,7 @@ import user.UsersFeedbackFragmentInjector;
 /**
  * Kept out of the build: the fragment component's injection methods for the screens that are not in the build
  * yet, and the injector interfaces FragmentInjectorBase will implement again with them
- * (CheckListInformationFragmentInjector, AddCustomerFragmentInjector, CustomerInformationFragmentInjector, SelectCustomerFragmentInjector, UserPaymentsFragmentInjector, SmsFragmentInjector, EditPhoneNumberFragmentInjector, SelectProvinceSheetInjector, SelectServiceFragmentInjector, UsersFeedbackFragmentInjector).
+ * (CheckListInformationFragmentInjector, AddCustomerFragmentInjector, CustomerInformationFragmentInjector, SelectCustomerFragmentInjector, UserPaymentsFragmentInjector, SmsFragmentInjector, EditPhoneNumberFragmentInjector, SelectProvinceSheetInjector, UsersFeedbackFragmentInjector).
  * Each method goes back into FragmentComponentImpl, and its injector into FragmentInjectorBase, when its screen comes in.
  */
 final class FragmentComponentPending {
