@@ -10,6 +10,8 @@ import ir.zenlevex.R;
 import app.checklist.ui.CheckListAdapter;
 import ir.zenlevex.models.CheckList;
 import app.coroutines3.MenuAdapter;
+import app.coroutines3.ProvinceAdapter;
+import ir.zenlevex.models.location.Province;
 
 /**
  * One listener class serves several screens. Each kind decides how target and payload are cast, so
@@ -79,6 +81,13 @@ public final class ActionClickListener implements View.OnClickListener
 
 				// The array must have at least one element, and only the first is passed on.
 				adapter.onItemClick.invoke(intArray[0]);
+				break;
+			}
+			case 6: {
+				var adapter = (ProvinceAdapter)target;
+				var province = (Province)payload;
+
+				adapter.onProvinceSelected.invoke(province);
 				break;
 			}
 		}

@@ -43,13 +43,6 @@ final class ActionClickListenerWaitingCases {
 				}
 				break;
 			}
-			case 6: {
-				var adapter = (ProvinceAdapter)target;
-				var province = (Province)payload;
-
-				adapter.onProvinceSelected.invoke(province);
-				break;
-			}
 			// Every kind not listed above is treated as a feedback click.
 			default: {
 				var adapter = (UserFeedbackAdapter)target;

@@ -12,6 +12,12 @@ import app.base.BaseViewModel;
 import app.binding.AddCheckListBinding;
 import app.binding.LoginBinding;
 import app.coroutines3.LoginToCodeDirections;
+import app.binding.RecyclerSearchBinding;
+import app.coroutines3.ProvinceAdapter;
+import app.coroutines3.ProvinceSelectedHandler;
+import app.coroutines3.SelectProvinceSheetArgs;
+import ir.zenlevex.features.user.ui.SelectProvinceSheet;
+import ir.zenlevex.models.location.Province;
 import app.api.response.SendSmsInfo;
 import app.json.ServiceItem;
 import app.json.SmsReport;
@@ -132,6 +138,29 @@ public final class CallbackDispatcher implements Observer<Object> {
                 if (state.showError) {
                     fragment.hideLoading();
                     fragment.showEvent(state);
+                }
+                return;
+            }
+            case 18: {
+                // The provinces from Room: the sheet lists them all, the province passed in checked.
+                SelectProvinceSheet sheet = (SelectProvinceSheet) target;
+                List<Province> provinces = (List<Province>) value;
+                if (provinces == null) {
+                    return;
+                }
+                Province selected = ((SelectProvinceSheetArgs) sheet.argsLazy.getValue()).province;
+                int selectedIndex = -1;
+                for (int i = 0; i < provinces.size(); i++) {
+                    if (selected != null && provinces.get(i).getProvinceId() == selected.getProvinceId()) {
+                        selectedIndex = i;
+                    }
+                }
+                sheet.provinceAdapter = new ProvinceAdapter(selectedIndex, new ProvinceSelectedHandler(sheet));
+                sheet.provinceAdapter.allItems.addAll(provinces);
+                sheet.provinceAdapter.items.addAll(provinces);
+                ((RecyclerSearchBinding) sheet.binding).recyclerView.setAdapter(sheet.provinceAdapter);
+                if (selectedIndex > 0) {
+                    ((RecyclerSearchBinding) sheet.binding).recyclerView.scrollToPosition(selectedIndex);
                 }
                 return;
             }

@@ -3,7 +3,7 @@ package app.coroutines3;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
 import ir.zenlevex.features.user.ui.SelectProvinceSheet;
 import ir.zenlevex.models.location.Province;
@@ -50,7 +50,7 @@ public final class ProvinceSearchWatcher implements TextWatcher {
             // The match runs against allItems, so each edit filters from the full list rather than
             // the previous result.
             for (Province province : (ArrayList<Province>)adapter.allItems) {
-               if (StringUtils.contains(province.getProvinceName(), keyword)) {
+               if (StringsKt.contains(province.getProvinceName(), keyword, false)) {
                   adapter.items.add(province);
                }
             }

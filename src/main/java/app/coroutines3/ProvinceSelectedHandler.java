@@ -2,8 +2,8 @@ package app.coroutines3;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.functions.LambdaBase;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Lambda;
+import app.ui.Preconditions;
 
 import ir.zenlevex.features.user.ui.SelectProvinceSheet;
 import ir.zenlevex.models.location.Province;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for a province: passes it back through the saved state handle, then closes the
  * sheet.
  */
-public final class ProvinceSelectedHandler extends LambdaBase implements Function1 {
+public final class ProvinceSelectedHandler extends Lambda implements Function1 {
    public final SelectProvinceSheet sheet;
 
    public ProvinceSelectedHandler(SelectProvinceSheet sheet) {

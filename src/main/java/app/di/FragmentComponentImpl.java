@@ -163,4 +163,9 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
 	public void inject(final SelectServiceFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
+
+	@Override
+	public void injectSelectProvinceSheet() {
+
+	}
 }

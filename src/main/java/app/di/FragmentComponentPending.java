@@ -67,9 +67,4 @@ final class FragmentComponentPending {
 	public void inject(final CustomerInformationFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
-
-	@Override
-	public void injectSelectProvinceSheet() {
-
-	}
 }

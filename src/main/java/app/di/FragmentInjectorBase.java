@@ -34,6 +34,7 @@ import user.LowSmsCreditSheetInjector;
 import user.SelectCitySheetInjector;
 import user.SplashFragmentInjector;
 import user.SelectServiceFragmentInjector;
+import app.coroutines3.SelectProvinceSheetInjector;
 
 /**
  * One fragment component type implements every fragment injector interface, so adding a fragment
@@ -49,5 +50,6 @@ public abstract class FragmentInjectorBase implements DefaultViewModelFactories.
 		LoginFragmentInjector, LowSmsCreditSheetInjector, SelectCitySheetInjector,
 		SplashFragmentInjector, MessagesFragmentInjector, LogoutSheetInjector,
 		ProfileFragmentInjector, UpdateInformationFragmentInjector,
-		SelectServiceFragmentInjector {
+		SelectServiceFragmentInjector,
+		SelectProvinceSheetInjector {
 }

@@ -27,15 +27,15 @@ import app.coroutines3.SelectProvinceSheetArgs;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import h9.h_2;
+import kotlin.Lazy;
 
 import ir.zenlevex.R;
 import ir.zenlevex.views.BottomSheetHeaderView;
 import ir.zenlevex.views.InternetView;
 
-import u9.q_2;
+import kotlin.jvm.internal.Reflection;
 
-import v.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * bottom sheet fragment for selecting a province.
@@ -47,7 +47,7 @@ public final class SelectProvinceSheet extends HiltSelectProvinceSheetBase {
     public ProvinceAdapter provinceAdapter;
 
     // holds the arguments passed to the sheet from the caller
-    public final h_2 argsLazy = new h_2<>(new ArgsSupplier());
+    public final Lazy argsLazy = kotlin.LazyKt.lazy(new ArgsSupplier());
 
     // the viewModel that manages provinces, accessed lazily
     public final ViewModelLazy viewModel;
@@ -57,26 +57,26 @@ public final class SelectProvinceSheet extends HiltSelectProvinceSheetBase {
      */
     public SelectProvinceSheet() {
         final FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, q_2.a(ProvinceViewModel.class),
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProvinceViewModel.class),
                 new OwnerStoreProvider(ownerProvider), new OwnerFactoryProvider(ownerProvider, this));
     }
 
     /**
      * lambda to provide the arguments for the sheet from the caller
      */
-    private final class ArgsSupplier extends u9.h_2 implements t9.a_2 {
+    private final class ArgsSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         ArgsSupplier() {
             super(0);
         }
 
         @Override
-        public Object e() {
-            return SelectProvinceSheetArgs.Companion.fromBundle(i0());
+        public Object invoke() {
+            return SelectProvinceSheetArgs.fromBundle(requireArguments());
         }
     }
 
     @Override
-    public final v1.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final RecyclerSearchBinding createBinding(LayoutInflater inflater, ViewGroup container) {
 
         // Inflated without attaching; the base class attaches the returned root.
         final View rootView = inflater.inflate(R.layout.sheet_select_province, container, false);
@@ -85,33 +85,33 @@ public final class SelectProvinceSheet extends HiltSelectProvinceSheetBase {
         // message.
         int id = R.id.hv_header_provinces;
         final BottomSheetHeaderView bottomSheetHeaderView =
-                (BottomSheetHeaderView) d.f_2.c(rootView, R.id.hv_header_provinces);
+                (BottomSheetHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.hv_header_provinces);
 
         // Only the first missing view in this chain is reported; later ones are not checked.
         if (bottomSheetHeaderView != null) {
             id = R.id.iv_retry_provinces;
             final InternetView internetView =
-                    (InternetView) d.f_2.c(rootView, R.id.iv_retry_provinces);
+                    (InternetView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_retry_provinces);
 
             if (internetView != null) {
                 id = R.id.nsv_provinces;
                 final NestedScrollView nestedScrollView =
-                        (NestedScrollView) d.f_2.c(rootView, R.id.nsv_provinces);
+                        (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.nsv_provinces);
 
                 if (nestedScrollView != null) {
                     id = R.id.rv_province;
                     final RecyclerView recyclerView =
-                            (RecyclerView) d.f_2.c(rootView, R.id.rv_province);
+                            (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rv_province);
 
                     if (recyclerView != null) {
                         id = R.id.view_province_divider_searchBar;
                         final View viewProvinceDividerSearchBar =
-                                d.f_2.c(rootView, R.id.view_province_divider_searchBar);
+                                androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view_province_divider_searchBar);
 
                         if (viewProvinceDividerSearchBar != null) {
                             id = R.id.view_province_searchBar;
                             final View viewProvinceSearchBar =
-                                    d.f_2.c(rootView, R.id.view_province_searchBar);
+                                    androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view_province_searchBar);
 
                             if (viewProvinceSearchBar != null) {
                                 // The search bar is an included layout and gets its own binding.
@@ -136,7 +136,7 @@ public final class SelectProvinceSheet extends HiltSelectProvinceSheetBase {
     }
 
     @Override
-    public final void a0(View view) {
+    public final void onViewCreated(View view) {
         // Unlike the city sheet, no header title is set here, and the search hint does not depend
         // on the arguments.
         initRecyclerView();
@@ -168,11 +168,11 @@ public final class SelectProvinceSheet extends HiltSelectProvinceSheetBase {
 
         // No id is passed before observing, so the full province list is delivered; updates follow
         // the view lifecycle from D().
-        pMViewModel.provinces.f(D(), new CallbackDispatcher(this, 18));
+        pMViewModel.provinces.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 18));
 
     }
 
-    private static final class FragmentOwnerProvider extends u9.h_2 implements t9.a_2 {
+    private static final class FragmentOwnerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final Fragment fragment;
 
         FragmentOwnerProvider(Fragment fragment) {
@@ -181,47 +181,47 @@ public final class SelectProvinceSheet extends HiltSelectProvinceSheetBase {
         }
 
         @Override
-        public Object e() {
+        public Object invoke() {
             return this.fragment;
         }
     }
 
-    private static final class OwnerStoreProvider extends u9.h_2 implements t9.a_2 {
-        private final t9.a_2 ownerProvider;
+    private static final class OwnerStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        private final kotlin.jvm.functions.Function0 ownerProvider;
 
-        OwnerStoreProvider(t9.a_2 ownerProvider) {
+        OwnerStoreProvider(kotlin.jvm.functions.Function0 ownerProvider) {
             super(0);
             this.ownerProvider = ownerProvider;
         }
 
         @Override
-        public Object e() {
+        public Object invoke() {
             // The view model is scoped to this fragment and cleared when the sheet is removed.
-            final ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.e()).getViewModelStore();
-            f_2.f(store, "ownerProducer().viewModelStore");
+            final ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
             return store;
         }
     }
 
-    private static final class OwnerFactoryProvider extends u9.h_2 implements t9.a_2 {
-        private final t9.a_2 ownerProvider;
+    private static final class OwnerFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        private final kotlin.jvm.functions.Function0 ownerProvider;
         private final Fragment fragment;
 
-        OwnerFactoryProvider(t9.a_2 ownerProvider, Fragment fragment) {
+        OwnerFactoryProvider(kotlin.jvm.functions.Function0 ownerProvider, Fragment fragment) {
             super(0);
             this.ownerProvider = ownerProvider;
             this.fragment = fragment;
         }
 
         @Override
-        public Object e() {
-            final Object owner = this.ownerProvider.e();
+        public Object invoke() {
+            final Object owner = this.ownerProvider.invoke();
             // Uses the owner's default factory when it has one, otherwise the fragment's, so the
             // result is never null.
             final HasDefaultViewModelProviderFactory hasDefaultOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             final ViewModelProvider.Factory ownerFactory = hasDefaultOwner != null ? hasDefaultOwner.getDefaultViewModelProviderFactory() : null;
             final ViewModelProvider.Factory factory = ownerFactory != null ? ownerFactory : this.fragment.getDefaultViewModelProviderFactory();
-            f_2.f(factory, "(ownerProducer() as? Has…tViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has…tViewModelProviderFactory");
             return factory;
         }
     }
