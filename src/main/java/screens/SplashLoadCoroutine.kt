@@ -14,6 +14,8 @@ class SplashLoadCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // Fills the province and city tables the update-info pick sheets read.
+        model.repository.getProvincesCitiesRemote()
         model.showProgress("UserRequestTag.GetLastUpdate")
         model.emitResult(model.repository.getLastUpdateRemote(), "UserRequestTag.GetLastUpdate")
     }

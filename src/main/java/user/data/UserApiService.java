@@ -16,6 +16,7 @@ import app.json.BaseResponse;
 import app.json.LastUpdateResponse;
 import app.json.MessageInbox;
 import app.json.PaginationResponse;
+import app.json.ProvincesCitiesResponse;
 import app.json.ServiceItem;
 import app.json.SmsInfo;
 import app.json.UpdateAvatarResponse;
@@ -70,6 +71,9 @@ public interface UserApiService {
 
     @GET
     Object getCheckList(@Url String url, Continuation<? super Response<BaseResponse<CheckListResponse>>> continuation);
+
+    @GET
+    Object getProvincesCities(@Url String url, Continuation<? super Response<BaseResponse<ProvincesCitiesResponse>>> continuation);
 
     @GET
     Object getUserSecondInformation(@Url String url, Continuation<? super Response<BaseResponse<UserSecondInformation>>> continuation);

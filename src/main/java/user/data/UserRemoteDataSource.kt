@@ -9,6 +9,7 @@ import app.api.dto.UpdatePhoneDTO
 import app.api.dto.UpdateServicesDTO
 import app.json.MessageInbox
 import app.json.PaginationResponse
+import app.json.ProvincesCitiesResponse
 import app.network.ApiResult
 import app.network.BaseRemoteDataSource
 import app.network.Result
@@ -191,9 +192,9 @@ class UserRemoteDataSource(
         )
     }
 
-    suspend fun fetchProvincesCities(): ApiResult<BaseResponse<CheckListResponse>> {
+    suspend fun fetchProvincesCities(): ApiResult<BaseResponse<ProvincesCitiesResponse>> {
         return getResult(
-            userServices.getCheckList(
+            userServices.getProvincesCities(
                 "https://backend.example/api/util/provinces-cities"
             )
         )

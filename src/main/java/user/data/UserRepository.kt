@@ -7,6 +7,7 @@ import app.json.BaseResponse
 import app.json.LastUpdateResponse
 import app.json.MessageInbox
 import app.json.PaginationData
+import app.json.ProvincesCitiesResponse
 import app.json.ServiceItem
 import app.json.UpdateAvatarResponse
 import app.json.UpdatePhoneNumberResponse
@@ -196,6 +197,18 @@ class UserRepository(
 
     suspend fun readMessageRemote(messageId: Int): Result<MessageInbox> =
         request("readMessage error", { remoteDataSource.readMessage(messageId) }, ::data)
+
+    /**
+     * Every province and city goes into the province and city tables the pick sheets read.
+     */
+    suspend fun getProvincesCitiesRemote(): Result<ProvincesCitiesResponse> {
+        val result = request("provincesCities error", { remoteDataSource.getProvincesCitiesCoroutine() }, ::data)
+        if (result is Result.Success) {
+            localDataSource.dao.insertProvinces(result.data.provinces)
+            localDataSource.dao.insertCities(result.data.cities)
+        }
+        return result
+    }
 
     suspend fun getLastUpdateRemote(): Result<LastUpdateResponse> =
         request("lastUpdateInfo error", { remoteDataSource.fetchLastUpdateInfo() }, ::data)
