@@ -22,7 +22,7 @@ public final class SearchCityWatcher implements TextWatcher {
             CityAdapter cityAdapter = this.sheet.cityAdapter;
             if (cityAdapter != null) {
                 String obj = editable.toString();
-                v.f_2.g(obj, "searchKeyword");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "searchKeyword");
                 // An empty keyword shows every city again.
                 if (obj.length() == 0) {
                     cityAdapter.displayedCities.clear();
@@ -31,17 +31,17 @@ public final class SearchCityWatcher implements TextWatcher {
                     cityAdapter.displayedCities.clear();
                     for (City city : (ArrayList<City>) cityAdapter.cities) {
                         // Only cities whose name passes this check against the keyword are kept.
-                        if (ba.n.y(city.getCityName(), obj)) {
+                        if (kotlin.text.StringsKt.contains(city.getCityName(), obj, false)) {
                             cityAdapter.displayedCities.add(city);
                         }
                     }
                 }
                 // Notifies the adapter only after the list is fully rebuilt.
-                cityAdapter.f();
+                cityAdapter.notifyDataSetChanged();
                 return;
             }
             // An unset adapter is an error, and this throws.
-            v.f_2.n("selectCityAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectCityAdapter");
             throw null;
         }
     }

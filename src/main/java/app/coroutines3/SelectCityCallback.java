@@ -7,7 +7,7 @@ import ir.zenlevex.models.location.City;
  * Callback run with the city picked in the select-city sheet. It stores the city for the previous
  * screen, then closes the sheet.
  */
-public final class SelectCityCallback extends u9.h_2 implements t9.l_2 {
+public final class SelectCityCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SelectCitySheet sheet;
 
     public SelectCityCallback(SelectCitySheet sheet) {
@@ -16,16 +16,16 @@ public final class SelectCityCallback extends u9.h_2 implements t9.l_2 {
     }
 
     @Override
-    public final Object L(Object o) {
+    public final Object invoke(Object o) {
         City city = (City) o;
-        v.f_2.g(city, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "it");
         // Publish the chosen city under KEY_CITY_SELECTED, then close the sheet.
-        androidx.lifecycle.o0_2 handle = o7.h_2.t(sheet);
+        androidx.lifecycle.SavedStateHandle handle = app.ui.Preconditions.getSavedStateHandle(sheet);
         // With no handle the city is not published, but the sheet still closes.
         if (handle != null) {
-            handle.b("KEY_CITY_SELECTED", city);
+            handle.set("KEY_CITY_SELECTED", city);
         }
-        sheet.r0();
-        return h9.k_2.a;
+        sheet.dismiss();
+        return kotlin.Unit.INSTANCE;
     }
 }

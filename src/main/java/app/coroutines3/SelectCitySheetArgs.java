@@ -11,7 +11,7 @@ import java.io.Serializable;
 /**
  * Arguments for the select-city sheet. province is required and city is optional.
  */
-public final class SelectCitySheetArgs implements f1.e_2 {
+public final class SelectCitySheetArgs implements androidx.navigation.NavArgs {
     public static final Factory factory = new Factory();
     public final Province province;
     public final City city;
@@ -19,7 +19,8 @@ public final class SelectCitySheetArgs implements f1.e_2 {
     public static final class Factory {
         public final SelectCitySheetArgs fromBundle(Bundle bundle) {
             // A missing province key is rejected before any value is read.
-            if (androidx.recyclerview.widget.g_2.b(bundle, "bundle", SelectCitySheetArgs.class, "province")) {
+            bundle.setClassLoader(SelectCitySheetArgs.class.getClassLoader());
+            if (bundle.containsKey("province")) {
                 City city = null;
                 // Only Parcelable or Serializable types can be read from the bundle; any other
                 // type throws.
@@ -33,7 +34,7 @@ public final class SelectCitySheetArgs implements f1.e_2 {
                             if (Parcelable.class.isAssignableFrom(City.class) || Serializable.class.isAssignableFrom(City.class)) {
                                 city = (City) bundle.get("city");
                             } else {
-                                throw new UnsupportedOperationException(v.f_2.m(City.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                                throw new UnsupportedOperationException(City.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                             }
                         }
                         return new SelectCitySheetArgs(province, city);
@@ -42,7 +43,7 @@ public final class SelectCitySheetArgs implements f1.e_2 {
                     // be non-null.
                     throw new IllegalArgumentException("Argument \"province\" is marked as non-null but was passed a null value.");
                 }
-                throw new UnsupportedOperationException(v.f_2.m(Province.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Province.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             throw new IllegalArgumentException("Required argument \"province\" is missing and does not have an android:defaultValue");
         }
@@ -68,10 +69,10 @@ public final class SelectCitySheetArgs implements f1.e_2 {
         SelectCitySheetArgs selectCitySheetArgs = (SelectCitySheetArgs) obj;
         // Equal only when both province and city match, with a null city matching only another
         // null city.
-        if (!v.f_2.b(this.province, selectCitySheetArgs.province)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.province, selectCitySheetArgs.province)) {
             return false;
         }
-        return v.f_2.b(this.city, selectCitySheetArgs.city);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.city, selectCitySheetArgs.city);
     }
 
     @Override // java.lang.Object
@@ -84,7 +85,7 @@ public final class SelectCitySheetArgs implements f1.e_2 {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("SelectCitySheetArgs(province=");
+        StringBuilder builder = new StringBuilder("SelectCitySheetArgs(province=");
         builder.append(this.province);
         builder.append(", city=");
         builder.append(this.city);

@@ -23,6 +23,12 @@ import ir.zenlevex.features.customer.ui.DeleteCustomerSheet;
 import ir.zenlevex.features.user.ui.CodeFragment;
 import ir.zenlevex.features.user.ui.NavigationExtensionsKt;
 import ir.zenlevex.models.Customer;
+import app.binding.CitySheetBinding;
+import app.coroutines3.CityAdapter;
+import app.coroutines3.SelectCityCallback;
+import ir.zenlevex.features.user.ui.SelectCitySheet;
+import ir.zenlevex.models.location.City;
+import java.util.List;
 
 /**
  * One callback class shared by several screens (R8 merged their lambdas into this class): caseId
@@ -83,6 +89,29 @@ public final class CallbackAdapter implements Observer<Object> {
                 Customer customer = (Customer) value;
                 if (customer != null) {
                     ((DeleteCustomerBinding) sheet.binding).tvCustomerName.setText(customer.getFirstName() + " " + customer.getLastName());
+                }
+                return;
+            }
+            case 12: {
+                // The chosen province's cities from Room: the sheet lists them all, the city passed in checked.
+                SelectCitySheet sheet = (SelectCitySheet) target;
+                List<City> cities = (List<City>) value;
+                if (cities == null) {
+                    return;
+                }
+                City selected = sheet.getArgs().city;
+                int selectedIndex = -1;
+                for (int i = 0; i < cities.size(); i++) {
+                    if (selected != null && cities.get(i).getCityId() == selected.getCityId()) {
+                        selectedIndex = i;
+                    }
+                }
+                sheet.cityAdapter = new CityAdapter(selectedIndex, new SelectCityCallback(sheet));
+                sheet.cityAdapter.cities.addAll(cities);
+                sheet.cityAdapter.displayedCities.addAll(cities);
+                ((CitySheetBinding) sheet.binding).recyclerView.setAdapter(sheet.cityAdapter);
+                if (selectedIndex > 0) {
+                    ((CitySheetBinding) sheet.binding).recyclerView.scrollToPosition(selectedIndex);
                 }
                 return;
             }

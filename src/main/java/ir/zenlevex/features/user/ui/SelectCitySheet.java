@@ -23,21 +23,21 @@ import app.coroutines3.HiltSelectCitySheetBase;
 import app.coroutines3.SearchCityWatcher;
 import app.coroutines3.SelectCitySheetArgs;
 
-import ba.j_2;
+import kotlin.text.StringsKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import ir.zenlevex.dispatch.CallbackAdapter;
 
-import h9.h_2;
+import kotlin.Lazy;
 
 import ir.zenlevex.R;
 import ir.zenlevex.views.BottomSheetHeaderView;
 import ir.zenlevex.views.InternetView;
 
-import u9.q_2;
+import kotlin.jvm.internal.Reflection;
 
-import v.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * bottom sheet fragment for selecting a city
@@ -50,7 +50,7 @@ public final class SelectCitySheet extends HiltSelectCitySheetBase {
     public CityAdapter cityAdapter;
 
     // holds the arguments passed to the sheet from the caller
-    public final h_2 argsLazy = new h_2<>(new ArgsSupplier());
+    public final Lazy argsLazy = kotlin.LazyKt.lazy(new ArgsSupplier());
 
     // the viewModel that manages cities, accessed lazily
     public final ViewModelLazy viewModel;
@@ -60,26 +60,26 @@ public final class SelectCitySheet extends HiltSelectCitySheetBase {
      */
     public SelectCitySheet() {
         final FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, q_2.a(CityViewModel.class),
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CityViewModel.class),
                 new OwnerStoreProvider(ownerProvider), new OwnerFactoryProvider(ownerProvider, this));
     }
 
     /**
      * lambda to provide the arguments for the sheet from the caller
      */
-    private final class ArgsSupplier extends u9.h_2 implements t9.a_2 {
+    private final class ArgsSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         ArgsSupplier() {
             super(0);
         }
 
         @Override
-        public Object e() {
-            return SelectCitySheetArgs.Companion.fromBundle(i0());
+        public Object invoke() {
+            return SelectCitySheetArgs.fromBundle(requireArguments());
         }
     }
 
     @Override
-    public final v1.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final CitySheetBinding createBinding(LayoutInflater inflater, ViewGroup container) {
 
         // Inflated without attaching to the container; the sheet base attaches the returned root
         // view, so attaching here would add it twice.
@@ -87,34 +87,34 @@ public final class SelectCitySheet extends HiltSelectCitySheetBase {
 
         int id = R.id.hv_header_cities;
         final BottomSheetHeaderView bottomSheetHeaderView =
-                (BottomSheetHeaderView) d.f_2.c(rootView, R.id.hv_header_cities);
+                (BottomSheetHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.hv_header_cities);
 
         // The views are checked in a fixed chain and the first missing one stops the chain, so
         // only that one is reported even if later views are missing too.
         if (bottomSheetHeaderView != null) {
             id = R.id.iv_retry_city;
             final InternetView internetView =
-                    (InternetView) d.f_2.c(rootView, R.id.iv_retry_city);
+                    (InternetView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_retry_city);
 
             if (internetView != null) {
                 id = R.id.nsv_city;
                 final NestedScrollView nestedScrollView =
-                        (NestedScrollView) d.f_2.c(rootView, R.id.nsv_city);
+                        (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.nsv_city);
 
                 if (nestedScrollView != null) {
                     id = R.id.rv_cities;
                     final RecyclerView recyclerView =
-                            (RecyclerView) d.f_2.c(rootView, R.id.rv_cities);
+                            (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rv_cities);
 
                     if (recyclerView != null) {
                         id = R.id.view_city_divider_searchBar;
                         final View viewCityDividerSearchBar =
-                                d.f_2.c(rootView, R.id.view_city_divider_searchBar);
+                                androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view_city_divider_searchBar);
 
                         if (viewCityDividerSearchBar != null) {
                             id = R.id.view_city_searchBar;
                             final View viewCitySearchBar =
-                                    d.f_2.c(rootView, R.id.view_city_searchBar);
+                                    androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view_city_searchBar);
 
                             if (viewCitySearchBar != null) {
                                 // The search bar is an included layout, so its children are bound
@@ -142,7 +142,7 @@ public final class SelectCitySheet extends HiltSelectCitySheetBase {
     }
 
     @Override
-    public final void a0(View view) {
+    public final void onViewCreated(View view) {
         // Order matters: the recycler is set up before the search watcher and observer can deliver
         // data to it.
         initRecyclerView();
@@ -167,7 +167,7 @@ public final class SelectCitySheet extends HiltSelectCitySheetBase {
     private void initSearchBar() {
         SearchBarBinding searchBar = ((CitySheetBinding) binding).searchBinding;
 
-        ((TextInputEditText) searchBar.searchInput).setHint(j_2.u(getString(R.string.search_in_all_cities), "PROVINCE", getArgs().province.getProvinceName()));
+        ((TextInputEditText) searchBar.searchInput).setHint(StringsKt.replace(getString(R.string.search_in_all_cities), "PROVINCE", getArgs().province.getProvinceName(), false));
 
         ((TextInputEditText) searchBar.searchInput).addTextChangedListener(new SearchCityWatcher(this));
     }
@@ -180,10 +180,10 @@ public final class SelectCitySheet extends HiltSelectCitySheetBase {
         final long provinceId = getArgs().province.getProvinceId();
         // The province id from the arguments is pushed into the view model before observing, so
         // the cities delivered belong to the chosen province.
-        cMViewModel.cityId.l(provinceId);
+        cMViewModel.cityId.setValue(provinceId);
         // Observed with the lifecycle owner from D(), so updates stop when the sheet's view is
         // destroyed.
-        cMViewModel.cities.f(D(), new CallbackAdapter(this, 12));
+        cMViewModel.cities.observe(getViewLifecycleOwner(), new CallbackAdapter(this, 12));
 
     }
 
@@ -197,7 +197,7 @@ public final class SelectCitySheet extends HiltSelectCitySheetBase {
         return (SelectCitySheetArgs) this.argsLazy.getValue();
     }
 
-    private static final class FragmentOwnerProvider extends u9.h_2 implements t9.a_2 {
+    private static final class FragmentOwnerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final Fragment fragment;
 
         FragmentOwnerProvider(Fragment fragment) {
@@ -206,48 +206,48 @@ public final class SelectCitySheet extends HiltSelectCitySheetBase {
         }
 
         @Override
-        public Object e() {
+        public Object invoke() {
             return this.fragment;
         }
     }
 
-    private static final class OwnerStoreProvider extends u9.h_2 implements t9.a_2 {
-        private final t9.a_2 ownerProvider;
+    private static final class OwnerStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        private final kotlin.jvm.functions.Function0 ownerProvider;
 
-        OwnerStoreProvider(t9.a_2 ownerProvider) {
+        OwnerStoreProvider(kotlin.jvm.functions.Function0 ownerProvider) {
             super(0);
             this.ownerProvider = ownerProvider;
         }
 
         @Override
-        public Object e() {
+        public Object invoke() {
             // The owner is this fragment, so the view model lives in the fragment's own store and
             // survives configuration changes but not removal of the sheet.
-            final ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.e()).getViewModelStore();
-            f_2.f(store, "ownerProducer().viewModelStore");
+            final ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
             return store;
         }
     }
 
-    private static final class OwnerFactoryProvider extends u9.h_2 implements t9.a_2 {
-        private final t9.a_2 ownerProvider;
+    private static final class OwnerFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        private final kotlin.jvm.functions.Function0 ownerProvider;
         private final Fragment fragment;
 
-        OwnerFactoryProvider(t9.a_2 ownerProvider, Fragment fragment) {
+        OwnerFactoryProvider(kotlin.jvm.functions.Function0 ownerProvider, Fragment fragment) {
             super(0);
             this.ownerProvider = ownerProvider;
             this.fragment = fragment;
         }
 
         @Override
-        public Object e() {
-            final Object owner = this.ownerProvider.e();
+        public Object invoke() {
+            final Object owner = this.ownerProvider.invoke();
             // Falls back to the fragment's default factory when the owner offers none, so a
             // factory is always returned.
             final HasDefaultViewModelProviderFactory hasDefaultOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             final ViewModelProvider.Factory ownerFactory = hasDefaultOwner != null ? hasDefaultOwner.getDefaultViewModelProviderFactory() : null;
             final ViewModelProvider.Factory factory = ownerFactory != null ? ownerFactory : this.fragment.getDefaultViewModelProviderFactory();
-            f_2.f(factory, "(ownerProducer() as? Has…tViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has…tViewModelProviderFactory");
             return factory;
         }
     }
