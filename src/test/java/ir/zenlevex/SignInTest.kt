@@ -35,14 +35,13 @@ class SignInTest {
     val rule = BackendRule()
 
     private val phone = "09121234567"
-    private val BuildConfigPackage = "ir.zenlevex"
 
     @Test
     fun aReturningUserSignsInWithTheCodeAndReachesHome() {
         fillAccount()
         // An installed app is signed; Robolectric's package is not, so give it a certificate for the SMS Retriever hash.
-        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        packages.getInternalMutablePackageInfo(BuildConfigPackage).signatures = arrayOf(Signature("0102030405"))
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("0102030405"))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val main = activity.supportFragmentManager.findFragmentById(R.id.mainTab) as NavHostFragment
         fun at(id: Int) = main.navController.currentDestination?.id == id
