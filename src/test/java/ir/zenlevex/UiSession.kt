@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.di.BackendRule
 import com.squareup.moshi.Moshi
@@ -21,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /** Drives MainActivity as a person does, for the UI tests: its tabs, their screens and views. */
 class UiSession(val rule: BackendRule, val phone: String = "09121234567") {
     lateinit var activity: MainActivity
+    /** The api_token fillAccount got, for straight stand-in calls. */
+    var token: Any? = null
 
     fun start(): UiSession {
         // An installed app is signed; Robolectric's package is not, so give it a certificate for the SMS Retriever hash.
@@ -32,6 +35,10 @@ class UiSession(val rule: BackendRule, val phone: String = "09121234567") {
 
     fun tab(id: Int = R.id.mainTab) = activity.supportFragmentManager.findFragmentById(id) as NavHostFragment
     fun at(destination: Int, tab: Int = R.id.mainTab) = tab(tab).navController.currentDestination?.id == destination
+    /** The tab is at [destination] and that screen's view is up. */
+    fun shown(destination: Int, tab: Int = R.id.mainTab) = at(destination, tab) &&
+        tab(tab).childFragmentManager.primaryNavigationFragment.let { it?.view != null &&
+            it.javaClass.name == (tab(tab).navController.currentDestination as? FragmentNavigator.Destination)?.className }
     fun screen(tab: Int = R.id.mainTab): Fragment = tab(tab).childFragmentManager.primaryNavigationFragment!!
     fun view(id: Int, tab: Int = R.id.mainTab): View = screen(tab).requireView().findViewById(id)
     fun type(id: Int, text: String, tab: Int = R.id.mainTab) = (view(id, tab) as EditText).setText(text)
@@ -54,9 +61,9 @@ class UiSession(val rule: BackendRule, val phone: String = "09121234567") {
         return this
     }
 
-    /** A returning user signs in and lands on the home tab. */
+    /** A returning user signs in and lands on the home tab (over what the test put on the stand-in after fillAccount). */
     fun signedIn(): UiSession {
-        fillAccount()
+        if (token == null) fillAccount()
         start().toCode()
         type(R.id.et_code_activationCode, rule.backend.lastCode(phone))
         settle { at(R.id.emptyFragment) }
@@ -86,6 +93,7 @@ class UiSession(val rule: BackendRule, val phone: String = "09121234567") {
         post("user/update-info", mapOf("api_token" to token, "first_name" to "Ali", "last_name" to "Rezaei",
             "business_name" to "Rezaei Oil", "address" to "Tehran", "province_id" to city["province_id"], "city_id" to city["id"]))
         post("user/update-services", mapOf("api_token" to token, "services_ids" to "1,2"))
+        this.token = token
         return token
     }
 }

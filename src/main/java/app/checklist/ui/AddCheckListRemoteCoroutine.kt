@@ -15,7 +15,7 @@ class AddCheckListRemoteCoroutine(
     private val startDate: String,
     private val endDate: String,
     private val termDate: String,
-    private val color: String,
+    private val color: String?,
 ) : suspend (CoroutineScope) -> Unit {
     // So launch takes this object as its block, from Kotlin and from Java.
     override suspend fun invoke(scope: CoroutineScope) = invoke()

@@ -14,7 +14,7 @@ class EditCheckListRemoteCoroutine(
     private val reminderType: String,
     private val startDate: String,
     private val endDate: String,
-    private val termDate: String
+    private val termDate: String?
 ) : suspend (CoroutineScope) -> Unit {
     // So launch takes this object as its block, from Kotlin and from Java.
     override suspend fun invoke(scope: CoroutineScope) = invoke()

@@ -32,8 +32,8 @@ public final class MainViewModel extends BaseViewModel {
     public final MutableLiveData secondFilter;
     public final MutableLiveData checklistVisible;
     /**
-     * The same flag as checklistVisible, under the name the check-list screens set when check lists
-     * changed (the check lists screen reloads on it).
+     * The same flag as refreshCheckLists, under the name the remember-days screen sets when check
+     * lists changed (checklistVisible also opens the add-check-list screen from home).
      */
     public final MutableLiveData<Boolean> checkListsChanged;
     public final MutableLiveData customerVisible;
@@ -80,7 +80,7 @@ public final class MainViewModel extends BaseViewModel {
         MutableLiveData<Boolean> checklistVisible = new MutableLiveData<>(Boolean.FALSE);
         this.mutableChecklistVisible = checklistVisible;
         this.checklistVisible = checklistVisible;
-        this.checkListsChanged = checklistVisible;
+        this.checkListsChanged = refreshCheckLists;
         MutableLiveData<Boolean> customerVisible = new MutableLiveData<>(Boolean.FALSE);
         this.mutableCustomerVisible = customerVisible;
         this.customerVisible = customerVisible;

@@ -1,0 +1,250 @@
+package ir.zenlevex
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.checklist.ui.CheckListAdapter
+import app.checklist.ui.CheckListDeleteArgs
+import app.di.ActionGlobalEditRememberDaysSheet
+import app.di.AddCheckListFragmentAction
+import app.di.BackendRule
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import ir.zenlevex.ProgramStartTest.Companion.settle
+import ir.zenlevex.models.CheckList
+import ir.zenlevex.models.Customer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import settings.ViewTypeConfig
+import java.time.Duration
+import java.time.LocalDate
+
+/**
+ * The check lists tab and the check-list screens, as a person uses them, over customers and check lists another
+ * device of the same user put on the stand-in. Check-list information (from which a person opens edit, remember
+ * days and delete) and select customer are still out of the build: edit, remember days and delete are opened here
+ * the way check-list information opens them, and add check list from a customer's more sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CheckListsTabTest {
+    @get:Rule
+    val rule = BackendRule()
+    private val tab = R.id.checkListTab
+    private lateinit var ui: UiSession
+    private var reza: Any? = null
+    private var sara: Any? = null
+
+    /** Reza and Sara on the stand-in, with [checkLists] more check lists of Reza's before the three below. */
+    private fun account(checkLists: Int = 0) {
+        ViewTypeConfig.preferences = null // a new process reads the new application's preferences
+        ui = UiSession(rule)
+        ui.fillAccount()
+        reza = customer("Reza", "Karimi", "09120000001", "11_345_ب_12")
+        sara = customer("Sara", "Ahmadi", "09350000002", "22_678_ج_34")
+        repeat(checkLists) { checkList(reza, LocalDate.now().minusYears(3), "${1000 + it}") }
+        checkList(reza, LocalDate.now().minusYears(2), "10000")
+        checkList(sara, LocalDate.now().minusMonths(3), "20000")
+        checkList(reza, LocalDate.now(), "30000")
+    }
+
+    /** Signs in and opens the check lists tab. */
+    private fun openTab(rows: Int = 3) {
+        ui.signedIn()
+        ui.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_check_list
+        settle { ui.shown(R.id.checkListFragment, tab) && rows().size >= rows }
+    }
+
+    private fun customer(first: String, last: String, phone: String, tag: String) = ((ui.post("user/new-customer", mapOf(
+        "api_token" to ui.token, "first_name" to first, "last_name" to last, "phone" to phone, "car_tag" to tag,
+        "car_name" to "Pride", "motor_type" to 1, "status" to 1))["data"] as Map<*, *>)["customer"] as Map<*, *>)["id"]
+
+    private fun checkList(customer: Any?, date: LocalDate, km: String) = ui.post("user/new-checklist", mapOf(
+        "api_token" to ui.token, "customer_id" to customer, "current_km" to km, "next_km" to "99000",
+        "date" to date.toString(), "remember_days" to 40))
+
+    /** The user's check lists on the stand-in (first page), newest first. */
+    @Suppress("UNCHECKED_CAST")
+    private fun standIn() = (ui.get("user/checklists?api_token=${ui.token}")["data"] as Map<*, *>)["items"] as List<Map<*, *>>
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun list() = ui.view(R.id.rv_checkLists, tab) as RecyclerView
+    private fun rowViews() = (0 until list().childCount).map { list().getChildAt(it) }
+        .filter { it.findViewById<View>(R.id.tv_checkList_fullName) != null || it.findViewById<View>(R.id.tv_checklist_fullName) != null }
+    /** Each row as it reads: the customer's name, then the check list's date. */
+    private fun rows() = rowViews().map { row ->
+        listOf(R.id.tv_checkList_fullName, R.id.tv_checklist_fullName, R.id.tv_checkList_date, R.id.tv_checklist_date)
+            .mapNotNull { row.findViewById<TextView>(it)?.text?.toString() } }
+    private fun row(name: String, date: String) = rowViews().first { texts(it).contains(name) && texts(it).any { t -> t.contains(date) } }
+    /** The check list a row shows, as the tab loaded it. */
+    private fun shown(km: String): CheckList = (list().adapter as CheckListAdapter).currentList.first { it.currentKm == km }
+    /** The customer of a check list, built from its row as the tab's more action builds it. */
+    private fun customerOf(c: CheckList) = Customer(c.customerId, "", "", c.customerCarName, c.customerCarTag!!, "", 0,
+        c.customerPhone!!, 0, 0, null, c.customerFullname!!)
+
+    /** The date of a check list as the stand-in gives it and its row writes it, e.g. "(23 آذر 1405)". */
+    private fun dateOf(km: String) = "(" + standIn().first { it["current_km"] == km }["pretty_date"] + ")"
+
+    @Test
+    fun theTabListsTheCheckListsNewestFirstAndLoadsTheNextPageAtTheEnd() {
+        account(checkLists = 9)
+        openTab()
+        assertEquals(listOf(listOf("Reza Karimi", dateOf("30000")), listOf("Sara Ahmadi", dateOf("20000"))), rows().take(2))
+        assertEquals(10, (list().adapter as CheckListAdapter).currentList.size)
+
+        // The person scrolls to the end of the first page: the next page (the oldest check list) follows.
+        list().smoothScrollToPosition(list().adapter!!.itemCount - 1)
+        settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (list().adapter as CheckListAdapter).currentList.size == 12 }
+        assertEquals("1000", (list().adapter as CheckListAdapter).currentList.last().currentKm)
+    }
+
+    @Test
+    fun theSortSheetKeepsTheListToThePeriodChosen() {
+        account()
+        openTab()
+        ui.click(R.id.cl_checkLists_sort, tab)
+        settle { ui.at(R.id.checkListSortSheet, tab) }
+        val sheet = ui.sheet(tab).requireDialog()
+        assertTrue(sheet.findViewById<View>(R.id.tv_checkListSort_all).isSelected)
+        sheet.findViewById<View>(R.id.tv_checkListSort_sixMonthsAgo).performClick()
+        settle { ui.shown(R.id.checkListFragment, tab) && rows().size == 2 }
+
+        assertEquals(listOf(listOf("Reza Karimi", dateOf("30000")), listOf("Sara Ahmadi", dateOf("20000"))), rows())
+        assertEquals(ui.activity.getString(R.string.check_lists_sort_6_months_ago), (ui.view(R.id.tv_checkLists_sort, tab) as TextView).text.toString())
+    }
+
+    @Test
+    fun theMoreSheetOpensTheCustomersCheckLists() {
+        account()
+        openTab()
+        row("Reza Karimi", dateOf("30000")).findViewById<View>(R.id.iv_checkList_more).performClick()
+        settle { ui.at(R.id.checkListsMoreSheet, tab) }
+        val sheet = ui.sheet(tab).requireDialog()
+        assertTrue(texts(sheet.window!!.decorView).contains("Reza Karimi"))
+        sheet.findViewById<View>(R.id.cl_checkListMore_see_checkLists).performClick()
+
+        val rv = { ui.view(R.id.rv_customerCheckLists) as RecyclerView }
+        settle { ui.shown(R.id.customerCheckListsFragment) && rv().childCount >= 2 }
+        val kms = (0 until rv().childCount).mapNotNull { rv().getChildAt(it).findViewById<TextView>(R.id.tv_customerCheckList_currentKm)?.text?.toString() }
+        assertEquals(listOf("30,000", "10,000"), kms)
+    }
+
+    @Test
+    fun theListLayoutIsKeptInPreferencesAndALongPressOpensTheMoreSheet() {
+        account()
+        openTab()
+        ui.click(R.id.iv_switch_layout, tab)
+        settle { rowViews().any { it.findViewById<View>(R.id.tv_checklist_carTag) != null } }
+        val prefs = ui.activity.getSharedPreferences("view-settings", 0)
+        assertEquals(2, prefs.getInt("VIEW_TYPE_CHECK_LISTS", 0))
+
+        val small = rowViews().first { texts(it).contains("Sara Ahmadi") }
+        assertEquals("22 | 678 ج 34", small.findViewById<TextView>(R.id.tv_checklist_carTag).text.toString())
+        small.findViewById<View>(R.id.tv_checklist_carTag).let { (it.parent as View).performLongClick() }
+        settle { ui.at(R.id.checkListsMoreSheet, tab) }
+        assertTrue(texts(ui.sheet(tab).requireDialog().window!!.decorView).contains("Sara Ahmadi"))
+    }
+
+    @Test
+    fun addCheckListFromACustomerCheckedFieldByFieldThenSaved() {
+        account()
+        // The SMS-credit gate in front of add check list: a paid payment (test only) gives the account credit.
+        val url = ui.post("payment/new", mapOf("api_token" to ui.token, "pack_id" to 1))["url"] as String
+        rule.backend.markPaymentPaid(url.substringAfterLast('/').toLong())
+        ui.signedIn()
+        val customersTab = R.id.customersTab
+        ui.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_customers
+        val rv = { ui.view(R.id.rv_customers, customersTab) as RecyclerView }
+        settle { ui.shown(R.id.customersFragment, customersTab) && rv().childCount >= 2 }
+        (0 until rv().childCount).map { rv().getChildAt(it) }.first { texts(it).contains("Sara Ahmadi") }
+            .findViewById<View>(R.id.iv_customer_more).performClick()
+        settle { ui.at(R.id.customersMoreSheet, customersTab) }
+        ui.sheet(customersTab).requireDialog().findViewById<View>(R.id.cl_customerMore_create_checkList).performClick()
+        settle { ui.shown(R.id.addCheckListFragment) }
+        assertTrue(texts(ui.view(R.id.rv_customerInfo)).contains("Sara Ahmadi"))
+        assertEquals("40", (ui.view(R.id.et_addCheckList_days) as EditText).text.toString())
+
+        // Each missing required field shows its error, in order, and nothing is sent.
+        ui.click(R.id.btn_continue_basicInformationFooter)
+        assertEquals(ui.activity.getString(R.string.empty_current_km_check_list), (ui.view(R.id.til_addCheckList_km_current) as TextInputLayout).error)
+        ui.type(R.id.et_addCheckList_km_current, "45000")
+        ui.click(R.id.btn_continue_basicInformationFooter)
+        assertEquals(ui.activity.getString(R.string.empty_next_km_check_list), (ui.view(R.id.til_addCheckList_km_next) as TextInputLayout).error)
+        assertEquals(3, standIn().size)
+
+        ui.type(R.id.et_addCheckList_km_next, "50000")
+        ui.type(R.id.et_addCheckList_oil, "Behran")
+        ui.click(R.id.btn_continue_basicInformationFooter)
+        settle { ui.shown(R.id.emptyFragment) && standIn().size == 4 }
+        val added = standIn().first()
+        assertEquals(listOf(sara, "45000", "50000", "Behran", 40.0, dateOf("30000")),
+            listOf(added["customer_id"], added["current_km"], added["next_km"], added["oil_type_name"], added["remember_days"], "(" + added["pretty_date"] + ")"))
+    }
+
+    @Test
+    fun editCheckListSavesTheNewKilometres() {
+        account()
+        openTab()
+        val checkList = shown("20000")
+        ui.tab().navController.navigate(AddCheckListFragmentAction(customerOf(checkList), checkList, null))
+        settle { ui.shown(R.id.addCheckListFragment) }
+        assertEquals("20,000", (ui.view(R.id.et_addCheckList_km_current) as EditText).text.toString())
+
+        ui.type(R.id.et_addCheckList_km_next, "60000")
+        ui.click(R.id.btn_continue_basicInformationFooter)
+        settle { ui.shown(R.id.emptyFragment) && standIn().first { it["current_km"] == "20000" }["next_km"] == "60000" }
+        assertEquals("60000", standIn().first { it["current_km"] == "20000" }["next_km"])
+    }
+
+    @Test
+    fun editRememberDaysNeedsADayCountAndZeroRemovesTheReminder() {
+        account()
+        openTab()
+        val checkList = shown("30000")
+        ui.tab().navController.navigate(ActionGlobalEditRememberDaysSheet(checkList.checkListId, checkList.rememberDays))
+        settle { ui.shown(R.id.editRememberDaysSheet) }
+        assertEquals("40", (ui.view(R.id.et_editRememberDays_days) as EditText).text.toString())
+
+        ui.type(R.id.et_editRememberDays_days, "")
+        ui.click(R.id.btn_continue_basicInformationFooter)
+        assertTrue((ui.view(R.id.til_editRememberDays_days) as TextInputLayout).error!!.isNotEmpty())
+
+        ui.type(R.id.et_editRememberDays_days, "0")
+        ui.click(R.id.btn_continue_basicInformationFooter)
+        settle { ui.shown(R.id.emptyFragment) }
+        val saved = standIn().first { it["current_km"] == "30000" }
+        assertEquals(0.0, saved["remember_days"])
+        assertNull(saved["remember_sms"])
+    }
+
+    @Test
+    fun deleteCheckListRemovesItOnTheStandInAndFromTheList() {
+        account()
+        openTab()
+        val checkList = shown("30000")
+        ui.tab().navController.navigate(R.id.deleteCheckListSheet, CheckListDeleteArgs(checkList.checkListId, customerOf(checkList)).arguments)
+        settle { ui.at(R.id.deleteCheckListSheet) }
+        val sheet = ui.sheet().requireDialog()
+        assertEquals("Reza Karimi", sheet.findViewById<TextView>(R.id.tv_customer_name).text.toString())
+        sheet.findViewById<View>(R.id.btn_delete).performClick()
+
+        settle { ui.shown(R.id.emptyFragment) && rows().size == 2 }
+        assertEquals(listOf("20000", "10000"), standIn().map { it["current_km"] })
+        assertEquals(listOf(listOf("Sara Ahmadi", dateOf("20000")), listOf("Reza Karimi", dateOf("10000"))), rows())
+    }
+}
