@@ -127,7 +127,7 @@ class DataStorePreferences(private val context: Context) : LocalPreferences {
     val seenVpnActiveHelperReader =
         dataStoreManager.map { preference -> preference[PreferenceKeys.SEEN_VPN_ACTIVE_HELPER_KEY] ?: false }
     val appVersionReader =
-        dataStoreManager.map { preference -> preference[PreferenceKeys.APP_VERSION_KEY] ?: 0L }
+        LongPrefFlow(dataStoreManager)
 
     /**
      * Blocks the calling thread until DataStore delivers its first snapshot. Calling this from the

@@ -45,6 +45,9 @@ class UserLocalDataSource(
         // Clears the old rows first so the table keeps only the latest util info.
         userDao.clearUtilInfo()
         userDao.insertUtilInfo(utilInfo)
+        // The totals the home screen shows are read from the store (which logout resets).
+        localPreferences.setCustomersCount(utilInfo.customersCount)
+        localPreferences.setCheckListCount(utilInfo.checklistsCount)
     }
 
     suspend fun saveToken(token: String) {

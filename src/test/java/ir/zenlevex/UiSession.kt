@@ -17,16 +17,20 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Drives MainActivity as a person does, for the UI tests: its tabs, their screens and views. */
 class UiSession(val rule: BackendRule, val phone: String = "09121234567") {
     lateinit var activity: MainActivity
+    /** The activity's controller, to take it through its lifecycle (pause/resume, recreate). */
+    lateinit var controller: ActivityController<MainActivity>
 
     fun start(): UiSession {
         // An installed app is signed; Robolectric's package is not, so give it a certificate for the SMS Retriever hash.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("0102030405"))
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         return this
     }
 

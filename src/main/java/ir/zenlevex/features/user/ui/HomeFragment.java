@@ -195,6 +195,8 @@ public final class HomeFragment extends HomeFragmentBase implements View.OnClick
             homeViewModel.repository.localDataSource.dao.getAll().observe(getViewLifecycleOwner(), new HomeDataObserver(this, 0));
             homeViewModel.searchResult.observe(getViewLifecycleOwner(), new HomeCounterObserver(this, 0));
         }
+        // The update sheet, when the server's version (which the splash keeps) is newer than the stored one.
+        getNavigationCallbacks().onBackPressed2();
     }
 
     public final MainViewModel getMainViewModel() {

@@ -53,7 +53,8 @@ public final class MessagesUnreadHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(iterable, "messagesAdapter\n                .currentList");
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : iterable) {
-            if (Intrinsics.areEqual(((MessageInbox) obj2).status, "UN_READ")) {
+            // The opened message is being read; the list marks it READ only after this returns.
+            if (obj2 != messageInbox && Intrinsics.areEqual(((MessageInbox) obj2).status, "UN_READ")) {
                 arrayList.add(obj2);
             }
         }
