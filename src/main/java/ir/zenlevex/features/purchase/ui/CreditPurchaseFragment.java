@@ -160,7 +160,8 @@ public final class CreditPurchaseFragment extends CreditPurchaseHiltBase {
         flexboxLayoutManager.setAlignItems(2);
         RecyclerView recyclerView = getBinding(this).suggestionPacks;
         recyclerView.setLayoutManager(flexboxLayoutManager);
-        recyclerView.setHasFixedSize(true);
+        // Not fixed: the packs arrive after the first layout, and the list must grow to show them.
+        recyclerView.setHasFixedSize(false);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(getSuggestionAdapter());
         getBinding(this).doPayment.setOnClickListener(new ClickHandler2(this, 6));
