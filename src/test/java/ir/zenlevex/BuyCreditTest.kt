@@ -30,7 +30,8 @@ class BuyCreditTest {
 
     private fun buyCredit(ui: UiSession): RecyclerView {
         ui.signedIn()
-        ui.click(R.id.purchase_credit, R.id.homeTab)
+        ui.view(R.id.purchase_credit, R.id.homeTab).performClick()
+        settle { ui.at(R.id.subscriptionPlanFragment) }
         assertTrue(ui.at(R.id.subscriptionPlanFragment))
         return ui.view(R.id.suggestionPacks) as RecyclerView
     }
@@ -51,7 +52,8 @@ class BuyCreditTest {
         assertEquals("100000", text(ui, R.id.amount_input).filter { it.isDigit() })
         assertEquals("98,000", text(ui, R.id.payment_amount))
 
-        ui.click(R.id.do_payment)
+        ui.view(R.id.do_payment).performClick()
+        settle { shadowOf(ui.activity).peekNextStartedActivity() != null }
         val payments = (ui.get("user/payments?api_token=$token")["data"] as Map<*, *>)["items"] as List<*>
         val payment = payments.single() as Map<*, *>
         assertEquals("98000", payment["price"])
@@ -63,7 +65,7 @@ class BuyCreditTest {
         // The payment page sends the person back unpaid.
         ui.activity.intent = Intent(Intent.ACTION_VIEW, Uri.parse("zenlevex://payment?status=false"))
         ui.controller.pause().resume()
-        settle { false }
+        settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("پرداخت ناموفق بود", ShadowToast.getTextOfLatestToast())
         assertTrue(ui.at(R.id.subscriptionPlanFragment))
         assertEquals(null, ui.activity.intent.data)
@@ -74,7 +76,7 @@ class BuyCreditTest {
         val ui = UiSession(rule)
         buyCredit(ui)
         ui.type(R.id.amount_input, "3000")
-        settle { false }
+        settle { (ui.view(R.id.amount_input_layout) as TextInputLayout).error != null }
         assertEquals("حداقل مبلغ ۵۰۰۰ تومان است", (ui.view(R.id.amount_input_layout) as TextInputLayout).error)
         assertEquals(View.VISIBLE, ui.view(R.id.input_error_view).visibility)
 
@@ -82,7 +84,7 @@ class BuyCreditTest {
         for ((amount, paid, percent) in listOf(Triple("50000", "50,000", "(٪0)"), Triple("150000", "147,000", "(٪2)"),
                 Triple("300000", "292,500", "(٪2.5)"), Triple("600000", "576,000", "(٪4)"))) {
             ui.type(R.id.amount_input, amount)
-            settle { false }
+            settle { text(ui, R.id.payment_amount) == paid }
             assertEquals(amount, paid, text(ui, R.id.payment_amount))
             assertEquals(amount, percent, text(ui, R.id.discount_percentage))
         }

@@ -55,15 +55,15 @@ class HomeTabTest {
         assertEquals(View.VISIBLE, ui.view(R.id.has_unread_messages, R.id.homeTab).visibility)
     }
 
-    private fun tapTab(ui: UiSession, item: Int) {
+    private fun tapTab(ui: UiSession, item: Int, container: Int) {
         ui.activity.findViewById<View>(R.id.bottomNavigationView).findViewById<View>(item).performClick()
-        settle { false }
+        settle { ui.activity.findViewById<View>(container).visibility == View.VISIBLE }
     }
 
     @Test
     fun bottomTabsSwitchReselectAndGoBack() {
         val ui = UiSession(rule).signedIn()
-        tapTab(ui, R.id.navigation_profile)
+        tapTab(ui, R.id.navigation_profile, R.id.profileTabContainer)
         assertEquals(View.VISIBLE, ui.activity.findViewById<View>(R.id.profileTabContainer).visibility)
         assertEquals(View.GONE, ui.activity.findViewById<View>(R.id.homeTabContainer).visibility)
         assertTrue(ui.at(R.id.profileFragment, R.id.profileTab))
@@ -75,14 +75,14 @@ class HomeTabTest {
         menu.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
         settle { ui.at(R.id.termsAndPrivacyPolicySheet, R.id.profileTab) }
         assertTrue(ui.at(R.id.termsAndPrivacyPolicySheet, R.id.profileTab))
-        tapTab(ui, R.id.navigation_profile)
+        tapTab(ui, R.id.navigation_profile, R.id.profileTabContainer)
         assertTrue(ui.at(R.id.profileFragment, R.id.profileTab))
 
         // Back at another tab's start goes to home; back at home's start closes the app.
-        tapTab(ui, R.id.navigation_messages)
+        tapTab(ui, R.id.navigation_messages, R.id.messagesTabContainer)
         assertEquals(View.VISIBLE, ui.activity.findViewById<View>(R.id.messagesTabContainer).visibility)
         ui.activity.onBackPressed()
-        settle { false }
+        settle { ui.activity.findViewById<View>(R.id.homeTabContainer).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, ui.activity.findViewById<View>(R.id.homeTabContainer).visibility)
         assertEquals(R.id.navigation_home, ui.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId)
         assertFalse(ui.activity.isFinishing)
@@ -93,10 +93,12 @@ class HomeTabTest {
     @Test
     fun logoutClearsTheSessionAndRestartsAtLogin() {
         val ui = UiSession(rule).signedIn()
-        tapTab(ui, R.id.navigation_profile)
+        tapTab(ui, R.id.navigation_profile, R.id.profileTabContainer)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${ui.activity.packageName}/${R.raw.warning_notif}"),
             ShadowMediaPlayer.MediaInfo(100, 0))
-        ui.click(R.id.logout, R.id.profileTab)
+        settle { ui.tab(R.id.profileTab).childFragmentManager.primaryNavigationFragment?.view != null }
+        ui.view(R.id.logout, R.id.profileTab).performClick()
+        settle { ui.at(R.id.logoutSheet, R.id.profileTab) }
         assertTrue(ui.at(R.id.logoutSheet, R.id.profileTab))
         ui.sheet(R.id.profileTab).requireDialog().findViewById<View>(R.id.cl_logout_getOut).performClick()
         settle { !ui.activity.viewModel.userData.isLoggedIn() }

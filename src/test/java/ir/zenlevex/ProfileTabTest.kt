@@ -48,27 +48,28 @@ class ProfileTabTest {
     fun menuRowsAndButtonsOpenTheirScreens() {
         val ui = profile(UiSession(rule).signedIn())
         val menu = ui.view(R.id.rv_profile_menu, R.id.profileTab) as RecyclerView
-        fun row(position: Int) {
+        fun row(position: Int, until: () -> Boolean) {
             menu.scrollToPosition(position)
             settle { menu.findViewHolderForAdapterPosition(position) != null }
             menu.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-            settle { false }
+            settle(until)
         }
+        fun button(id: Int, opens: Int) { ui.view(id, R.id.profileTab).performClick(); settle { ui.at(opens) } }
         fun back() { ui.activity.onBackPressed(); settle { ui.at(R.id.profileFragment, R.id.profileTab) && ui.at(R.id.emptyFragment) } }
 
-        row(1) // services
+        row(1) { ui.at(R.id.selectServicesFragment) } // services
         assertTrue(ui.at(R.id.selectServicesFragment))
         back()
-        row(3) // introduce to friends: a share sheet, logged first
+        row(3) { shadowOf(ui.activity).peekNextStartedActivity() != null } // introduce to friends: a share sheet, logged first
         val share = shadowOf(ui.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertEquals(Intent.ACTION_SEND, (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
         assertEquals("share", FirebaseAnalytics.events.last().name)
 
-        ui.click(R.id.btn_profile_smsPack_purchase, R.id.profileTab)
+        button(R.id.btn_profile_smsPack_purchase, R.id.subscriptionPlanFragment)
         assertTrue(ui.at(R.id.subscriptionPlanFragment))
         back()
-        ui.click(R.id.edit_information, R.id.profileTab)
+        button(R.id.edit_information, R.id.updateInformationFragment)
         assertTrue(ui.at(R.id.updateInformationFragment))
     }
 }

@@ -45,7 +45,8 @@ class SmsTest {
         assertTrue(ui.at(R.id.sendSmsFragment))
 
         // An empty body is refused on the form; nothing is sent.
-        ui.click(R.id.btn_continue_basicInformationFooter)
+        ui.view(R.id.btn_continue_basicInformationFooter).performClick()
+        settle { (ui.view(R.id.til_sms_body) as TextInputLayout).error != null }
         assertEquals("متن پیامک را وارد کنید", (ui.view(R.id.til_sms_body) as TextInputLayout).error)
         assertEquals(0.0, reports(ui, token)["count"])
 
