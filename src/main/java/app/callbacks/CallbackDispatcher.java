@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -114,6 +115,16 @@ public final class CallbackDispatcher implements Observer<Object> {
                 }
                 binding.tvCodeSendSms.setVisibility(resendAllowed ? View.VISIBLE : View.GONE);
                 binding.tvTimer.setVisibility(resendAllowed ? View.GONE : View.VISIBLE);
+                return;
+            }
+            case 16: {
+                // An input error of the edit-phone screen (a string resource id), shown as the
+                // login screen shows its own.
+                EditPhoneNumberFragment fragment = (EditPhoneNumberFragment) target;
+                Integer error = (Integer) value;
+                if (error != null) {
+                    fragment.showText(fragment.getString(error));
+                }
                 return;
             }
             case 17: {

@@ -11,7 +11,7 @@ import java.io.Serializable;
 /**
  * Navigation action from the edit-phone-number screen to the code screen, with its arguments.
  */
-public final class EditPhoneNumberToCodeDirections implements f1.w_2 {
+public final class EditPhoneNumberToCodeDirections implements androidx.navigation.NavDirections {
     /**
      * Phone number the code was sent to, passed on to the code screen.
      */
@@ -34,7 +34,7 @@ public final class EditPhoneNumberToCodeDirections implements f1.w_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         // Keys must match the argument names the code screen reads.
         __result.putString("mobileNumber", this.mobileNumber);
@@ -50,7 +50,7 @@ public final class EditPhoneNumberToCodeDirections implements f1.w_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return actionId;
     }
 
@@ -77,7 +77,7 @@ public final class EditPhoneNumberToCodeDirections implements f1.w_2 {
 
     @Override
     public final String toString() {
-        return androidx.activity.result.a_2.a("ActionEditPhoneNumberFragmentToCodeFragment(mobileNumber=").append(mobileNumber)
+        return new StringBuilder("ActionEditPhoneNumberFragmentToCodeFragment(mobileNumber=").append(mobileNumber)
                 .append(", lockTime=").append(lockTime).append(", activationCodeType=").append(activationCodeType).append(')').toString();
     }
 }

@@ -8,7 +8,7 @@ import ir.zenlevex.features.user.ui.EditPhoneNumberFragment
  */
 suspend fun EditPhoneNumberFragment.observeEditPhone() {
 
-    getViewModel().phoneFlow.collect {
+    getEditPhoneNumberViewModel().phoneFlow.collect {
         binding.subtitle.text = String.format(getString(R.string.edit_phone_number_subtitle), it)
     }
 

@@ -12,6 +12,7 @@ import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
 import ir.zenlevex.features.sms.ui.SendSmsFragment;
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
 import ir.zenlevex.features.user.ui.CodeFragment;
+import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
 import ir.zenlevex.features.user.ui.HomeFragment;
 import ir.zenlevex.features.user.ui.IntroFragment;
 import ir.zenlevex.features.user.ui.LoginFragment;
@@ -156,6 +157,11 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
 
 	@Override
 	public void injectUpdateInformationFragment(final UpdateInformationFragment fragment) {
+		fragment.navigator = this.singletonC.navigatorProvider.get();
+	}
+
+	@Override
+	public void injectEditPhoneNumberFragment(final EditPhoneNumberFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 

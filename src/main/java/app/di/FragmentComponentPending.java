@@ -12,18 +12,16 @@ import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
 import ir.zenlevex.features.sms.ui.SmsFragment;
-import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
 import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
 import purchase.UserPaymentsFragmentInjector;
 import sms.SmsFragmentInjector;
-import user.EditPhoneNumberFragmentInjector;
 import user.SelectServiceFragmentInjector;
 import user.UsersFeedbackFragmentInjector;
 
 /**
  * Kept out of the build: the fragment component's injection methods for the screens that are not in the build
  * yet, and the injector interfaces FragmentInjectorBase will implement again with them
- * (CheckListInformationFragmentInjector, AddCustomerFragmentInjector, CustomerInformationFragmentInjector, SelectCustomerFragmentInjector, UserPaymentsFragmentInjector, SmsFragmentInjector, EditPhoneNumberFragmentInjector, SelectProvinceSheetInjector, UsersFeedbackFragmentInjector).
+ * (CheckListInformationFragmentInjector, AddCustomerFragmentInjector, CustomerInformationFragmentInjector, SelectCustomerFragmentInjector, UserPaymentsFragmentInjector, SmsFragmentInjector, SelectProvinceSheetInjector, UsersFeedbackFragmentInjector).
  * Each method goes back into FragmentComponentImpl, and its injector into FragmentInjectorBase, when its screen comes in.
  */
 final class FragmentComponentPending {
@@ -45,11 +43,6 @@ final class FragmentComponentPending {
 
 	@Override
 	public void reloadCustomer(final SelectCustomerFragment fragment) {
-		fragment.navigator = this.singletonC.navigatorProvider.get();
-	}
-
-	@Override
-	public void injectEditPhoneNumberFragment(final EditPhoneNumberFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 

@@ -34,6 +34,7 @@ import user.LowSmsCreditSheetInjector;
 import user.SelectCitySheetInjector;
 import user.SplashFragmentInjector;
 import user.SelectServiceFragmentInjector;
+import user.EditPhoneNumberFragmentInjector;
 import app.coroutines3.SelectProvinceSheetInjector;
 
 /**
@@ -50,6 +51,6 @@ public abstract class FragmentInjectorBase implements DefaultViewModelFactories.
 		LoginFragmentInjector, LowSmsCreditSheetInjector, SelectCitySheetInjector,
 		SplashFragmentInjector, MessagesFragmentInjector, LogoutSheetInjector,
 		ProfileFragmentInjector, UpdateInformationFragmentInjector,
-		SelectServiceFragmentInjector,
+		SelectServiceFragmentInjector, EditPhoneNumberFragmentInjector,
 		SelectProvinceSheetInjector {
 }

@@ -44,6 +44,11 @@ import ir.zenlevex.models.Question
 import ir.zenlevex.models.SmsPack
 import app.json.SmsPacksResponse
 import app.animation.gone
+import app.binding.FragmentEditPhoneNumberBinding as EditPhoneBinding
+import app.coroutines3.EditPhoneNumberToCodeDirections
+import ir.zenlevex.features.user.ui.EditPhoneNumberFragment
+import ir.zenlevex.models.ActivationCodeType
+import app.json.UpdatePhoneNumberResponse
 
 // NetworkViewState's fields under the names these branches read.
 private val BaseViewModel.NetworkViewState.tag get() = requestTag
@@ -339,6 +344,50 @@ class ResponseHandler(val target: Any, val caseId: Int) : Observer<Any?>, OnLoad
                             motionLayoutCreditPurchase.doPayment
                         btnDoPayment3.show()
                         creditPurchaseFragment.showError(state)
+                    }
+                }
+            }
+            22 -> {
+                val target7 = target as EditPhoneNumberFragment
+                val state = value as BaseViewModel.NetworkViewState
+                if (state.tag == "UserRequestTag.UpdatePhoneNumber") {
+                    if (state.isLoading) {
+                        val btnSubmit = target7.binding!! as EditPhoneBinding
+                        val progressBarUpdatePhoneNumber =
+                            btnSubmit.loading
+                        progressBarUpdatePhoneNumber.show()
+                        val tvSubmit =
+                            target7.binding!! as EditPhoneBinding
+                        val submitButton =
+                            tvSubmit.submit
+                        submitButton.hide(4, false)
+                    } else if (state.isSuccess) {
+                        // Cleared so a redelivered state does not navigate to the code screen
+                        // twice.
+                        state.isSuccess = false
+                        target7.hideLoading()
+                        val response =
+                            state.data as BaseResponse<UpdatePhoneNumberResponse>
+                        val mobileNumberResponse: UpdatePhoneNumberResponse? = response.data
+                        // The message is shown on failure, but navigation still happens whenever
+                        // data is present, whatever the success flag says.
+                        if (!response.success) {
+                            target7.showMessage(response.message)
+                        }
+                        if (mobileNumberResponse != null) {
+                            // The new number and its expiry go to the code screen as an
+                            // edit-phone-number activation.
+                            target7.navController.navigate(
+                                EditPhoneNumberToCodeDirections(
+                                    mobileNumberResponse.newPhone,
+                                    mobileNumberResponse.lockTime,
+                                    ActivationCodeType.EDIT_PHONE_NUMBER
+                                ), null
+                            )
+                        }
+                    } else if (state.isError) {
+                        target7.hideLoading()
+                        target7.showError(state)
                     }
                 }
             }

@@ -295,50 +295,6 @@ class ResponseHandlerWaitingCases(val target: Any, val caseId: Int) : Observer<A
                 // The count is expected to be non-null; a null value throws here.
                 showSmsCount(smsFragment, smsSmsRememberSmsCount, count!!)
             }
-            22 -> {
-                val target7 = target as EditPhoneNumberFragment
-                val state = value as BaseViewModel.NetworkViewState
-                if (state.tag == "UserRequestTag.UpdatePhoneNumber") {
-                    if (state.isLoading) {
-                        val btnSubmit = target7.binding!! as EditPhoneBinding
-                        val progressBarUpdatePhoneNumber =
-                            btnSubmit.loading
-                        progressBarUpdatePhoneNumber.show()
-                        val tvSubmit =
-                            target7.binding!! as EditPhoneBinding
-                        val submitButton =
-                            tvSubmit.submit
-                        submitButton.hide(4, false)
-                    } else if (state.isSuccess) {
-                        // Cleared so a redelivered state does not navigate to the code screen
-                        // twice.
-                        state.isSuccess = false
-                        target7.hideLoading()
-                        val response =
-                            state.data as BaseResponse<UpdatePhoneNumberResponse>
-                        val mobileNumberResponse: UpdatePhoneNumberResponse? = response.data
-                        // The message is shown on failure, but navigation still happens whenever
-                        // data is present, whatever the success flag says.
-                        if (!response.success) {
-                            target7.showMessage(response.message)
-                        }
-                        if (mobileNumberResponse != null) {
-                            // The new number and its expiry go to the code screen as an
-                            // edit-phone-number activation.
-                            target7.navController.navigate(
-                                EditPhoneNumberToCodeDirections(
-                                    mobileNumberResponse.mobileNumber,
-                                    mobileNumberResponse.expiresIn,
-                                    ActivationCodeType.EDIT_PHONE_NUMBER
-                                ), null
-                            )
-                        }
-                    } else if (state.isError) {
-                        target7.hideLoading()
-                        target7.showError(state)
-                    }
-                }
-            }
             else -> {
                 // Any caseId not listed above is treated as the users-feedback screen.
                 val target8 = target as UsersFeedbackFragment

@@ -14,6 +14,7 @@ import app.coroutines3.SplashCoroutine;
 
 import ir.zenlevex.features.customer.ui.CustomerCheckListsFragment;
 import ir.zenlevex.features.main.ui.VpnSheet;
+import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
 import ir.zenlevex.features.user.ui.HomeFragment;
 import ir.zenlevex.features.user.ui.SplashFragment;
 import ir.zenlevex.features.user.ui.SplashViewModel;
@@ -87,6 +88,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(smsReportListFragment, "this$0");
                 smsReportListFragment.scrollToTop();
                 smsReportListFragment.getSmsReportListViewModel().refresh();
+                return;
+            case 11:
+                EditPhoneNumberFragment editPhoneNumberFragment = (EditPhoneNumberFragment) this.target;
+                int stateDefault = EditPhoneNumberFragment.STATE_DEFAULT;
+                Intrinsics.checkNotNullParameter(editPhoneNumberFragment, "this$0");
+                // Treats the click as a back press on the host returned by h0.
+                editPhoneNumberFragment.requireActivity().onBackPressed();
                 return;
             case 12:
                 HomeFragment homeFragment = (HomeFragment) this.target;

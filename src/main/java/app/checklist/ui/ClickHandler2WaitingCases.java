@@ -11,7 +11,6 @@ import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
 import ir.zenlevex.features.user.ui.AddCustomerViaCarTagAlertSheet;
 import ir.zenlevex.features.user.ui.CommonQuestionsFragment;
-import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
 import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
 
 final class ClickHandler2WaitingCases {
@@ -50,13 +49,6 @@ final class ClickHandler2WaitingCases {
                 int questionIndex = CommonQuestionsFragment.DEFAULT_INDEX;
                 v.f_2.g(commonQuestionsFragment, "this$0");
                 commonQuestionsFragment.getViewModel().reload();
-                return;
-            case 11:
-                EditPhoneNumberFragment editPhoneNumberFragment = (EditPhoneNumberFragment) this.target;
-                int stateDefault = EditPhoneNumberFragment.STATE_DEFAULT;
-                v.f_2.g(editPhoneNumberFragment, "this$0");
-                // Treats the click as a back press on the host returned by h0.
-                editPhoneNumberFragment.h0().onBackPressed();
                 return;
             default:
                 UsersFeedbackFragment usersFeedbackFragment = (UsersFeedbackFragment) this.target;

@@ -22,6 +22,13 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.viewbinding.ViewBinding;
 import com.squareup.moshi.Types;
 import ir.zenlevex.R;
+import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
+import ir.zenlevex.models.dto.EditPhoneNumberViewModel;
+import app.api.dto.UpdatePhoneNumberCoroutine;
+import app.binding.FragmentEditPhoneNumberBinding;
+import com.google.android.material.textfield.TextInputEditText;
+import kotlin.text.StringsKt;
+import utils.FileUtils;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
 import ir.zenlevex.features.sms.ui.SendSmsFragment;
 import ir.zenlevex.features.sms.ui.SendSmsViewModel;
@@ -98,6 +105,36 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // A new observer is attached on every send, tied to the view lifecycle.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(sendSmsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new SendSmsCoroutine(sendSmsViewModel, customerId, message).execute(continuation));
                     ((SendSmsViewModel) sendSmsFragment.viewModel.getValue()).sendState.observe(sendSmsFragment.getViewLifecycleOwner(), new UiEventHandler(sendSmsFragment, 12));
+                }
+                return;
+            }
+            case 11: {
+                EditPhoneNumberFragment editPhoneNumberFragment = (EditPhoneNumberFragment) this.target;
+                ViewBinding binding = editPhoneNumberFragment.binding;
+                TextInputEditText phoneNumber = ((FragmentEditPhoneNumberBinding) binding).phoneNumber;
+                FileUtils.hideKeyboard(phoneNumber);
+                EditPhoneNumberViewModel viewModel = editPhoneNumberFragment.getEditPhoneNumberViewModel();
+                ViewBinding inputBinding = editPhoneNumberFragment.binding;
+                // Trimming first keeps surrounding spaces from counting toward the 11 characters.
+                String mobileNumber = StringsKt.trim(String.valueOf(((FragmentEditPhoneNumberBinding) inputBinding).phoneNumber.getText())).toString();
+                // A valid mobile number has 11 digits and starts with "09"
+                boolean valid = true;
+                // At most one error is posted, checked in order: empty, then length, then prefix.
+                // For example, "0912345678" (10 characters) gets the length error, and
+                // "19123456789" gets the prefix error.
+                if (mobileNumber.length() == 0) {
+                    viewModel.mutableStatus.setValue(R.string.empty_mobile_number);
+                    valid = false;
+                } else if (mobileNumber.length() > 0 && mobileNumber.length() != 11) {
+                    viewModel.mutableStatus.setValue(R.string.length_error_mobile_number);
+                    valid = false;
+                } else if (mobileNumber.length() == 11 && !StringsKt.startsWith(mobileNumber, "09", false)) {
+                    viewModel.mutableStatus.setValue(R.string.startsWith_error_mobile_number);
+                    valid = false;
+                }
+                if (valid) {
+                    // The update request runs only when every check passed.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdatePhoneNumberCoroutine(viewModel, mobileNumber, null));
                 }
                 return;
             }

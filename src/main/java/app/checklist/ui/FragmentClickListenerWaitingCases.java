@@ -85,36 +85,6 @@ final class FragmentClickListenerWaitingCases {
                 fragment.getNavigator().navigate(new ActionOnlyNavDirections(R.id.action_global_aboutUsFragment), null);
                 return;
             }
-            case 11: {
-                EditPhoneNumberFragment editPhoneNumberFragment = (EditPhoneNumberFragment) this.target;
-                ViewBinding binding = editPhoneNumberFragment.binding;
-                TextInputEditText phoneNumber = ((EditPhoneBinding) binding).phoneNumber;
-                KeyboardUtils.hideKeyboard(phoneNumber);
-                EditPhoneNumberViewModel viewModel = editPhoneNumberFragment.getViewModel();
-                ViewBinding inputBinding = editPhoneNumberFragment.binding;
-                // Trimming first keeps surrounding spaces from counting toward the 11 characters.
-                String mobileNumber = StringsKt.trim(String.valueOf(((EditPhoneBinding) inputBinding).phoneNumber.getText())).toString();
-                // A valid mobile number has 11 digits and starts with "09"
-                boolean valid = true;
-                // At most one error is posted, checked in order: empty, then length, then prefix.
-                // For example, "0912345678" (10 characters) gets the length error, and
-                // "19123456789" gets the prefix error.
-                if (mobileNumber.length() == 0) {
-                    viewModel.errorMessage.l(R.string.empty_mobile_number);
-                    valid = false;
-                } else if (mobileNumber.length() > 0 && mobileNumber.length() != 11) {
-                    viewModel.errorMessage.l(R.string.length_error_mobile_number);
-                    valid = false;
-                } else if (mobileNumber.length() == 11 && !StringsKt.startsWith(mobileNumber, "09", false)) {
-                    viewModel.errorMessage.l(R.string.startsWith_error_mobile_number);
-                    valid = false;
-                }
-                if (valid) {
-                    // The update request runs only when every check passed.
-                    u4.g0_2.g(d.b_2.k(viewModel), ca.n0_2.c, new UpdatePhoneNumberCoroutine(viewModel, mobileNumber, null), 2);
-                }
-                return;
-            }
             case 12: {
                 PlusMainSheet sheet = (PlusMainSheet) this.target;
                 // The sheet is dismissed before either navigation happens.

@@ -23,27 +23,28 @@ import app.checklist.ui.FragmentClickListener;
 import app.coroutines3.EditPhoneNumberFragmentBase;
 import app.coroutines3.EditPhoneViewCoroutine;
 import app.dispatch.ResponseHandler;
-import app.utils.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import extensions.LifecycleHelpers;
-import extensions.ViewLookup;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import ir.zenlevex.R;
 import ir.zenlevex.models.dto.EditPhoneNumberViewModel;
 import ir.zenlevex.views.AcharchekTextInputLayout;
 
-import runtime.ClassReflection;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for entering a new phone number, driven by an EditPhoneNumberViewModel scoped to this
  * fragment.
  */
 public final class EditPhoneNumberFragment extends EditPhoneNumberFragmentBase<FragmentEditPhoneNumberBinding> {
+    public static final int STATE_DEFAULT = 0;
     public final ViewModelLazy viewModel;
 
     /**
@@ -57,21 +58,21 @@ public final class EditPhoneNumberFragment extends EditPhoneNumberFragmentBase<F
         FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                ClassReflection.kotlinClass(EditPhoneNumberViewModel.class),
+                Reflection.getOrCreateKotlinClass(EditPhoneNumberViewModel.class),
                 new ViewModelStoreProvider(ownerProducer),
                 new ViewModelFactoryProvider(ownerProducer, this)
         );
     }
 
     @Override
-    public void a0(View view) {
+    public void onViewCreated(View view) {
         ((FragmentEditPhoneNumberBinding) this.binding).toolbar.backIcon.setOnClickListener(new ClickHandler2(this, 11));
         // Observers use the view lifecycle owner, so they stop when the view is destroyed even if
         // the fragment survives.
-        getViewModel().status.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 16));
+        getEditPhoneNumberViewModel().status.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 16));
         // The coroutine is bound to the view lifecycle and is cancelled with it.
-        LifecycleHelpers.lifecycleScope(getViewLifecycleOwner()).f(new EditPhoneViewCoroutine(this, null));
-        getViewModel().networkViewState.observe(getViewLifecycleOwner(), new ResponseHandler(this, 22));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new EditPhoneViewCoroutine(this, null));
+        getEditPhoneNumberViewModel().getNetworkViewState().observe(getViewLifecycleOwner(), new ResponseHandler(this, 22));
         ((FragmentEditPhoneNumberBinding) this.binding).submit.setOnClickListener(new FragmentClickListener(this, 11));
     }
 
@@ -81,32 +82,32 @@ public final class EditPhoneNumberFragment extends EditPhoneNumberFragmentBase<F
         View inflate = inflater.inflate(R.layout.fragment_edit_phone_number, container, false);
         // i tracks the id being checked, so the exception names the first missing view.
         int i = R.id.loading;
-        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(inflate, R.id.loading);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.loading);
         if (progressBar != null) {
             i = R.id.phone_number;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.findChildViewById(inflate, R.id.phone_number);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.phone_number);
             if (textInputEditText != null) {
                 i = R.id.phone_number_container;
                 // phone_number_container, subtitle and toolbar_divider are only checked for
                 // presence; the binding does not keep them.
-                if ((AcharchekTextInputLayout) ViewLookup.findChildViewById(inflate, R.id.phone_number_container) != null) {
+                if ((AcharchekTextInputLayout) ViewBindings.findChildViewById(inflate, R.id.phone_number_container) != null) {
                     i = R.id.submit;
-                    TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.submit);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.submit);
                     if (textView != null) {
                         i = R.id.subtitle;
-                        if ((TextView) ViewLookup.findChildViewById(inflate, R.id.subtitle) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle) != null) {
                             i = R.id.title;
-                            TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, R.id.title);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                             if (textView3 != null) {
                                 i = R.id.toolbar;
-                                View toolbarView = ViewLookup.findChildViewById(inflate, R.id.toolbar);
+                                View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                 if (toolbarView != null) {
                                     // The header is bound as soon as it is found, before the
                                     // divider check; if the divider is missing it is discarded
                                     // with the rest.
                                     PageHeaderBinding toolbarBinding = PageHeaderBinding.bind(toolbarView);
                                     i = R.id.toolbar_divider;
-                                    if (ViewLookup.findChildViewById(inflate, R.id.toolbar_divider) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, R.id.toolbar_divider) != null) {
                                         // The root must be a ConstraintLayout, or this cast
                                         // throws.
                                         return new FragmentEditPhoneNumberBinding((ConstraintLayout) inflate, progressBar, textInputEditText, textView, textView3, toolbarBinding);
@@ -125,18 +126,18 @@ public final class EditPhoneNumberFragment extends EditPhoneNumberFragmentBase<F
     /**
      * The first call creates the view model, so it must come after the fragment is attached.
      */
-    public final EditPhoneNumberViewModel getViewModel() {
+    public final EditPhoneNumberViewModel getEditPhoneNumberViewModel() {
         return (EditPhoneNumberViewModel) this.viewModel.getValue();
     }
 
     /**
      * Yields the owner's default factory, or the fragment's own when the owner offers none.
      */
-    public static final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
-        public final NoArgFunction ownerProducer;
+    public static final class ViewModelFactoryProvider extends Lambda implements Function0 {
+        public final Function0 ownerProducer;
         public final Fragment fragment;
 
-        public ViewModelFactoryProvider(NoArgFunction ownerProducer, Fragment fragment) {
+        public ViewModelFactoryProvider(Function0 ownerProducer, Fragment fragment) {
             super(0);
             this.ownerProducer = ownerProducer;
             this.fragment = fragment;
@@ -160,10 +161,10 @@ public final class EditPhoneNumberFragment extends EditPhoneNumberFragmentBase<F
     /**
      * Yields the view model store of whatever the owner provider returns.
      */
-    public static final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
-        public final NoArgFunction ownerProducer;
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
+        public final Function0 ownerProducer;
 
-        public ViewModelStoreProvider(NoArgFunction ownerProducer) {
+        public ViewModelStoreProvider(Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }
@@ -178,7 +179,7 @@ public final class EditPhoneNumberFragment extends EditPhoneNumberFragmentBase<F
     }
 
     /** Supplies the fragment itself as the owner of the view model. */
-    public static final class FragmentOwnerProvider extends LambdaBase implements NoArgFunction {
+    public static final class FragmentOwnerProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public FragmentOwnerProvider(Fragment fragment) {
@@ -200,6 +201,16 @@ public final class EditPhoneNumberFragment extends EditPhoneNumberFragmentBase<F
         ViewExtensionsKt.hide(progressBar);
         TextView textView = ((FragmentEditPhoneNumberBinding) binding).submit;
         ViewExtensionsKt.show(textView);
+    }
+
+    /** setLoading under the name the response handler calls. */
+    public final void hideLoading() {
+        setLoading();
+    }
+
+    /** Shows a failed request's message, as showEvent does. */
+    public final void showError(app.base.BaseViewModel.NetworkViewState state) {
+        showEvent(state);
     }
 
 }
