@@ -54,6 +54,8 @@ import app.json.UserSecondInformation;
 import app.json.UserServicesResponse;
 import app.json.UserSmsInfo;
 import app.json.UtilInfoResponse;
+import app.json.ProvincesCitiesResponse;
+import app.json.ProvincesCitiesResponseJsonAdapter;
 import app.api.response.SendSmsInfo;
 import app.api.response.VerifyCodeResponse;
 
@@ -159,6 +161,7 @@ public final class ModelAdapterFactory implements JsonAdapter.Factory {
             else if (Intrinsics.areEqual(rawType, Province.class)) delegateAdapter = new MultiTypeJsonAdapter(8);
             else if (Intrinsics.areEqual(rawType, ApiError.class)) delegateAdapter = new KotshiMultiJsonAdapter(moshi, 3);
             else if (Intrinsics.areEqual(rawType, Message2.class)) delegateAdapter = new MultiTypeJsonAdapter(9);
+            else if (Intrinsics.areEqual(rawType, ProvincesCitiesResponse.class)) return new ProvincesCitiesResponseJsonAdapter(moshi);
             // Null when no branch matched.
             return delegateAdapter;
         }

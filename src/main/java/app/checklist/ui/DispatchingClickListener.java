@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.coroutines3.CityAdapter;
 import app.customer.CustomerAdapter;
 import ir.zenlevex.models.Customer;
 import ir.zenlevex.models.CustomerCheckList;
 import app.json.SmsReport;
 import app.sms.report.SmsReportAdapter;
 import ir.zenlevex.models.CheckList;
+import ir.zenlevex.models.location.City;
 
 /**
  * Click listener shared by several list adapters; kind selects which adapter callback
@@ -35,6 +37,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 1: ((CustomerAdapter) owner).onItemClick.invoke((Customer) target); return;
             case 2: ((app.customer.CheckListAdapter) owner).onItemClick.invoke((CustomerCheckList) target); return;
             case 4: ((SmsReportAdapter) owner).onItemClick.invoke((SmsReport) target); return;
+            default: ((CityAdapter) owner).onCityClick.invoke((City) target); return;
         }
     }
 }

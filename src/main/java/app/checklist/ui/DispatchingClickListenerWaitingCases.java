@@ -4,15 +4,12 @@ package app.checklist.ui;
 // they go back into DispatchingClickListener.onClick when their adapters come in. Kept out of the
 // build (app.excludes).
 
-import app.coroutines3.CityAdapter;
 import app.customer.CustomerAdapter2;
-import ir.zenlevex.models.location.City;
 
 final class DispatchingClickListenerWaitingCases {
     void onClick(int kind, RecyclerView.Adapter owner, Object target) {
         switch (kind) {
             case 3: ((CustomerAdapter2) owner).onCustomerClick.invoke((Customer) target); return;
-            default: ((CityAdapter) owner).onCityClick.invoke((City) target); return;
         }
     }
 }
