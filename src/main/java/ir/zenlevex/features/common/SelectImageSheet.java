@@ -13,8 +13,8 @@ import androidx.lifecycle.SavedStateHandle;
 import app.base.BaseBindingBottomSheetDialogFragment;
 import app.binding.ListPairThirdBinding;
 import app.ui.Preconditions;
-import app.viewbinding.ViewBinding;
-import d.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ir.zenlevex.R;
 
@@ -78,7 +78,7 @@ public final class SelectImageSheet extends BaseBindingBottomSheetDialogFragment
             if (savedStateHandlePop == null) {
                 return;
             }
-            savedStateHandlePop.b("KEY_CHOOSE_FROM_CAMERA", Boolean.TRUE);
+            savedStateHandlePop.set("KEY_CHOOSE_FROM_CAMERA", Boolean.TRUE);
             return;
         }
         if (id != ((ListPairThirdBinding) this.binding).secondLayout.getId()) {
@@ -88,18 +88,18 @@ public final class SelectImageSheet extends BaseBindingBottomSheetDialogFragment
         if (savedStateHandlePop2 == null) {
             return;
         }
-        savedStateHandlePop2.b("KEY_CHOOSE_FROM_CAMERA", Boolean.FALSE);
+        savedStateHandlePop2.set("KEY_CHOOSE_FROM_CAMERA", Boolean.FALSE);
     }
 
     @Override
-    public final void onPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only a granted request 250 reports camera; a denial reports nothing.
         if (requestCode == 250 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             SavedStateHandle savedStateHandlePop = Preconditions.getNavViewModel(this);
             if (savedStateHandlePop == null) {
                 return;
             }
-            savedStateHandlePop.b("KEY_CHOOSE_FROM_CAMERA", Boolean.TRUE);
+            savedStateHandlePop.set("KEY_CHOOSE_FROM_CAMERA", Boolean.TRUE);
         }
     }
 
