@@ -21,6 +21,8 @@ import org.robolectric.Shadows.shadowOf
 /** Drives MainActivity as a person does, for the UI tests: its tabs, their screens and views. */
 class UiSession(val rule: BackendRule, val phone: String = "09121234567") {
     lateinit var activity: MainActivity
+    /** The account's api_token, once [signedIn] made the account. */
+    var token: Any? = null
 
     fun start(): UiSession {
         // An installed app is signed; Robolectric's package is not, so give it a certificate for the SMS Retriever hash.
@@ -56,7 +58,7 @@ class UiSession(val rule: BackendRule, val phone: String = "09121234567") {
 
     /** A returning user signs in and lands on the home tab. */
     fun signedIn(): UiSession {
-        fillAccount()
+        token = fillAccount()
         start().toCode()
         type(R.id.et_code_activationCode, rule.backend.lastCode(phone))
         settle { at(R.id.emptyFragment) }
