@@ -1,5 +1,6 @@
 package ir.zenlevex
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -133,5 +134,16 @@ class HomeTabTest {
         assertEquals("رفع اشکال و بهبود کارایی", changes.getChildAt(0).findViewById<TextView>(R.id.tv_itemText).text.toString())
         settle { preferences.getAppVersion() == 210010036L }
         assertEquals(210010036L, preferences.getAppVersion())
+    }
+
+    @Test
+    fun aPushToBuyCreditOpensTheBuyCreditScreenAtLaunch() {
+        val ui = UiSession(rule).signedIn()
+        // The notification's intent starts the app again for the signed-in account.
+        val push = Intent(ui.activity, MainActivity::class.java).putExtra("type", "buy_sms_credit")
+        ui.controller = Robolectric.buildActivity(MainActivity::class.java, push).setup()
+        ui.activity = ui.controller.get()
+        settle { ui.at(R.id.subscriptionPlanFragment) }
+        assertTrue(ui.at(R.id.subscriptionPlanFragment))
     }
 }

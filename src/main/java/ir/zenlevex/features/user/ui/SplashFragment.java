@@ -99,6 +99,8 @@ public final class SplashFragment extends SplashBaseFragment<FragmentSplashBindi
             navController.navigate(R.id.loginFragment, null, popSplash);
         } else {
             NavigationExtensionsKt.navigateToMain(navController);
+            // The main screen is up: the host restores its tab and acts on a push intent's "type".
+            getNavigationCallbacks().restoreTabsAndHandleIntent();
         }
     }
 }
