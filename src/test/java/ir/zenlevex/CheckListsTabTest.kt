@@ -14,6 +14,7 @@ import app.di.BackendRule
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import ir.zenlevex.ProgramStartTest.Companion.settle
+import ir.zenlevex.features.checklist.ui.CheckListsFragment
 import ir.zenlevex.models.CheckList
 import ir.zenlevex.models.Customer
 import org.junit.Assert.assertEquals
@@ -59,10 +60,10 @@ class CheckListsTabTest {
     }
 
     /** Signs in and opens the check lists tab. */
-    private fun openTab(rows: Int = 3) {
+    private fun openTab() {
         ui.signedIn()
         ui.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_check_list
-        settle { ui.shown(R.id.checkListFragment, tab) && rows().size >= rows }
+        settle { ui.shown(R.id.checkListFragment, tab) && rows().size >= 3 }
     }
 
     private fun customer(first: String, last: String, phone: String, tag: String) = ((ui.post("user/new-customer", mapOf(
@@ -73,9 +74,9 @@ class CheckListsTabTest {
         "api_token" to ui.token, "customer_id" to customer, "current_km" to km, "next_km" to "99000",
         "date" to date.toString(), "remember_days" to 40))
 
-    /** The user's check lists on the stand-in (first page), newest first. */
+    /** The user's check lists on the stand-in (first page, [query] added), newest first. */
     @Suppress("UNCHECKED_CAST")
-    private fun standIn() = (ui.get("user/checklists?api_token=${ui.token}")["data"] as Map<*, *>)["items"] as List<Map<*, *>>
+    private fun standIn(query: String = "") = (ui.get("user/checklists?api_token=${ui.token}$query")["data"] as Map<*, *>)["items"] as List<Map<*, *>>
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
@@ -101,31 +102,50 @@ class CheckListsTabTest {
     private fun dateOf(km: String) = "(" + standIn().first { it["current_km"] == km }["pretty_date"] + ")"
 
     @Test
-    fun theTabListsTheCheckListsNewestFirstAndLoadsTheNextPageAtTheEnd() {
+    fun theTabListsTheCheckListsNewestFirstPagesAtTheEndAndRefreshes() {
         account(checkLists = 9)
         openTab()
         assertEquals(listOf(listOf("Reza Karimi", dateOf("30000")), listOf("Sara Ahmadi", dateOf("20000"))), rows().take(2))
         assertEquals(10, (list().adapter as CheckListAdapter).currentList.size)
 
-        // The person scrolls to the end of the first page: the next page (the oldest check list) follows.
+        // The person scrolls to the end of the first page: the next page (the two oldest check lists) follows.
         list().smoothScrollToPosition(list().adapter!!.itemCount - 1)
         settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (list().adapter as CheckListAdapter).currentList.size == 12 }
         assertEquals("1000", (list().adapter as CheckListAdapter).currentList.last().currentKm)
+
+        // A check list another device adds shows after a pull to refresh (the list's refresh listener).
+        checkList(sara, LocalDate.now(), "40000")
+        (ui.screen(tab) as CheckListsFragment).onRefresh()
+        settle { rows().firstOrNull()?.firstOrNull() == "Sara Ahmadi" }
+        assertEquals(listOf("Sara Ahmadi", dateOf("40000")), rows().first())
     }
 
     @Test
     fun theSortSheetKeepsTheListToThePeriodChosen() {
         account()
         openTab()
-        ui.click(R.id.cl_checkLists_sort, tab)
-        settle { ui.at(R.id.checkListSortSheet, tab) }
-        val sheet = ui.sheet(tab).requireDialog()
-        assertTrue(sheet.findViewById<View>(R.id.tv_checkListSort_all).isSelected)
-        sheet.findViewById<View>(R.id.tv_checkListSort_sixMonthsAgo).performClick()
-        settle { ui.shown(R.id.checkListFragment, tab) && rows().size == 2 }
+        var current = R.id.tv_checkListSort_all
+        for ((option, q, label) in listOf(Triple(R.id.tv_checkListSort_today, 1, R.string.check_lists_sort_today),
+            Triple(R.id.tv_checkListSort_thisMonth, 2, R.string.check_lists_sort_this_month),
+            Triple(R.id.tv_checkListSort_sixMonthsAgo, 3, R.string.check_lists_sort_6_months_ago),
+            Triple(R.id.tv_checkListSort_thisYear, 4, R.string.check_lists_sort_this_year),
+            Triple(R.id.tv_checkListSort_all, 5, R.string.check_lists_sort_all))) {
+            ui.click(R.id.cl_checkLists_sort, tab)
+            settle { ui.at(R.id.checkListSortSheet, tab) }
+            val sheet = ui.sheet(tab).requireDialog()
+            assertTrue(sheet.findViewById<View>(current).isSelected)
+            sheet.findViewById<View>(option).performClick()
+            current = option
 
-        assertEquals(listOf(listOf("Reza Karimi", dateOf("30000")), listOf("Sara Ahmadi", dateOf("20000"))), rows())
-        assertEquals(ui.activity.getString(R.string.check_lists_sort_6_months_ago), (ui.view(R.id.tv_checkLists_sort, tab) as TextView).text.toString())
+            // The rows are the stand-in's check lists of that period (a date near a month's or year's start may
+            // fall outside it), under the period's name.
+            val expected = standIn("&q=$q").map { listOf(it["customer_fullname"], "(" + it["pretty_date"] + ")") }
+            settle { ui.shown(R.id.checkListFragment, tab) && rows() == expected }
+            assertEquals(expected, rows())
+            if (q == 1) assertEquals(listOf(listOf("Reza Karimi", dateOf("30000"))), rows())
+            assertEquals(ui.activity.getString(label), (ui.view(R.id.tv_checkLists_sort, tab) as TextView).text.toString())
+        }
+        assertEquals(3, rows().size)
     }
 
     @Test

@@ -82,7 +82,7 @@ class CustomersTabTest {
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
     @Test
-    fun theTabListsTheStandInsCustomersIntoRoomAndLoadsTheNextPageAtTheEnd() {
+    fun theTabListsTheStandInsCustomersIntoRoomPagesAtTheEndAndRefreshes() {
         openTab(more = 10)
         assertEquals(listOf("Sara Ahmadi", "Reza Karimi"), names().take(2))
         assertEquals("(0935 000 0002)", row("Sara Ahmadi").findViewById<TextView>(R.id.tv_customer_phone).text.toString())
@@ -94,6 +94,12 @@ class CustomersTabTest {
         list().smoothScrollToPosition(list().adapter!!.itemCount - 1)
         settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (list().adapter as CustomerAdapter).currentList.size == 12 }
         assertNotNull(runBlocking { dao.getById(((customerIds().last()) as Double).toInt()) })
+
+        // A customer another device adds shows after a pull to refresh (the list's refresh listener).
+        customer("Mina", "Rahimi", "09190000003", "55_901_س_66")
+        fragment().onRefresh()
+        settle { names().firstOrNull() == "Mina Rahimi" }
+        assertEquals(listOf("Mina Rahimi", "Sara Ahmadi"), names().take(2))
     }
 
     /** The ids of the user's customers on the stand-in, oldest last (second page included). */
