@@ -9,6 +9,8 @@ import app.di.BackendRule
 import com.google.android.material.textfield.TextInputLayout
 import ir.zenlevex.ProgramStartTest.Companion.settle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -69,6 +71,18 @@ class BuyCreditTest {
         assertEquals("پرداخت ناموفق بود", ShadowToast.getTextOfLatestToast())
         assertTrue(ui.at(R.id.subscriptionPlanFragment))
         assertEquals(null, ui.activity.intent.data)
+
+        // Paid on the payment page (the test's own call; the app has none), it returns paid: the purchase is
+        // logged with the amount, the message shows and the screen closes.
+        rule.backend.markPaymentPaid((payment["id"] as Number).toLong())
+        FirebaseAnalytics.events.clear()
+        ui.activity.intent = Intent(Intent.ACTION_VIEW, Uri.parse("zenlevex://payment?status=true"))
+        ui.controller.pause().resume()
+        settle { !ui.at(R.id.subscriptionPlanFragment) }
+        assertEquals(ui.activity.getString(R.string.payment_successful), ShadowToast.getTextOfLatestToast())
+        assertFalse(ui.at(R.id.subscriptionPlanFragment))
+        val purchase = FirebaseAnalytics.events.single { it.name == "purchase" }
+        assertEquals(98000L, purchase.params.getLong("value"))
     }
 
     @Test
