@@ -179,6 +179,11 @@ abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding
         }
     }
 
+    /** Shows a failed request's message, as showEvent does (the name the response handlers call). */
+    public final void showError(BaseViewModel.NetworkViewState state) {
+        showEvent(state);
+    }
+
     public final void showText(String text) {
         // Null text is ignored without a message.
         if (text != null) FileUtils.showMessage(requireContext(), text);

@@ -93,6 +93,11 @@ public abstract class BaseBindingFragment<V extends ViewBinding> extends Fragmen
         }
     }
 
+    /** Shows a failed request's message, as showEvent does (the name the response handlers call). */
+    public final void showError(BaseViewModel.NetworkViewState state) {
+        showEvent(state);
+    }
+
     public final void showText(String text) {
         if (text != null) FileUtils.showMessage(requireContext(), text);
     }

@@ -801,13 +801,6 @@ public final class AddCheckListFragment extends AddCheckListFragmentBase impleme
     }
 
     /**
-     * Shows a failed request's message.
-     */
-    public final void showError(BaseViewModel.NetworkViewState state) {
-        showEvent(state);
-    }
-
-    /**
      * Same as goBack, under the name the response handler calls.
      */
     public final void navigateBack() {

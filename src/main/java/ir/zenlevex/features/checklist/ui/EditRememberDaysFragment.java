@@ -155,10 +155,6 @@ public final class EditRememberDaysFragment extends EditRememberDaysFragmentBase
         ViewExtensionsKt.show(this.binding.footer.continueButton);
     }
 
-    public final void showError(BaseViewModel.NetworkViewState state) {
-        showEvent(state);
-    }
-
     public final void navigateBack() {
         getNavController().popBackStack();
     }

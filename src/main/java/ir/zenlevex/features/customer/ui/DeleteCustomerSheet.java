@@ -99,11 +99,6 @@ public final class DeleteCustomerSheet extends HiltDeleteCustomerSheet implement
         ((DeleteCustomerBinding) this.binding).btnDelete.setVisibility(View.VISIBLE);
     }
 
-    /** Shows the message of a failed delete. */
-    public final void showError(app.base.BaseViewModel.NetworkViewState state) {
-        showEvent(state);
-    }
-
     @Override
     public final void setupView(View view) {
         DeleteCustomerViewModel viewModel6 = getViewModel6();

@@ -324,9 +324,4 @@ public final class CreditPurchaseFragment extends CreditPurchaseHiltBase {
     public final void selectPack(SmsPack smsPack) {
         getBinding(this).amountInput.setText(String.valueOf(smsPack.amount));
     }
-
-    /** Shows a failed request's message (ResponseHandler's case 17, on the payment request). */
-    public final void showError(BaseViewModel.NetworkViewState state) {
-        showEvent(state);
-    }
 }

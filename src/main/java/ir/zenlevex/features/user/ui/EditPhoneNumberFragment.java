@@ -208,9 +208,4 @@ public final class EditPhoneNumberFragment extends EditPhoneNumberFragmentBase<F
         setLoading();
     }
 
-    /** Shows a failed request's message, as showEvent does. */
-    public final void showError(app.base.BaseViewModel.NetworkViewState state) {
-        showEvent(state);
-    }
-
 }

@@ -663,9 +663,4 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
         launchCamera();
     }
 
-    /** Shows a failed request's message, as showEvent does. */
-    public final void showError(app.base.BaseViewModel.NetworkViewState state) {
-        showEvent(state);
-    }
-
 }
