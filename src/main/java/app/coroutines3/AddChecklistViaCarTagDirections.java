@@ -3,6 +3,7 @@ package app.coroutines3;
 import android.os.Bundle;
 
 import ir.zenlevex.R;
+import app.di.StringBuilderUtils;
 
 /**
  * Navigation action from the home screen to the add-checklist-by-car-tag sheet, carrying the tag.
@@ -54,7 +55,7 @@ public final class AddChecklistViaCarTagDirections implements androidx.navigatio
     @Override
     public final String toString() {
         // Prints as ActionHomeFragmentToAddChecklistViaCarTagAlertSheet(carTag=...).
-        return String.format("%s%s%c",
+        return StringBuilderUtils.appendAndBuild(
                 new StringBuilder("ActionHomeFragmentToAddChecklistViaCarTagAlertSheet(carTag="),
                 carTag, ')');
     }

@@ -3,6 +3,7 @@ package app.coroutines3;
 import android.os.Bundle;
 
 import ir.zenlevex.R;
+import app.di.StringBuilderUtils;
 
 /**
  * Navigation action from the home screen to the add-customer-by-car-tag sheet, carrying the tag.
@@ -54,7 +55,7 @@ public final class AddCustomerViaCarTagDirections implements androidx.navigation
     @Override
     public final String toString() {
         // Prints as ActionHomeFragmentToAddCustomerViaCarTagAlertSheet(carTag=...).
-        return String.format("%s%s%c",
+        return StringBuilderUtils.appendAndBuild(
                 new StringBuilder("ActionHomeFragmentToAddCustomerViaCarTagAlertSheet(carTag="),
                 carTag, ')');
     }

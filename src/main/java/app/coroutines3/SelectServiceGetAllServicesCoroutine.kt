@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SelectServiceViewModel.getAllServicesCoroutine() {
-    // The progress tag has to match the tag given to emitResult for the same request.
+    // The progress tag has to match the tag given to handleResult for the same request.
     showProgress("UserRequestTag.GetAllServices")
     emitResult(userRepository.getAllServicesRemote(), "UserRequestTag.GetAllServices")
 }

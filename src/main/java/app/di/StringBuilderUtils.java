@@ -10,4 +10,13 @@ public final class StringBuilderUtils {
 		stringBuilder.append(value2);
 		return stringBuilder.toString();
 	}
+
+	// The same helper under the names its callers use.
+	public static String appendAndClose(StringBuilder stringBuilder, String value, char value2) {
+		return append(stringBuilder, value, value2);
+	}
+
+	public static String appendAndBuild(StringBuilder stringBuilder, String value, char value2) {
+		return append(stringBuilder, value, value2);
+	}
 }

@@ -84,7 +84,7 @@ class ResponseHandler(val target: Any, val caseId: Int) : Observer<Any?>, OnLoad
         } else {
             target.adapter.setLoadingMore(true)
         }
-        // The page is advanced before the load starts so getSmsReportList reads the new page number;
+        // The page is advanced before the load starts so loadSmsReports reads the new page number;
         // the load runs on the IO dispatcher.
         viewModel.requestedPage++
         viewModel.viewModelScope.launch(Dispatchers.IO) {

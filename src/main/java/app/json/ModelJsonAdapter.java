@@ -32,7 +32,7 @@ public final class ModelJsonAdapter extends NamedValue {
         JsonAdapter adapter = moshi.adapter(FullDateFormat.class);
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(FullDateFo…at::class.javaObjectType)");
         this.typeAdapter = adapter;
-        // The order of these names fixes the case numbers that selectName returns in b(). Inserting or
+        // The order of these names fixes the case numbers that f0 returns in b(). Inserting or
         // reordering a name shifts every case below.
         JsonReader.Options names = JsonReader.Options.of("id", "user_id", "customer_id", "current_km", "next_km", "oil_type_name", "description", "service_ids", "price", "date", "remember_days", "remember_sms", "created_at", "updated_at", "pretty_date", "persian_date", "date_format");
         this.options = names;

@@ -37,7 +37,7 @@ public final class ModelJsonAdapter2 extends NamedValue {
                 JsonAdapter dateFormatAdapter = moshi.adapter(DateFormat.class);
                 Intrinsics.checkNotNullExpressionValue(dateFormatAdapter, "moshi.adapter(DateFormat::class.javaObjectType)");
                 adapter = dateFormatAdapter;
-                // Order matters: selectName returns the position of a matched name in this array, and the
+                // Order matters: f0 returns the position of a matched name in this array, and the
                 // switch in rawFromJson relies on those positions, so inserting or reordering
                 // names shifts every case.
                 options = JsonReader.Options.of(new String[] {"id", "current_km", "next_km", "description", "price", "date", "pretty_date", "persian_date", "remember_days", "created_at", "_created_at", "date_format"});

@@ -58,7 +58,7 @@ public final class ModelJsonAdapter3 extends NamedValue {
 
 
   /**
-   * Writes the model chosen by adapterId. A null value takes the nullValue() branch instead of producing
+   * Writes the model chosen by adapterId. A null value takes the L() branch instead of producing
    * an object, and fields come out in the same order as the name table.
    */
   @Override public void toJson(JsonWriter writer,
@@ -74,7 +74,7 @@ public final class ModelJsonAdapter3 extends NamedValue {
             writer.beginObject();
             writer.name("day");
             // The third argument names the next field. The following call writes only that field's
-            // value with no name call of its own, so that name must stay paired with the value
+            // value with no H call of its own, so that name must stay paired with the value
             // written after it.
             WriterUtils.writeIntField(
                 value.day, writer, "full");
@@ -294,7 +294,7 @@ public final class ModelJsonAdapter3 extends NamedValue {
 
 
   /**
-   * Reads the model chosen by adapterId. If the first token is Token.NULL, nextNull() is called and no object
+   * Reads the model chosen by adapterId. If the first token code is 9, S() is called and no object
    * is built, so the method falls through to the final return and yields null.
    */
   @Override public Object fromJson(JsonReader reader) throws java.io.IOException {
@@ -320,7 +320,7 @@ public final class ModelJsonAdapter3 extends NamedValue {
           while (reader.hasNext()) {
             switch (reader.selectName(this.options)) {
               case 0 -> {
-                // A value whose token is Token.NULL is skipped and leaves the field unset. It then
+                // A value whose token code is 9 is skipped and leaves the field unset. It then
                 // counts as missing in the checks below, exactly like an absent key.
                 if (reader.peek() != JsonReader.Token.NULL) {
                   a_day = reader.nextInt();
@@ -375,7 +375,7 @@ public final class ModelJsonAdapter3 extends NamedValue {
 
           reader.endObject();
           // Every missing required field is appended to one builder before any throw. A single
-          // JsonDataException then lists them all, followed by the reader path. For example, lacking day and
+          // d8_2 then lists them all, followed by the reader path. For example, lacking day and
           // year produces one message naming both.
           StringBuilder _exceptionBuilder = null;
           if (a_dayDecodeSet == 0) {
@@ -486,7 +486,7 @@ public final class ModelJsonAdapter3 extends NamedValue {
               case 6 -> {
                 if (reader.peek() != JsonReader.Token.NULL) {
                   k_smsCreditDecodeSet = 1;
-                  // sms_credit is read as a long through nextLong(), while remain_days uses nextInt() and is
+                  // sms_credit is read as a long through R(), while remain_days uses Q() and is
                   // held in an int.
                   l_smsCredit = reader.nextLong();
                 } else {
@@ -1071,7 +1071,7 @@ public final class ModelJsonAdapter3 extends NamedValue {
         }
       }
     }
-    // This is reached only when the input opened with Token.NULL, because every branch that
+    // This is reached only when the input opened with token code 9, because every branch that
     // builds an object returns or throws first.
     return null;
   }

@@ -30,7 +30,7 @@ public final class MultiModelJsonAdapter extends NamedValue {
     public MultiModelJsonAdapter(final int type) {
         super(adapterName(type));
         this.type = type;
-        // The options are built once per instance. The index selectName returns in every fromJson method
+        // The options are built once per instance. The index f0 returns in every fromJson method
         // is a position in this list, so the case numbers there must follow its order.
         options = options(type);
     }
@@ -101,7 +101,7 @@ public final class MultiModelJsonAdapter extends NamedValue {
         }
     }
 
-    // reader.peek() == JsonReader.Token.NULL marks a JSON null token in the helpers below.
+    // reader.W() == 9 marks a JSON null token in the helpers below.
     @Override
     public final Object fromJson(final JsonReader reader) throws java.io.IOException {
         // Routes by type. Type 0 uses the DateFormat methods and any other value outside 1 to 9
@@ -949,7 +949,7 @@ public final class MultiModelJsonAdapter extends NamedValue {
     }
 
     /**
-     * Reads an AddCheckListDto. apiToken, oilName, description, price and serviceIds may be null.
+     * Reads an AddCheckListDTO. apiToken, oilName, description, price and serviceIds may be null.
      * customerId, currentKm, nextKm, date and rememberDays are required.
      */
     private AddCheckListDto fromJson7(final JsonReader reader) throws java.io.IOException {
@@ -1145,7 +1145,7 @@ public final class MultiModelJsonAdapter extends NamedValue {
     }
 
     /**
-     * Reads an EditCustomerDto. apiToken may be null, and every other field is required.
+     * Reads an EditCustomerDTO. apiToken may be null, and every other field is required.
      */
     private EditCustomerDto fromJson8(final JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
@@ -1339,7 +1339,7 @@ public final class MultiModelJsonAdapter extends NamedValue {
     }
 
     /**
-     * Reads an SmsBodyDto. Only sms_body is required, and apiToken may be null.
+     * Reads an SmsBodyDTO. Only sms_body is required, and apiToken may be null.
      */
     private SmsBodyDto fromJson9(final JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable response model for a user's full profile. Property names come from the @Json
+ * Immutable response model for a user's full profile. Property names come from the r7.j_2
  * annotations; fields without one use their own name.
  */
 public final class UserFullInformation {

@@ -153,7 +153,7 @@ public class Preconditions {
     public static <T> List<T> normalizeList(@NonNull List<T> list) {
         List result;
 
-        // Empty input gives the shared empty list and one element gives an immutable singleton. Larger
+        // Empty input gives the shared i9.n.q and one element gives an immutable singleton. Larger
         // lists are returned as the same instance.
         int size = list.size();
         if (size == 0) {

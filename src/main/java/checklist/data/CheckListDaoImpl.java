@@ -160,7 +160,7 @@ public final class CheckListDaoImpl implements CheckListDao {
 
   @Override
   public Object insert(final CheckList checkList, Continuation<? super Unit> continuation) {
-    // The work is handed to CoroutinesRoom.execute together with the continuation, which returns either the unit
+    // The work is handed to h_2.h together with the continuation, which returns either the unit
     // result or the suspended marker.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

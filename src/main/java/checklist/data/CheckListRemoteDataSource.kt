@@ -5,7 +5,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
- * Every call wraps the service response in handleResult, so callers handle one result shape whatever
+ * Every call wraps the service response in toResult, so callers handle one result shape whatever
  * the endpoint.
  */
 class CheckListRemoteDataSource(

@@ -92,7 +92,7 @@ public final class AddCustomerDto {
     }
 
     /**
-     * firstName, lastName, phone, carTag and carName are passed to Intrinsics.checkNotNullParameter with their names before
+     * firstName, lastName, phone, carTag and carName are passed to v.f_2.g with their names before
      * assignment; apiToken is not.
      */
     public AddCustomerDto(String apiToken, String firstName, String lastName, String phone, String carTag, String carName, int motorType, int status) {

@@ -61,7 +61,7 @@ public final class ApplyNewPhoneDto {
     }
 
     /**
-     * Only newPhoneNumber is passed to Intrinsics.checkNotNullParameter; the token and code are stored as given.
+     * Only newPhoneNumber is passed to v.f_2.g; the token and code are stored as given.
      */
     public ApplyNewPhoneDto(String newPhoneNumber, String apiToken, String verifyCode) {
         Intrinsics.checkNotNullParameter(newPhoneNumber, "newPhoneNumber");

@@ -97,7 +97,7 @@ public final class EditCustomerDto {
     }
 
     /**
-     * The five text fields are passed to Intrinsics.checkNotNullParameter before assignment; apiToken may be null.
+     * The five text fields are passed to v.f_2.g before assignment; apiToken may be null.
      */
     public EditCustomerDto(String apiToken, int customerId, String firstName, String lastName, String phone, String carTag, String carName, int motorType, int status) {
         Intrinsics.checkNotNullParameter(firstName, "firstName");

@@ -1,5 +1,6 @@
 package app.api.dto;
 
+import app.di.StringBuilderUtils;
 import com.squareup.moshi.Json;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +31,7 @@ public final class MobileNumberDto {
 
     public int hashCode() {
         // Neither field is null-guarded here, in line with the constructor passing both to
-        // Intrinsics.checkNotNullParameter.
+        // v.f_2.g.
         return (((0 + this.phone.hashCode()) * 31) + this.hashLink.hashCode());
     }
 
@@ -38,11 +39,11 @@ public final class MobileNumberDto {
         StringBuilder builder = new StringBuilder("MobileNumberDTO(phone=");
         builder.append(this.phone);
         builder.append(", hashLink=");
-        return builder.append(this.hashLink).append(')').toString();
+        return StringBuilderUtils.appendAndClose(builder, this.hashLink, ')');
     }
 
     /**
-     * Both arguments go through Intrinsics.checkNotNullParameter before being stored.
+     * Both arguments go through v.f_2.g before being stored.
      */
     public MobileNumberDto(String phone, String hashLink) {
         Intrinsics.checkNotNullParameter(phone, "phone");

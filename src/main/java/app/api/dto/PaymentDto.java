@@ -49,7 +49,7 @@ public final class PaymentDto {
     }
 
     /**
-     * No argument is passed to Intrinsics.checkNotNullParameter; a null token is stored as is.
+     * No argument is passed to v.f_2.g; a null token is stored as is.
      */
     public PaymentDto(String apiToken, int packId, int mode) {
         this.apiToken = apiToken;

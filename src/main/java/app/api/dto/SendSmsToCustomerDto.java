@@ -1,5 +1,6 @@
 package app.api.dto;
 
+import app.di.StringBuilderUtils;
 import com.squareup.moshi.Json;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +38,7 @@ public final class SendSmsToCustomerDto {
     public int hashCode() {
         String token = this.apiToken;
         // The body is hashed without a null guard, in line with the constructor passing it to
-        // Intrinsics.checkNotNullParameter; the token may be null.
+        // v.f_2.g; the token may be null.
         return ((((token == null ? 0 : token.hashCode()) * 31) + this.customerId) * 31) + this.smsBody.hashCode();
     }
 
@@ -47,11 +48,11 @@ public final class SendSmsToCustomerDto {
         builder.append(", customerId=");
         builder.append(this.customerId);
         builder.append(", smsBody=");
-        return builder.append(this.smsBody).append(')').toString();
+        return StringBuilderUtils.appendAndClose(builder, this.smsBody, ')');
     }
 
     /**
-     * Only smsBody goes through Intrinsics.checkNotNullParameter; apiToken and customerId are stored unchecked.
+     * Only smsBody goes through v.f_2.g; apiToken and customerId are stored unchecked.
      */
     public SendSmsToCustomerDto(String apiToken, int customerId, String smsBody) {
         Intrinsics.checkNotNullParameter(smsBody, "smsBody");

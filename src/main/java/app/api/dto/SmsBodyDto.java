@@ -1,5 +1,6 @@
 package app.api.dto;
 
+import app.di.StringBuilderUtils;
 import com.squareup.moshi.Json;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,11 +40,11 @@ public final class SmsBodyDto {
         StringBuilder builder = new StringBuilder("SmsBodyDTO(apiToken=");
         builder.append(this.apiToken);
         builder.append(", smsBody=");
-        return builder.append(this.smsBody).append(')').toString();
+        return StringBuilderUtils.appendAndClose(builder, this.smsBody, ')');
     }
 
     /**
-     * smsBody goes through Intrinsics.checkNotNullParameter; the token does not.
+     * smsBody goes through v.f_2.g; the token does not.
      */
     public SmsBodyDto(String apiToken, String smsBody) {
         Intrinsics.checkNotNullParameter(smsBody, "smsBody");

@@ -1,5 +1,6 @@
 package app.api.dto;
 
+import app.di.StringBuilderUtils;
 import com.squareup.moshi.Json;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,11 +40,11 @@ public final class UpdateFcmTokenDto {
         StringBuilder builder = new StringBuilder("UpdateFcmTokenDTO(apiToken=");
         builder.append(this.apiToken);
         builder.append(", fcmToken=");
-        return builder.append(this.fcmToken).append(')').toString();
+        return StringBuilderUtils.appendAndClose(builder, this.fcmToken, ')');
     }
 
     /**
-     * fcmToken goes through Intrinsics.checkNotNullParameter before assignment.
+     * fcmToken goes through v.f_2.g before assignment.
      */
     public UpdateFcmTokenDto(String apiToken, String fcmToken) {
         Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");

@@ -1,5 +1,6 @@
 package app.api.dto;
 
+import app.di.StringBuilderUtils;
 import com.squareup.moshi.Json;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +83,7 @@ public final class UpdateInformationDto {
         builder.append(", cityId=");
         builder.append(this.cityId);
         builder.append(", newAppFlag=");
-        return builder.append(this.newAppFlag).append(')').toString();
+        return StringBuilderUtils.appendAndClose(builder, this.newAppFlag, ')');
     }
 
     /**
@@ -93,7 +94,7 @@ public final class UpdateInformationDto {
     }
 
     /**
-     * Every text field except apiToken goes through Intrinsics.checkNotNullParameter, newAppFlag included.
+     * Every text field except apiToken goes through v.f_2.g, newAppFlag included.
      */
     public UpdateInformationDto(String apiToken, String firstName, String lastName, String businessName, String address, int provinceId, int cityId, String newAppFlag) {
         Intrinsics.checkNotNullParameter(firstName, "firstName");

@@ -21,7 +21,7 @@ import retrofit2.Response;
 
 /**
  * Every call takes the full URL as its first argument, so callers build the endpoint. Each last
- * parameter receives a Response-wrapped response.
+ * parameter receives a z_2-wrapped response.
  */
 public interface SmsApi {
 

@@ -1,6 +1,7 @@
 package ir.zenlevex.models;
 
 
+import app.di.StringBuilderUtils;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -29,7 +30,7 @@ public final class Question {
         StringBuilder i = new StringBuilder("Question(title=");
         i.append(this.title);
         i.append(", description=");
-        return i.append(this.description).append(')').toString();
+        return StringBuilderUtils.appendAndBuild(i, this.description, ')');
     }
 
     @Override

@@ -19,7 +19,7 @@ public class DividerView extends View {
 
     public DividerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Attribute indices 0 to 4 below are positions in R.styleable.DividerView, so
+        // Attribute indices 0 to 4 below are positions in DividerStyleable.DividerView, so
         // reordering that array changes which value each read returns.
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.DividerView, 0, 0);
         int dashEmptySize;
