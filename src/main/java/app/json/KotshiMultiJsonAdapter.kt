@@ -1,9 +1,11 @@
+@file:OptIn(se.ansman.kotshi.InternalKotshiApi::class)
+
 package app.json
 
 import app.network.ApiError
 import app.network.Message2
 import okio.KotshiUtils
-import okio.NamedValue
+import se.ansman.kotshi.NamedJsonAdapter
 import ir.zenlevex.models.CheckList
 import ir.zenlevex.models.DateFormat
 import ir.zenlevex.models.LastUpdateInfo
@@ -20,7 +22,7 @@ import com.squareup.moshi.Moshi
  * as AddCheckListResponse and send every value not matched by 0, 1 or 2 to ApiError, so 3 lands
  * there. The same number must be used for reading and writing one type.
  */
-class KotshiMultiJsonAdapter(moshi: Moshi, private val adapterType: Int) : NamedValue<Any>(
+class KotshiMultiJsonAdapter(moshi: Moshi, private val adapterType: Int) : NamedJsonAdapter<Any>(
     when (adapterType) {
         1 -> "KotshiJsonAdapter(CheckList)"
         2 -> "KotshiJsonAdapter(LastUpdateInfo)"

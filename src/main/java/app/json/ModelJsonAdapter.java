@@ -5,7 +5,7 @@ import ir.zenlevex.models.FullDateFormat;
 import java.lang.reflect.Type;
 
 import com.squareup.moshi.JsonDataException;
-import okio.NamedValue;
+import se.ansman.kotshi.NamedJsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.JsonAdapter;
@@ -17,7 +17,7 @@ import okio.KotshiUtils;
  * One adapter class serves two models, and the selector decides which one. Selector 0 reads and
  * writes CheckList2. Any other value handles BaseResponse.
  */
-public final class ModelJsonAdapter extends NamedValue {
+public final class ModelJsonAdapter extends NamedJsonAdapter {
     // 0: AddCheckList adapter, 1: BaseResponse adapter
     public final int selector;
     public final JsonAdapter typeAdapter;

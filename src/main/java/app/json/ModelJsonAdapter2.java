@@ -10,11 +10,11 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
-import okio.NamedValue;
+import se.ansman.kotshi.NamedJsonAdapter;
 import com.squareup.moshi.JsonWriter;
 import okio.KotshiUtils;
 
-public final class ModelJsonAdapter2 extends NamedValue {
+public final class ModelJsonAdapter2 extends NamedJsonAdapter {
 
     public final JsonAdapter adapter;
     public final JsonReader.Options options;

@@ -9,7 +9,7 @@ import app.api.dto.MobileNumberDto;
 import app.api.dto.TokenDto;
 import app.api.dto.UpdateServicesDTO;
 
-import okio.NamedValue;
+import se.ansman.kotshi.NamedJsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import okio.KotshiUtils;
 /**
  * JSON adapter for several models; {@code adapterId} selects which model is read and written.
  */
-public final class ModelJsonAdapter3 extends NamedValue {
+public final class ModelJsonAdapter3 extends NamedJsonAdapter {
   public final int adapterId;
   public final JsonReader.Options options;
   /**

@@ -1,3 +1,5 @@
+@file:OptIn(se.ansman.kotshi.InternalKotshiApi::class)
+
 package app.json
 
 import com.squareup.moshi.JsonAdapter
@@ -10,10 +12,10 @@ import ir.zenlevex.models.Customer
 import ir.zenlevex.models.DateFormat
 import ir.zenlevex.models.FullDateFormat
 import java.lang.reflect.Type
-import okio.NamedValue
-import okio.KotshiUtils
+import se.ansman.kotshi.NamedJsonAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
-class ModelsJsonAdapter : NamedValue<Any> {
+class ModelsJsonAdapter : NamedJsonAdapter<Any> {
   // Model handled by this adapter: 0 pagination response, 1 customer, 2 full date format, anything else user payment.
   val kind: Int
   val adapter1: JsonAdapter<Any?>
@@ -81,10 +83,10 @@ class ModelsJsonAdapter : NamedValue<Any> {
           // every missing one.
           var errors: StringBuilder? = null
           if (local0 == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "createdAt", "created_at")
+            errors = errors.appendNullableError("createdAt", "created_at")
           }
           if (local1 == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "updatedAt", "updated_at")
+            errors = errors.appendNullableError("updatedAt", "updated_at")
           }
           if (errors != null) {
             errors.append(" (at path ").append(reader.path).append(')')
@@ -142,34 +144,34 @@ class ModelsJsonAdapter : NamedValue<Any> {
           // path.
           var errors: StringBuilder? = null
           if (local0 == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "id", "id")
+            errors = errors.appendNullableError("id", "id")
           }
           if (local1 == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "createdAt", "created_at")
+            errors = errors.appendNullableError("createdAt", "created_at")
           }
           if (local2 == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "linked", "linked")
+            errors = errors.appendNullableError("linked", "linked")
           }
           if (local3 == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "price", "price")
+            errors = errors.appendNullableError("price", "price")
           }
           if (local4 == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "refNum", "ref_num")
+            errors = errors.appendNullableError("refNum", "ref_num")
           }
           if (local5 == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "resNum", "res_num")
+            errors = errors.appendNullableError("resNum", "res_num")
           }
           if (local6 == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "type", "type")
+            errors = errors.appendNullableError("type", "type")
           }
           if (local7 == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "updatedAt", "updated_at")
+            errors = errors.appendNullableError("updatedAt", "updated_at")
           }
           if (local8 == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "userId", "user_id")
+            errors = errors.appendNullableError("userId", "user_id")
           }
           if (local9 == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "dateFormat", "date_format")
+            errors = errors.appendNullableError("dateFormat", "date_format")
           }
           if (errors != null) {
             errors.append(" (at path ").append(reader.path).append(')')
@@ -218,10 +220,10 @@ class ModelsJsonAdapter : NamedValue<Any> {
           // as null.
           var errors: StringBuilder? = null
           if (local0 == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "ok", "ok")
+            errors = errors.appendNullableError("ok", "ok")
           }
           if (local1 == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "data", "data")
+            errors = errors.appendNullableError("data", "data")
           }
           if (errors != null) {
             errors.append(" (at path ").append(reader.path).append(')')

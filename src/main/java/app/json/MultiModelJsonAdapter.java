@@ -13,10 +13,10 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import okio.KotshiUtils;
-import okio.NamedValue;
+import se.ansman.kotshi.NamedJsonAdapter;
 
 // One adapter class serving several models; the model is picked by type.
-public final class MultiModelJsonAdapter extends NamedValue {
+public final class MultiModelJsonAdapter extends NamedJsonAdapter {
     /**
      * Selects the model for this instance; it is fixed at construction and read on every read and
      * write.

@@ -10,14 +10,14 @@ import ir.zenlevex.models.location.Province;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
-import okio.NamedValue;
+import se.ansman.kotshi.NamedJsonAdapter;
 import okio.KotshiUtils;
 
 /**
  * Kotshi JSON adapter shared by several model classes.
  * The {@link #type} given to the constructor selects the model class.
  */
-public final class MultiTypeJsonAdapter extends NamedValue {
+public final class MultiTypeJsonAdapter extends NamedJsonAdapter {
     // Token value the reader reports for a JSON null
     private static final JsonReader.Token NULL_TOKEN = JsonReader.Token.NULL;
 

@@ -12,8 +12,8 @@ import ir.zenlevex.models.Question;
 
 import java.io.IOException;
 
-import okio.KotshiUtils;
-import okio.NamedValue;
+import se.ansman.kotshi.KotshiUtils;
+import se.ansman.kotshi.NamedJsonAdapter;
 
 import app.api.response.SendSmsInfo;
 
@@ -21,7 +21,7 @@ import app.api.response.SendSmsInfo;
  * A single adapter class that serves nine payload types. Which type it reads and writes is fixed
  * at construction by adapterType, and each switch below must use the same numbering.
  */
-public final class MultiTypeJsonAdapter2 extends NamedValue {
+public final class MultiTypeJsonAdapter2 extends NamedJsonAdapter {
    // 0 MessageInbox, 1 Question, 2 SmsInfo, 3 UpdateAvatarResponse, 4 UtilInfoResponse,
    // 5 SendSmsResponse, 6 CreditPurchaseRequest, 7 SendSmsToCustomerDTO, 8 UpdateInformationDTO
    public final int adapterType;
@@ -206,11 +206,11 @@ public final class MultiTypeJsonAdapter2 extends NamedValue {
          // exception names them all.
          StringBuilder errors = null;
          if (title == null) {
-            errors = KotshiUtils.appendNullProperty((StringBuilder)null, "title", "title");
+            errors = KotshiUtils.appendNullableError((StringBuilder)null, "title", "title");
          }
 
          if (description == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "description", "desc");
+            errors = KotshiUtils.appendNullableError(errors, "description", "desc");
          }
 
          if (errors != null) {
@@ -265,11 +265,11 @@ public final class MultiTypeJsonAdapter2 extends NamedValue {
          // (group_sms_price) only.
          StringBuilder errors = null;
          if (!hasSingleSmsPrice) {
-            errors = KotshiUtils.appendNullProperty((StringBuilder)null, "singleSmsPrice", "single_sms_price");
+            errors = KotshiUtils.appendNullableError((StringBuilder)null, "singleSmsPrice", "single_sms_price");
          }
 
          if (!hasGroupSmsPrice) {
-            errors = KotshiUtils.appendNullProperty(errors, "groupSmsPrice", "group_sms_price");
+            errors = KotshiUtils.appendNullableError(errors, "groupSmsPrice", "group_sms_price");
          }
 
          if (errors != null) {
@@ -314,11 +314,11 @@ public final class MultiTypeJsonAdapter2 extends NamedValue {
          reader.endObject();
          StringBuilder errors = null;
          if (avatarName == null) {
-            errors = KotshiUtils.appendNullProperty((StringBuilder)null, "avatarName", "new_avatar_name");
+            errors = KotshiUtils.appendNullableError((StringBuilder)null, "avatarName", "new_avatar_name");
          }
 
          if (avatarLink == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "avatarLink", "avatar_link");
+            errors = KotshiUtils.appendNullableError(errors, "avatarLink", "avatar_link");
          }
 
          if (errors != null) {
@@ -411,13 +411,13 @@ public final class MultiTypeJsonAdapter2 extends NamedValue {
          reader.endObject();
          StringBuilder errors;
          if (!hasCustomersCount) {
-            errors = KotshiUtils.appendNullProperty((StringBuilder)null, "customersCount", "customers_count");
+            errors = KotshiUtils.appendNullableError((StringBuilder)null, "customersCount", "customers_count");
          } else {
             errors = null;
          }
 
          if (!hasChecklistsCount) {
-            errors = KotshiUtils.appendNullProperty(errors, "checklistsCount", "checklists_count");
+            errors = KotshiUtils.appendNullableError(errors, "checklistsCount", "checklists_count");
          }
 
          if (errors != null) {
@@ -472,11 +472,11 @@ public final class MultiTypeJsonAdapter2 extends NamedValue {
          reader.endObject();
          StringBuilder errors = null;
          if (phone == null) {
-            errors = KotshiUtils.appendNullProperty((StringBuilder)null, "phone", "phone");
+            errors = KotshiUtils.appendNullableError((StringBuilder)null, "phone", "phone");
          }
 
          if (!hasLockTime) {
-            errors = KotshiUtils.appendNullProperty(errors, "lockTime", "lock_time");
+            errors = KotshiUtils.appendNullableError(errors, "lockTime", "lock_time");
          }
 
          if (errors != null) {
@@ -536,7 +536,7 @@ public final class MultiTypeJsonAdapter2 extends NamedValue {
          reader.endObject();
          StringBuilder errors = null;
          if (!hasPrice) {
-            errors = KotshiUtils.appendNullProperty((StringBuilder)null, "price", "price");
+            errors = KotshiUtils.appendNullableError((StringBuilder)null, "price", "price");
          }
 
          if (errors != null) {
@@ -594,11 +594,11 @@ public final class MultiTypeJsonAdapter2 extends NamedValue {
          // api_token is not checked, so only customer_id and sms_body can cause this error.
          StringBuilder errors = null;
          if (!hasCustomerId) {
-            errors = KotshiUtils.appendNullProperty((StringBuilder)null, "customerId", "customer_id");
+            errors = KotshiUtils.appendNullableError((StringBuilder)null, "customerId", "customer_id");
          }
 
          if (smsBody == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "smsBody", "sms_body");
+            errors = KotshiUtils.appendNullableError(errors, "smsBody", "sms_body");
          }
 
          if (errors != null) {
@@ -692,29 +692,29 @@ public final class MultiTypeJsonAdapter2 extends NamedValue {
          // api_token and new_app_flag may be absent.
          StringBuilder errors = null;
          if (firstName == null) {
-            errors = KotshiUtils.appendNullProperty((StringBuilder)null, "firstName", "first_name");
+            errors = KotshiUtils.appendNullableError((StringBuilder)null, "firstName", "first_name");
          }
 
          if (lastName == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "lastName", "last_name");
+            errors = KotshiUtils.appendNullableError(errors, "lastName", "last_name");
          }
 
          if (businessName == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "businessName", "business_name");
+            errors = KotshiUtils.appendNullableError(errors, "businessName", "business_name");
          }
 
          if (address == null) {
-            errors = KotshiUtils.appendNullProperty(errors, "address", "address");
+            errors = KotshiUtils.appendNullableError(errors, "address", "address");
          }
 
          if (!hasProvinceId) {
             // The missing-field message for this field names it province_id in both the property
             // and JSON positions.
-            errors = KotshiUtils.appendNullProperty(errors, "province_id", "province_id");
+            errors = KotshiUtils.appendNullableError(errors, "province_id", "province_id");
          }
 
          if (!hasCityId) {
-            errors = KotshiUtils.appendNullProperty(errors, "cityId", "city_id");
+            errors = KotshiUtils.appendNullableError(errors, "cityId", "city_id");
          }
 
          if (errors != null) {

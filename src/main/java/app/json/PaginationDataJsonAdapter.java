@@ -11,14 +11,14 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
 import okio.KotshiUtils;
-import okio.NamedValue;
+import se.ansman.kotshi.NamedJsonAdapter;
 
 /**
  * Moshi adapter for PaginationData. The four flags found, pagesFound, currentPage and lastPage
  * must be present. A missing items or pages field becomes an empty list, and a missing query
  * becomes -1.
  */
-public final class PaginationDataJsonAdapter<T> extends NamedValue {
+public final class PaginationDataJsonAdapter<T> extends NamedJsonAdapter {
    public final JsonReader.Options options;
    public final JsonAdapter<List<T>> itemsAdapter;
    public final JsonAdapter<List<Integer>> pagesAdapter;

@@ -13,14 +13,14 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
 import okio.KotshiUtils;
-import okio.NamedValue;
+import se.ansman.kotshi.NamedJsonAdapter;
 
 /**
  * One class serves two response shapes. When variant is 1 it handles UserServicesResponse, and any
  * other value handles SmsPacksResponse. listAdapter, secondAdapter and options are bound to the
  * chosen shape in the constructor.
  */
-public final class ResponseJsonAdapter extends NamedValue {
+public final class ResponseJsonAdapter extends NamedJsonAdapter {
    public final JsonReader.Options options;
    public final JsonAdapter listAdapter;
    public final JsonAdapter secondAdapter;

@@ -7,13 +7,13 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
 import okio.KotshiUtils;
-import okio.NamedValue;
+import se.ansman.kotshi.NamedJsonAdapter;
 
 /**
  * Moshi adapter for UserFullInformation. The string fields, the three ids, panel and util are
  * required. avatar, city_name, avatar_name and avatar_link are optional and default to null.
  */
-public final class UserFullInformationJsonAdapter extends NamedValue {
+public final class UserFullInformationJsonAdapter extends NamedJsonAdapter {
    public final JsonReader.Options options;
    public final JsonAdapter<PanelInfo> panelAdapter;
    public final JsonAdapter<UtilInfoResponse> utilAdapter;

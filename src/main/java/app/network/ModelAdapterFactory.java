@@ -80,7 +80,7 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.internal.Intrinsics;
 import okio.KotshiUtils;
-import okio.NamedValue;
+import se.ansman.kotshi.NamedJsonAdapter;
 
 /**
  * Picks a generated adapter by the raw class of the requested type; types not listed return null
@@ -103,7 +103,7 @@ public final class ModelAdapterFactory implements JsonAdapter.Factory {
             // Only the raw class is compared, so generic types match regardless of their
             // arguments.
             Class rawType = Types.getRawType(type);
-            NamedValue delegateAdapter = null;
+            NamedJsonAdapter delegateAdapter = null;
             if (Intrinsics.areEqual(rawType, CheckList2.class)) delegateAdapter = new ModelJsonAdapter(moshi);
             else if (Intrinsics.areEqual(rawType, CheckListResponse.class)) delegateAdapter = new KotshiMultiJsonAdapter(moshi, 0);
             else if (Intrinsics.areEqual(rawType, CustomerResponse.class)) delegateAdapter = new ModelJsonAdapter2(moshi, 0);
