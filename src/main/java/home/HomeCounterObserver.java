@@ -81,9 +81,12 @@ public final class HomeCounterObserver implements Observer<Object> {
         }
     }
 
-    /** The searched plate as the app stores plates: its four parts joined by "_" ("12_B_345_67"). */
+    /**
+     * The searched plate as the app stores plates (add customer's getCarTag, the customer rows):
+     * Iran part, 3 digits, letter, 2 digits, joined by "_" ("11_345_B_12" for the fields 12, B, 345, 11).
+     */
     public static String carTag(HomeViewModel viewModel) {
-        return viewModel.getCarTagState().getCarTag1() + "_" + viewModel.carTagLetter + "_"
-                + viewModel.getCarTagState().getCarTag3() + "_" + viewModel.getCarTagState().getCarTag4();
+        return viewModel.getCarTagState().getCarTag4() + "_" + viewModel.getCarTagState().getCarTag3() + "_"
+                + viewModel.carTagLetter + "_" + viewModel.getCarTagState().getCarTag1();
     }
 }

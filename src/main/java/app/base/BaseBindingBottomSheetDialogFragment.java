@@ -199,6 +199,11 @@ abstract public class BaseBindingBottomSheetDialogFragment<V extends ViewBinding
         return getViewModel();
     }
 
+    /** The hosting activity's navigation callbacks, under the name the click handlers call. */
+    public NavigationCallbacks getNavigator() {
+        return getViewModel();
+    }
+
     /** This sheet's NavController. */
     public NavController getNavController() {
         return NavHostFragment.findNavController(this);

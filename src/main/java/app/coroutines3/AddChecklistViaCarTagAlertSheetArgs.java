@@ -3,7 +3,7 @@ package app.coroutines3;
 import android.os.Bundle;
 
 import app.di.StringBuilderUtils;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ public final class AddChecklistViaCarTagAlertSheetArgs implements NavArgs {
     }
 
     public String toString() {
-        return StringBuilderUtils.appendClosing(androidx.activity.result.a_2.a("AddChecklistViaCarTagAlertSheetArgs(carTag="), this.carTag, ')');
+        return StringBuilderUtils.appendClosing(new StringBuilder("AddChecklistViaCarTagAlertSheetArgs(carTag="), this.carTag, ')');
     }
 
     public static final class ArgsFactory {
@@ -46,7 +46,7 @@ public final class AddChecklistViaCarTagAlertSheetArgs implements NavArgs {
         public final AddChecklistViaCarTagAlertSheetArgs create(Bundle bundle) {
             // A missing key and a present-but-null value raise different
             // IllegalArgumentExceptions.
-            if (androidx.recyclerview.widget.g_2.b(bundle, "bundle", AddChecklistViaCarTagAlertSheetArgs.class, "carTag")) {
+            if (bundle.containsKey("carTag")) {
                 String string = bundle.getString("carTag");
                 if (string != null) {
                     return new AddChecklistViaCarTagAlertSheetArgs(string);

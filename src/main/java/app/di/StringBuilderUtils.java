@@ -19,4 +19,8 @@ public final class StringBuilderUtils {
 	public static String appendAndBuild(StringBuilder stringBuilder, String value, char value2) {
 		return append(stringBuilder, value, value2);
 	}
+
+	public static String appendClosing(StringBuilder stringBuilder, String value, char value2) {
+		return append(stringBuilder, value, value2);
+	}
 }

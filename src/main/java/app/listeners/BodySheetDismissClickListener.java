@@ -8,6 +8,7 @@ import app.coroutines3.IntroSlideFragment;
 import ir.zenlevex.R;
 import ir.zenlevex.features.sms.ui.SendSmsHelperSheet;
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportBodySheet;
+import ir.zenlevex.features.user.ui.AddCustomerViaCarTagAlertSheet;
 import ir.zenlevex.features.user.ui.PanelBanSheet;
 import ir.zenlevex.features.user.ui.UpdateSheet;
 import utils.FileUtils;
@@ -35,6 +36,10 @@ public final class BodySheetDismissClickListener implements View.OnClickListener
             case 4:
                 // The report body sheet's close button; its onDismiss tells the report list.
                 ((SmsReportBodySheet) target).dismiss();
+                return;
+            case 5:
+                // The unknown-plate sheet's cancel button.
+                ((AddCustomerViaCarTagAlertSheet) target).dismiss();
                 return;
             case 8: {
                 // A tap on an intro slide turns to the next slide, as the pager's next button does.

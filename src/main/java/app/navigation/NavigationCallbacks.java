@@ -51,6 +51,11 @@ public interface NavigationCallbacks {
         hideBottomBar();
     }
 
+    /** Up from the screen or sheet on top of the current tab, as back does there. */
+    default void navigateUp() {
+        navigateBack();
+    }
+
     public final class Defaults {
         /**
          * Only the direction is used. The options, mask and handler are ignored, and null is

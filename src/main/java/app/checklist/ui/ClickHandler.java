@@ -11,6 +11,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import ir.zenlevex.features.user.ui.UpdateSheet;
+import ir.zenlevex.features.user.ui.AddChecklistViaCarTagAlertSheet;
+import app.di.AddCheckListFragmentAction;
+import app.navigation.NavigationCallbacks;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseViewModel;
 
@@ -42,6 +45,17 @@ public final class ClickHandler implements View.OnClickListener {
                         Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         (scope, continuation) -> SmsPacksCoroutineKt.smsPacksCoroutine(model, continuation)
                 );
+                break;
+            }
+            case 7: {
+                AddChecklistViaCarTagAlertSheet sheet = (AddChecklistViaCarTagAlertSheet) this.target;
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                sheet.dismiss();
+                NavigationCallbacks navigator = sheet.getNavigator();
+                // The car tag from this sheet's arguments is passed on to the add checklist
+                // screen.
+                String carTag = ((app.coroutines3.AddChecklistViaCarTagAlertSheetArgs) sheet.args.getValue()).carTag;
+                navigator.navigate(new AddCheckListFragmentAction(null, null, carTag), null);
                 break;
             }
             default: {

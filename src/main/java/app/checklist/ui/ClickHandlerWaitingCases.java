@@ -15,7 +15,6 @@ import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.sms.ui.SendSmsFragment;
 import ir.zenlevex.features.sms.ui.SmsFragment;
 import ir.zenlevex.features.sms.ui.SmsViewModel;
-import ir.zenlevex.features.user.ui.AddChecklistViaCarTagAlertSheet;
 import ir.zenlevex.features.user.ui.ContactUsItemsFragment;
 import ir.zenlevex.features.user.ui.LowSmsCreditSheet;
 import ir.zenlevex.features.user.ui.LowSmsCreditType;
@@ -116,17 +115,6 @@ final class ClickHandlerWaitingCases {
                         new sms.SmsTask(model, null),
                         2
                 );
-                break;
-            }
-            case 7: {
-                AddChecklistViaCarTagAlertSheet sheet = (AddChecklistViaCarTagAlertSheet) this.target;
-                runtime.KotlinHelpers.checkParameter(sheet, "this$0");
-                sheet.dismiss();
-                AppNavigator navigator = sheet.getNavigator();
-                // The car tag from this sheet's arguments is passed on to the add checklist
-                // screen.
-                String carTag = ((app.coroutines3.AddChecklistViaCarTagAlertSheetArgs) sheet.args.getValue()).carTag;
-                navigator.navigate(new actions.AddCheckListAction(null, null, carTag), null);
                 break;
             }
             case 8: {

@@ -35,6 +35,8 @@ import ir.zenlevex.features.sms.ui.SendSmsViewModel;
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
 import ir.zenlevex.models.Question;
 import app.base.BaseBindingFragment;
+import app.base.BaseBindingBottomSheetDialogFragment;
+import ir.zenlevex.features.user.ui.AddChecklistViaCarTagAlertSheet;
 import app.binding.FragmentSendSmsBinding;
 import handlers.UiEventHandler;
 import app.sms.async.SendSmsFragmentArgs;
@@ -141,6 +143,11 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 8: {
                 BaseBindingFragment fragment = (SmsReportListFragment) this.target;
                 fragment.getNavController().navigateUp();
+                return;
+            }
+            case 9: {
+                BaseBindingBottomSheetDialogFragment sheet = (AddChecklistViaCarTagAlertSheet) this.target;
+                sheet.getNavigator().navigateUp();
                 return;
             }
         }

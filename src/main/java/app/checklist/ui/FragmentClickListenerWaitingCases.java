@@ -15,7 +15,6 @@ import ir.zenlevex.features.common.CropImageActivity;
 import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
 import ir.zenlevex.features.customer.ui.CustomerInformationViewModel;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseGuidanceSheet;
-import ir.zenlevex.features.user.ui.AddChecklistViaCarTagAlertSheet;
 import ir.zenlevex.features.user.ui.ContactUsItemsFragment;
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
 import ir.zenlevex.features.user.ui.LowSmsCreditType;
@@ -25,7 +24,6 @@ import ir.zenlevex.features.user.ui.SelectServiceViewModel;
 import ir.zenlevex.features.user.ui.messages.MessagesViewModel;
 import ir.zenlevex.models.dto.EditPhoneNumberViewModel;
 import app.api.dto.UpdatePhoneNumberCoroutine;
-import app.base.BaseBindingBottomSheetDialogFragment;
 import app.base.BaseBindingFragment;
 import app.binding.EditPhoneBinding;
 import app.coroutines3.SelectServiceGetAllServicesCoroutine;
@@ -73,11 +71,6 @@ final class FragmentClickListenerWaitingCases {
                 sheet.onGuidanceConfirmed();
                 // The guidance is confirmed before the sheet closes.
                 sheet.s0(true, false);
-                return;
-            }
-            case 9: {
-                BaseBindingBottomSheetDialogFragment sheet = (AddChecklistViaCarTagAlertSheet) this.target;
-                sheet.getNavigator().navigateUp();
                 return;
             }
             case 10: {

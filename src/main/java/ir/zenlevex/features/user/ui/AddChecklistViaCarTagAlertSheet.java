@@ -11,25 +11,26 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.base.BaseBindingBottomSheetDialogFragment;
 import bindings.SheetAddChecklistViaCarTagAlertBinding;
-import listeners.ActionClickListener;
+import app.checklist.ui.FragmentClickListener;
 import app.checklist.ui.ClickHandler;
 import app.coroutines3.AddChecklistViaCarTagAlertSheetArgs;
 
 import com.google.android.material.button.MaterialButton;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import ir.zenlevex.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom sheet showing a car tag with add-customer and cancel buttons; tag comes from the "carTag"
@@ -40,7 +41,7 @@ public final class AddChecklistViaCarTagAlertSheet extends BaseBindingBottomShee
     /**
      * Arguments are parsed only on first access and the result is then reused.
      */
-    public final LazyValue args = new LazyValue((NoArgFunction) new ArgsSupplier());
+    public final Lazy args = LazyKt.lazy(new ArgsSupplier());
 
     public static final int DEFAULT_CODE = 0;
 
@@ -56,10 +57,10 @@ public final class AddChecklistViaCarTagAlertSheet extends BaseBindingBottomShee
         ((SheetAddChecklistViaCarTagAlertBinding) binding).tvCarTag.setText(((AddChecklistViaCarTagAlertSheetArgs) this.args.getValue()).carTag);
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ((SheetAddChecklistViaCarTagAlertBinding) binding2).btnAddCustomer.setOnClickListener(new ActionClickListener(this, 7));
+        ((SheetAddChecklistViaCarTagAlertBinding) binding2).btnAddCustomer.setOnClickListener(new ClickHandler(this, 7));
         ViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        ((SheetAddChecklistViaCarTagAlertBinding) binding3).btnCancel.setOnClickListener(new ClickHandler(this, 9));
+        ((SheetAddChecklistViaCarTagAlertBinding) binding3).btnCancel.setOnClickListener(new FragmentClickListener(this, 9));
     }
 
     @Override
@@ -91,7 +92,7 @@ public final class AddChecklistViaCarTagAlertSheet extends BaseBindingBottomShee
     /**
      * Reads and checks the "carTag" argument.
      */
-    private final class ArgsSupplier extends LambdaBase implements NoArgFunction {
+    private final class ArgsSupplier extends Lambda implements Function0 {
         private ArgsSupplier() {
             super(0);
         }

@@ -12,25 +12,26 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.base.BaseBindingBottomSheetDialogFragment;
 import bindings.SheetAddCustomerViaCarTagAlertBinding;
 import app.coroutines3.AddCustomerViaCarTagAlertSheetArgs;
-import listeners.SheetClickListener;
+import app.checklist.ui.ClickHandler2;
 
 import com.google.android.material.button.MaterialButton;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import handlers.BodySheetDismissClickListener;
+import app.listeners.BodySheetDismissClickListener;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import ir.zenlevex.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same layout contract as the checklist sheet, but the add button uses SheetClickListener with
@@ -41,7 +42,7 @@ public final class AddCustomerViaCarTagAlertSheet extends BaseBindingBottomSheet
     /**
      * Filled in the constructor; the arguments are read only on first getValue.
      */
-    public final LazyValue args;
+    public final Lazy args;
 
     public static final int DEFAULT_CODE = 0;
 
@@ -52,7 +53,7 @@ public final class AddCustomerViaCarTagAlertSheet extends BaseBindingBottomSheet
 
     public AddCustomerViaCarTagAlertSheet() {
 
-        this.args = new LazyValue((NoArgFunction) (new ArgsSupplier()));
+        this.args = LazyKt.lazy(new ArgsSupplier());
 
     }
 
@@ -74,7 +75,7 @@ public final class AddCustomerViaCarTagAlertSheet extends BaseBindingBottomSheet
         Intrinsics.checkNotNull(binding2);
 
         ((SheetAddCustomerViaCarTagAlertBinding) binding2).btnAddCustomer
-                .setOnClickListener(new SheetClickListener(this, 9));
+                .setOnClickListener(new ClickHandler2(this, 9));
 
         ViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
@@ -112,7 +113,7 @@ public final class AddCustomerViaCarTagAlertSheet extends BaseBindingBottomSheet
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    private final class ArgsSupplier extends LambdaBase implements NoArgFunction {
+    private final class ArgsSupplier extends Lambda implements Function0 {
 
 
         private ArgsSupplier() {
