@@ -1,6 +1,14 @@
 package app.persian;
 
-public final class PersianDigits {
+import androidx.activity.result.a_2;
+
+import p4.ea_2;
+
+import app.coroutines2.w0_2;
+import app.coroutines2.x0_2;
+import app.coroutines2.y0_2;
+
+public final class PersianDigits implements w0_2 {
     public static final PersianDigits INSTANCE = new PersianDigits();
     /**
      * Indexed by ASCII digit value, so '0' maps to element 0.
@@ -18,7 +26,7 @@ public final class PersianDigits {
             char charAt = text.charAt(index);
             // ':' follows '9' in ASCII, so this matches '0' to '9' only.
             if ('0' <= charAt && charAt < ':') {
-                StringBuilder builder = new StringBuilder(result);
+                StringBuilder builder = a_2.a(result);
                 builder.append(persianDigits[Integer.parseInt(String.valueOf(charAt))]);
                 result = builder.toString();
             } else if (charAt == 1643) {
@@ -28,5 +36,11 @@ public final class PersianDigits {
             }
         }
         return result;
+    }
+
+    @Override
+    public Object a() {
+        x0_2 flags = y0_2.b;
+        return ea_2.r.a().b();
     }
 }

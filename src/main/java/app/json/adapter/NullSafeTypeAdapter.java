@@ -1,8 +1,8 @@
 package app.json.adapter;
 
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonWriter;
+import jsonio.JsonAdapter;
+import jsonio.JsonReader;
+import jsonio.JsonWriter;
 
 /**
  * Wraps a {@link JsonAdapter} so that a JSON null is read as {@code null} and a {@code null} value
@@ -18,9 +18,9 @@ public final class NullSafeTypeAdapter<T> extends JsonAdapter<T> {
     this.delegate = delegate;
   }
 
-  @Override public final T fromJson(JsonReader in) throws java.io.IOException {
-    // Token.NULL marks a JSON null
-    if (in.peek() == JsonReader.Token.NULL) {
+  @Override public final T fromJson(JsonReader in) {
+    // token 9 marks a JSON null
+    if (in.peek() == 9) {
       // The null token must be consumed so the reader moves past it before returning.
       in.nextNull();
       return null;
@@ -31,7 +31,7 @@ public final class NullSafeTypeAdapter<T> extends JsonAdapter<T> {
   /**
    * A null value never reaches the delegate, so the delegate needs no null handling.
    */
-  @Override public final void toJson(JsonWriter out, T value) throws java.io.IOException {
+  @Override public final void toJson(JsonWriter out, T value) {
     if (value == null) {
       out.nullValue();
     } else {
