@@ -7,8 +7,8 @@ import ir.zenlevex.features.user.ui.LowSmsCreditType;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
-import runtime.Intrinsics;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the low SMS credit sheet; the single argument is required and never
@@ -47,6 +47,11 @@ public final class LowSmsCreditSheetArgs implements NavArgs {
     }
 
     public static final class Factory {
+        /** The same as create, under the name the sheet reads its arguments by. */
+        public final LowSmsCreditSheetArgs fromBundle(Bundle bundle) {
+            return create(bundle);
+        }
+
         public final LowSmsCreditSheetArgs create(Bundle bundle) {
             Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader must be set before reading so a Parcelable or Serializable value

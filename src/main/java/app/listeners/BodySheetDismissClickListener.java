@@ -8,6 +8,7 @@ import app.coroutines3.IntroSlideFragment;
 import ir.zenlevex.R;
 import ir.zenlevex.features.sms.ui.SendSmsHelperSheet;
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportBodySheet;
+import ir.zenlevex.features.user.ui.LowSmsCreditSheet;
 import ir.zenlevex.features.user.ui.PanelBanSheet;
 import ir.zenlevex.features.user.ui.UpdateSheet;
 import utils.FileUtils;
@@ -43,6 +44,11 @@ public final class BodySheetDismissClickListener implements View.OnClickListener
                 intro.requireView().findViewById(R.id.ll_intro_nextPage).performClick();
                 return;
             }
+            case 9:
+                // The low-credit sheet's first button closes it; buying credit is its other button
+                // (ClickHandler 9).
+                ((LowSmsCreditSheet) target).dismiss();
+                return;
             case 10: {
                 // The banned panel's only way out: the sheet closes and contact us opens.
                 PanelBanSheet sheet = (PanelBanSheet) target;

@@ -10,6 +10,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import ir.zenlevex.R;
+import ir.zenlevex.features.user.ui.LowSmsCreditSheet;
 import ir.zenlevex.features.user.ui.UpdateSheet;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseViewModel;
@@ -42,6 +44,14 @@ public final class ClickHandler implements View.OnClickListener {
                         Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         (scope, continuation) -> SmsPacksCoroutineKt.smsPacksCoroutine(model, continuation)
                 );
+                break;
+            }
+            case 9: {
+                LowSmsCreditSheet sheet = (LowSmsCreditSheet) this.target;
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                // Each sheet is dismissed before it navigates away.
+                sheet.dismiss();
+                sheet.getNavigator().navigateTo(R.id.action_emptyFragment_to_subscriptionPlanFragment, null);
                 break;
             }
             default: {

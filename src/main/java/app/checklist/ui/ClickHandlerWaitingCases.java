@@ -17,7 +17,6 @@ import ir.zenlevex.features.sms.ui.SmsFragment;
 import ir.zenlevex.features.sms.ui.SmsViewModel;
 import ir.zenlevex.features.user.ui.AddChecklistViaCarTagAlertSheet;
 import ir.zenlevex.features.user.ui.ContactUsItemsFragment;
-import ir.zenlevex.features.user.ui.LowSmsCreditSheet;
 import ir.zenlevex.features.user.ui.LowSmsCreditType;
 import ir.zenlevex.features.user.ui.PlusMainSheet;
 import java.io.File;
@@ -133,14 +132,6 @@ final class ClickHandlerWaitingCases {
                 ContactUsItemsFragment fragment = (ContactUsItemsFragment) this.target;
                 runtime.KotlinHelpers.checkParameter(fragment, "this$0");
                 fragment.getNavigator().navigate(new navigation.ActionDirections(R.id.action_global_contactUsFragment), null);
-                break;
-            }
-            case 9: {
-                LowSmsCreditSheet sheet = (LowSmsCreditSheet) this.target;
-                runtime.KotlinHelpers.checkParameter(sheet, "this$0");
-                // Each sheet is dismissed before it navigates away.
-                sheet.dismiss();
-                sheet.getNavigator().navigateTo(R.id.action_emptyFragment_to_subscriptionPlanFragment, null);
                 break;
             }
             case 10: {

@@ -1,0 +1,67 @@
+package ir.zenlevex
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import app.di.BackendRule
+import ir.zenlevex.ProgramStartTest.Companion.settle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The low-credit sheet: home's adds for an account under 100 SMS credit (a new account on the stand-in has none)
+ * open it instead of the add, with the text of the add that was asked; its buy button opens buy credit.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GateSheetsTest {
+    @get:Rule
+    val rule = BackendRule()
+
+    private val home = R.id.homeTab
+    private fun string(ui: UiSession, id: Int) = ui.activity.getString(id)
+    private fun sheetText(ui: UiSession, id: Int) =
+        ui.sheet(home).requireDialog().findViewById<TextView>(id).text.toString()
+
+    /** Taps a home add and sees the low-credit sheet over home. */
+    private fun gate(ui: UiSession, button: Int) {
+        ui.view(button, home).performClick()
+        settle { ui.at(R.id.lowSmsCreditSheet, home) &&
+            (ui.tab(home).childFragmentManager.fragments.lastOrNull() as? DialogFragment)?.dialog?.isShowing == true }
+        assertTrue(ui.at(R.id.lowSmsCreditSheet, home))
+    }
+
+    @Test
+    fun addCustomerWithoutCreditShowsTheSheetAndItsBuyButtonOpensBuyCredit() {
+        val ui = UiSession(rule).signedIn()
+        gate(ui, R.id.add_customer)
+        assertEquals(string(ui, R.string.low_sms_credit_customer_description), sheetText(ui, R.id.tv_lowSmsCredit_description))
+        assertEquals(string(ui, R.string.low_sms_credit_add_customer_button_text), sheetText(ui, R.id.btn_purchase))
+
+        ui.sheet(home).requireDialog().findViewById<View>(R.id.btn_purchase_later).performClick()
+        settle { ui.shown(R.id.subscriptionPlanFragment) }
+        assertTrue(ui.shown(R.id.subscriptionPlanFragment))
+        assertTrue(ui.at(R.id.homeFragment, home))
+    }
+
+    @Test
+    fun eachGatedAddNamesItselfAndTheOtherButtonOnlyCloses() {
+        val ui = UiSession(rule).signedIn()
+        // add check list and the SMS hub meet the same gate, each with its own type's text.
+        for ((button, description, buttonText) in listOf(
+                Triple(R.id.add_checklist, R.string.low_sms_credit_checklist_description, R.string.low_sms_credit_add_checklist_button_text),
+                Triple(R.id.sms_group, R.string.low_sms_credit_description, R.string.low_sms_credit_add_dismiss_button_text))) {
+            gate(ui, button)
+            assertEquals(string(ui, description), sheetText(ui, R.id.tv_lowSmsCredit_description))
+            assertEquals(string(ui, buttonText), sheetText(ui, R.id.btn_purchase))
+            // The sheet's first button closes it: the person stays on home, neither the add nor buy credit opens.
+            ui.sheet(home).requireDialog().findViewById<View>(R.id.btn_purchase).performClick()
+            settle { ui.at(R.id.homeFragment, home) }
+            assertTrue(ui.at(R.id.homeFragment, home))
+            assertTrue(ui.at(R.id.emptyFragment))
+        }
+    }
+}
