@@ -10,6 +10,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import ir.zenlevex.R;
+import ir.zenlevex.features.user.ui.LowSmsCreditSheet;
 import ir.zenlevex.features.user.ui.UpdateSheet;
 import ir.zenlevex.features.user.ui.AddChecklistViaCarTagAlertSheet;
 import app.di.AddCheckListFragmentAction;
@@ -56,6 +58,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // screen.
                 String carTag = ((app.coroutines3.AddChecklistViaCarTagAlertSheetArgs) sheet.args.getValue()).carTag;
                 navigator.navigate(new AddCheckListFragmentAction(null, null, carTag), null);
+                break;
+            }
+            case 9: {
+                LowSmsCreditSheet sheet = (LowSmsCreditSheet) this.target;
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                // Each sheet is dismissed before it navigates away.
+                sheet.dismiss();
+                sheet.getNavigator().navigateTo(R.id.action_emptyFragment_to_subscriptionPlanFragment, null);
                 break;
             }
             default: {
