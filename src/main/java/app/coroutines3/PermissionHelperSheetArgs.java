@@ -2,7 +2,7 @@ package app.coroutines3;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the permission helper sheet; comeFromCamera is required.
@@ -36,14 +36,14 @@ public final class PermissionHelperSheetArgs implements NavArgs {
     }
 
     public String toString() {
-        return androidx.recyclerview.widget.v_2.a(androidx.activity.result.a_2.a("PermissionHelperSheetArgs(comeFromCamera="),
-                this.comeFromCamera, ')');
+        return new StringBuilder("PermissionHelperSheetArgs(comeFromCamera=").append(
+                this.comeFromCamera).append(')').toString();
     }
 
     public static final class ArgsFactory {
 
         public final PermissionHelperSheetArgs create(Bundle bundle) {
-            if (androidx.recyclerview.widget.g_2.b(bundle, "bundle", PermissionHelperSheetArgs.class, "comeFromCamera")) {
+            if (bundle.containsKey("comeFromCamera")) {
                 // The key must be present; getBoolean then reads its value.
                 return new PermissionHelperSheetArgs(bundle.getBoolean("comeFromCamera"));
             }

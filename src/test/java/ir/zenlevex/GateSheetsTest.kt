@@ -1,9 +1,12 @@
 package ir.zenlevex
 
+import android.Manifest
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.di.BackendRule
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.zenlevex.ProgramStartTest.Companion.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,10 +14,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The low-credit sheet: home's adds for an account under 100 SMS credit (a new account on the stand-in has none)
- * open it instead of the add, with the text of the add that was asked; its buy button opens buy credit.
+ * open it instead of the add, with the text of the add that was asked; its buy button opens buy credit. And the
+ * permission-helper sheet, which profile's gallery pick opens while the storage permission is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class GateSheetsTest {
@@ -63,5 +68,27 @@ class GateSheetsTest {
             assertTrue(ui.at(R.id.homeFragment, home))
             assertTrue(ui.at(R.id.emptyFragment))
         }
+    }
+
+    @Test
+    fun aRefusedStoragePermissionOpensTheHelperWhoseOkOpensTheAppSettings() {
+        val ui = UiSession(rule).signedIn()
+        val profile = R.id.profileTab
+        shadowOf(ui.activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true)
+        ui.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_profile
+        settle { ui.at(R.id.profileFragment, profile) }
+        ui.view(R.id.iv_profile_avatar, profile).performClick()
+        settle { ui.at(R.id.selectImageSheet, profile) }
+        ui.sheet(profile).requireDialog().findViewById<View>(R.id.cl_selectImage_gallery).performClick()
+        settle { ui.at(R.id.permissionHelperSheet, profile) }
+        val dialog = ui.sheet(profile).requireDialog()
+        assertEquals(string(ui, R.string.permission_read_storage_description),
+            dialog.findViewById<TextView>(R.id.tv_permissionHelper_description).text.toString())
+
+        dialog.findViewById<View>(R.id.cl_permissionHelper_ok).performClick()
+        settle { ui.at(R.id.profileFragment, profile) && shadowOf(ui.activity.application).peekNextStartedActivity() != null }
+        val settings = shadowOf(ui.activity.application).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:" + ui.activity.packageName, settings.dataString)
     }
 }

@@ -9,34 +9,37 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.coroutines3.PermissionHelperSheetArgs;
 import app.base.BaseBindingBottomSheetDialogFragment;
 import bindings.PermissionHelperBinding;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import ir.zenlevex.R;
 import ir.zenlevex.models.PermissionHelper;
-import lambdas.LambdaBase;
-import lazy.LazyValue;
-import utils.Preconditions;
-import v.f_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.ui.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet explaining why a permission is needed. The comeFromCamera argument chooses between
  * camera and storage wording.
  */
 public final class PermissionHelperSheet extends BaseBindingBottomSheetDialogFragment implements View.OnClickListener {
-    public final LazyValue argsLazy;
+    public final Lazy argsLazy;
 
 
 
     public PermissionHelperSheet() {
         // Reads the sheet arguments from the fragment's bundle on first access
-        final class ArgsSupplier extends LambdaBase implements NoArgFunction {
+        final class ArgsSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                Bundle bundle = PermissionHelperSheet.this.i0();
+                Bundle bundle = PermissionHelperSheet.this.requireArguments();
                 // The class loader is set before the bundle is read so that values inside it can
                 // be unparceled.
                 bundle.setClassLoader(PermissionHelperSheetArgs.class.getClassLoader());
@@ -55,7 +58,7 @@ public final class PermissionHelperSheet extends BaseBindingBottomSheetDialogFra
         }
         final ArgsSupplier argsSupplier = new ArgsSupplier();
 
-        this.argsLazy = new LazyValue<>(argsSupplier);
+        this.argsLazy = LazyKt.lazy(argsSupplier);
     }
 
     @Override // app.base.BaseBindingBottomSheetDialogFragment
@@ -64,15 +67,15 @@ public final class PermissionHelperSheet extends BaseBindingBottomSheetDialogFra
 
     @Override // app.base.BaseBindingBottomSheetDialogFragment
     public final void onViewCreated(View view) {
-        f_2.g(view, "view");
-        v1.a_2 viewBinding = this.binding;
-        f_2.e(viewBinding);
-        ((PermissionHelperBinding) viewBinding).descriptionView.setText(C(((PermissionHelperSheetArgs) this.argsLazy.getValue()).comeFromCamera ? R.string.permission_camera_description : R.string.permission_read_storage_description));
-        v1.a_2 viewBinding2 = this.binding;
-        f_2.e(viewBinding2);
+        Intrinsics.checkNotNullParameter(view, "view");
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ((PermissionHelperBinding) viewBinding).descriptionView.setText(getString(((PermissionHelperSheetArgs) this.argsLazy.getValue()).comeFromCamera ? R.string.permission_camera_description : R.string.permission_read_storage_description));
+        ViewBinding viewBinding2 = this.binding;
+        Intrinsics.checkNotNull(viewBinding2);
         ((PermissionHelperBinding) viewBinding2).okLayout.setOnClickListener(this);
-        v1.a_2 viewBinding3 = this.binding;
-        f_2.e(viewBinding3);
+        ViewBinding viewBinding3 = this.binding;
+        Intrinsics.checkNotNull(viewBinding3);
         ((PermissionHelperBinding) viewBinding3).notNowLayout.setOnClickListener(this);
     }
 
@@ -80,10 +83,10 @@ public final class PermissionHelperSheet extends BaseBindingBottomSheetDialogFra
     public final void onClick(View view) {
         if (view != null) {
             int id = view.getId();
-            v1.a_2 viewBinding = this.binding;
-            f_2.e(viewBinding);
+            ViewBinding viewBinding = this.binding;
+            Intrinsics.checkNotNull(viewBinding);
             if (id == ((PermissionHelperBinding) viewBinding).okLayout.getId()) {
-                o0_2 savedStateOf;
+                SavedStateHandle savedStateOf;
                 PermissionHelper permissionHelper;
                 // For the ok button, the result is stored under KEY_PERMISSION_HELPER as a
                 // PermissionHelper flag pair: (true, false) for camera and (false, true) for
@@ -94,44 +97,44 @@ public final class PermissionHelperSheet extends BaseBindingBottomSheetDialogFra
                     // still dismissed.
                     if (savedStateOf != null) {
                         permissionHelper = new PermissionHelper(true, false);
-                        savedStateOf.b("KEY_PERMISSION_HELPER", permissionHelper);
+                        savedStateOf.set("KEY_PERMISSION_HELPER", permissionHelper);
                     }
                 } else {
                     savedStateOf = Preconditions.savedStateOf(this);
                     if (savedStateOf != null) {
                         permissionHelper = new PermissionHelper(false, true);
-                        savedStateOf.b("KEY_PERMISSION_HELPER", permissionHelper);
+                        savedStateOf.set("KEY_PERMISSION_HELPER", permissionHelper);
                     }
                 }
             } else {
-                v1.a_2 viewBinding2 = this.binding;
-                f_2.e(viewBinding2);
+                ViewBinding viewBinding2 = this.binding;
+                Intrinsics.checkNotNull(viewBinding2);
                 if (id != ((PermissionHelperBinding) viewBinding2).notNowLayout.getId()) {
                     return;
                 }
             }
-            r0();
+            dismiss();
         }
     }
 
     @Override // app.base.BaseBindingBottomSheetDialogFragment
-    public final v1.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        f_2.g(inflater, "inflater");
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.sheet_permission_helper, container, false);
         // i follows each lookup so the exception names the first missing view.
         int i = R.id.cl_permissionHelper_notNow;
-        ConstraintLayout notNowLayout = (ConstraintLayout) d.f_2.c(inflate, R.id.cl_permissionHelper_notNow);
+        ConstraintLayout notNowLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_permissionHelper_notNow);
         if (notNowLayout != null) {
             i = R.id.cl_permissionHelper_ok;
-            ConstraintLayout okLayout = (ConstraintLayout) d.f_2.c(inflate, R.id.cl_permissionHelper_ok);
+            ConstraintLayout okLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_permissionHelper_ok);
             if (okLayout != null) {
                 i = R.id.iv_selectImage_camera;
                 // The two image views are checked for presence only and are not kept in the
                 // binding.
-                if (((AppCompatImageView) d.f_2.c(inflate, R.id.iv_selectImage_camera)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_selectImage_camera)) != null) {
                     i = R.id.iv_selectImage_gallery;
-                    if (((AppCompatImageView) d.f_2.c(inflate, R.id.iv_selectImage_gallery)) != null) {
-                        TextView descriptionView = (TextView) d.f_2.c(inflate, R.id.tv_permissionHelper_description);
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_selectImage_gallery)) != null) {
+                        TextView descriptionView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_permissionHelper_description);
                         if (descriptionView != null) {
                             return new PermissionHelperBinding((LinearLayoutCompat) inflate, notNowLayout, okLayout, descriptionView);
                         }
