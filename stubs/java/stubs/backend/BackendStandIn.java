@@ -55,7 +55,8 @@
  *                  GET  /avatars/<name> (stored avatar files)
  * SMS cost (credit in Toman): ceil(length/65) parts x price (group: x customers). New accounts have 0 credit.
  * In-process API for tests: start(port), port(), baseUrl(), stop(), lastCode(phone), and the test-only
- * markPaymentPaid(id) (adds the payment's credit) and setGroupSmsStatus(phone, status) (the operator's part).
+ * markPaymentPaid(id) (adds the payment's credit), setGroupSmsStatus(phone, status) and setPanelBan(phone, ban) (the
+ * operator's part).
  */
 package stubs.backend;
 
@@ -104,7 +105,7 @@ public final class BackendStandIn {
     // ---- state (in memory) ----
     static final class Account {
         int id; String phone, token, first = "", last = "", business = "", address = "", avatar, fcm, newPhone;
-        long province, city, credit; Integer groupStatus; LocalDateTime created = now();
+        long province, city, credit; Integer groupStatus; boolean ban; LocalDateTime created = now();
         List<Long> services = new ArrayList<>();
     }
     static final class Customer {
@@ -180,6 +181,11 @@ public final class BackendStandIn {
         for (Account a : accounts) if (a.phone.equals(phone) && a.groupStatus != null) a.groupStatus = status;
         for (Report r : reports) if (r.type == 4 && account(r.acct).phone.equals(phone) && r.status == 1 && status >= 3)
             { r.status = status == 3 ? 2 : 3; r.sent = now(); }
+    }
+
+    /** Test only: stands in for the operator who bans (or lifts the ban on) an account's panel. */
+    public synchronized void setPanelBan(String phone, boolean ban) {
+        for (Account a : accounts) if (a.phone.equals(phone)) a.ban = ban;
     }
 
     void serve(HttpExchange ex) throws IOException {
@@ -482,7 +488,7 @@ public final class BackendStandIn {
                     "avatar", link, "business_name", a.business, "city_id", a.city, "city_name", city == null ? null : city[1],
                     "first_name", a.first, "id", a.id, "last_name", a.last, "phone", a.phone, "province_id", a.province,
                     "province_name", java.util.Objects.requireNonNullElse(provinceName(a.province), ""), "avatar_name", a.avatar, "avatar_link", link,
-                    "panel", obj("_expire_date", jal(expire.toLocalDate()), "expire_date", greg(expire), "active", true, "ban", false,
+                    "panel", obj("_expire_date", jal(expire.toLocalDate()), "expire_date", greg(expire), "active", true, "ban", a.ban,
                             "disabled", false, "remain_days", ChronoUnit.DAYS.between(LocalDate.now(), expire.toLocalDate()), "sms_credit", a.credit),
                     "util", utilInfo(a));
         });

@@ -1,6 +1,8 @@
 package ir.zenlevex
 
 import android.Manifest
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -15,11 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The low-credit sheet: home's adds for an account under 100 SMS credit (a new account on the stand-in has none)
  * open it instead of the add, with the text of the add that was asked; its buy button opens buy credit. And the
- * permission-helper sheet, which profile's gallery pick opens while the storage permission is refused.
+ * permission-helper sheet, which profile's gallery pick opens while the storage permission is refused; the panel-ban
+ * sheet for a banned account; the VPN sheet while a VPN carries the traffic.
  */
 @RunWith(RobolectricTestRunner::class)
 class GateSheetsTest {
@@ -90,5 +94,33 @@ class GateSheetsTest {
         val settings = shadowOf(ui.activity.application).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:" + ui.activity.packageName, settings.dataString)
+    }
+
+    @Test
+    fun aBannedPanelGetsTheBanSheetInsteadOfTheAdd() {
+        val ui = UiSession(rule)
+        ui.fillAccount()
+        rule.backend.setPanelBan(ui.phone, true)
+        ui.signedIn()
+        // Home's full-information answer carries the ban; it is stored with the business name it shows.
+        settle { (ui.view(R.id.auto_service_name, home) as TextView).text.toString() == "Rezaei Oil" }
+        Thread.sleep(300)
+        settle { false }
+        ui.view(R.id.add_customer, home).performClick()
+        settle { ui.at(R.id.panelBanSheet, home) }
+        assertTrue(ui.at(R.id.panelBanSheet, home))
+    }
+
+    @Test
+    fun aVpnOpensTheVpnSheetOnHome() {
+        val ui = UiSession(rule).signedIn()
+        val connectivity = ui.activity.getSystemService(ConnectivityManager::class.java)
+        val vpn = ShadowNetworkCapabilities.newInstance()
+        shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, vpn)
+        // The check runs each time home resumes.
+        ui.controller.pause().resume()
+        settle { ui.at(R.id.vpnSheet, home) }
+        assertTrue(ui.at(R.id.vpnSheet, home))
     }
 }
