@@ -107,6 +107,11 @@ public abstract class BaseBindingFragment<V extends ViewBinding> extends Fragmen
         return getViewModel();
     }
 
+    /** The hosting activity's navigation callbacks, under the name the click handlers call. */
+    public NavigationCallbacks getNavigator() {
+        return getViewModel();
+    }
+
     /** This fragment's NavController. */
     public NavController getNavController() {
         return NavHostFragment.findNavController(this);

@@ -9,6 +9,7 @@ import ir.zenlevex.R;
 import ir.zenlevex.features.sms.ui.SendSmsHelperSheet;
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportBodySheet;
 import ir.zenlevex.features.user.ui.AddCustomerViaCarTagAlertSheet;
+import ir.zenlevex.features.user.ui.ContactUsItemsFragment;
 import ir.zenlevex.features.user.ui.LowSmsCreditSheet;
 import ir.zenlevex.features.user.ui.PanelBanSheet;
 import ir.zenlevex.features.user.ui.UpdateSheet;
@@ -41,6 +42,10 @@ public final class BodySheetDismissClickListener implements View.OnClickListener
             case 5:
                 // The unknown-plate sheet's cancel button.
                 ((AddCustomerViaCarTagAlertSheet) target).dismiss();
+                return;
+            case 6:
+                // Contact us's items page: its header's back icon.
+                ((ContactUsItemsFragment) target).getNavigator().navigateBack();
                 return;
             case 8: {
                 // A tap on an intro slide turns to the next slide, as the pager's next button does.

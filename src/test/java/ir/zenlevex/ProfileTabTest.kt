@@ -72,4 +72,31 @@ class ProfileTabTest {
         button(R.id.edit_information, R.id.updateInformationFragment)
         assertTrue(ui.at(R.id.updateInformationFragment))
     }
+
+    @Test
+    fun contactUsFromTheMenuDialsSupportAndLeadsToAboutUs() {
+        val ui = profile(UiSession(rule).signedIn())
+        val menu = ui.view(R.id.rv_profile_menu, R.id.profileTab) as RecyclerView
+        menu.scrollToPosition(4)
+        settle { menu.findViewHolderForAdapterPosition(4) != null }
+        menu.findViewHolderForAdapterPosition(4)!!.itemView.performClick() // contact us
+        settle { ui.at(R.id.contactUsItemsFragment) }
+        ui.click(R.id.contact_us_container)
+        settle { ui.at(R.id.contactUsFragment) }
+        ui.click(R.id.ll_contactUs_email)
+        assertEquals(Intent.ACTION_DIAL, shadowOf(ui.activity).nextStartedActivity.action)
+        ui.click(R.id.iv_back)
+        settle { ui.at(R.id.contactUsItemsFragment) }
+
+        ui.click(R.id.about_us_container)
+        settle { ui.at(R.id.aboutUsFragment) }
+        val features = ui.view(R.id.rv_aboutUs) as RecyclerView
+        settle { features.childCount > 0 }
+        assertEquals(16, features.adapter!!.itemCount)
+        ui.click(R.id.iv_back)
+        settle { ui.at(R.id.contactUsItemsFragment) }
+        ui.click(R.id.iv_back)
+        settle { ui.at(R.id.emptyFragment) }
+        assertTrue(ui.at(R.id.profileFragment, R.id.profileTab))
+    }
 }

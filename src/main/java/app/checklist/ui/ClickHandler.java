@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import ir.zenlevex.R;
 import ir.zenlevex.features.user.ui.LowSmsCreditSheet;
+import ir.zenlevex.features.user.ui.ContactUsItemsFragment;
 import ir.zenlevex.features.user.ui.UpdateSheet;
 import ir.zenlevex.features.user.ui.AddChecklistViaCarTagAlertSheet;
 import app.di.AddCheckListFragmentAction;
@@ -58,6 +59,12 @@ public final class ClickHandler implements View.OnClickListener {
                 // screen.
                 String carTag = ((app.coroutines3.AddChecklistViaCarTagAlertSheetArgs) sheet.args.getValue()).carTag;
                 navigator.navigate(new AddCheckListFragmentAction(null, null, carTag), null);
+                break;
+            }
+            case 8: {
+                ContactUsItemsFragment fragment = (ContactUsItemsFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getNavigator().navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_contactUsFragment), null);
                 break;
             }
             case 9: {

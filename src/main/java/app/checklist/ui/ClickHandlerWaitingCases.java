@@ -15,7 +15,6 @@ import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.sms.ui.SendSmsFragment;
 import ir.zenlevex.features.sms.ui.SmsFragment;
 import ir.zenlevex.features.sms.ui.SmsViewModel;
-import ir.zenlevex.features.user.ui.ContactUsItemsFragment;
 import ir.zenlevex.features.user.ui.LowSmsCreditType;
 import ir.zenlevex.features.user.ui.PlusMainSheet;
 import java.io.File;
@@ -114,12 +113,6 @@ final class ClickHandlerWaitingCases {
                         new sms.SmsTask(model, null),
                         2
                 );
-                break;
-            }
-            case 8: {
-                ContactUsItemsFragment fragment = (ContactUsItemsFragment) this.target;
-                runtime.KotlinHelpers.checkParameter(fragment, "this$0");
-                fragment.getNavigator().navigate(new navigation.ActionDirections(R.id.action_global_contactUsFragment), null);
                 break;
             }
             case 10: {

@@ -22,6 +22,8 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.viewbinding.ViewBinding;
 import com.squareup.moshi.Types;
 import ir.zenlevex.R;
+import androidx.navigation.ActionOnlyNavDirections;
+import ir.zenlevex.features.user.ui.ContactUsItemsFragment;
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
 import ir.zenlevex.models.dto.EditPhoneNumberViewModel;
 import app.api.dto.UpdatePhoneNumberCoroutine;
@@ -148,6 +150,11 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 9: {
                 BaseBindingBottomSheetDialogFragment sheet = (AddChecklistViaCarTagAlertSheet) this.target;
                 sheet.getNavigator().navigateUp();
+                return;
+            }
+            case 10: {
+                BaseBindingFragment fragment = (ContactUsItemsFragment) this.target;
+                fragment.getNavigator().navigate(new ActionOnlyNavDirections(R.id.action_global_aboutUsFragment), null);
                 return;
             }
         }

@@ -15,7 +15,6 @@ import ir.zenlevex.features.common.CropImageActivity;
 import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
 import ir.zenlevex.features.customer.ui.CustomerInformationViewModel;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseGuidanceSheet;
-import ir.zenlevex.features.user.ui.ContactUsItemsFragment;
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
 import ir.zenlevex.features.user.ui.LowSmsCreditType;
 import ir.zenlevex.features.user.ui.PlusMainSheet;
@@ -71,11 +70,6 @@ final class FragmentClickListenerWaitingCases {
                 sheet.onGuidanceConfirmed();
                 // The guidance is confirmed before the sheet closes.
                 sheet.s0(true, false);
-                return;
-            }
-            case 10: {
-                BaseBindingFragment fragment = (ContactUsItemsFragment) this.target;
-                fragment.getNavigator().navigate(new ActionOnlyNavDirections(R.id.action_global_aboutUsFragment), null);
                 return;
             }
             case 12: {

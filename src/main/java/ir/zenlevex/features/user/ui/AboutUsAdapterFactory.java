@@ -2,14 +2,14 @@ package ir.zenlevex.features.user.ui;
 
 import app.coroutines3.CategoryAdapter;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared factory that makes a new CategoryAdapter on each invoke.
  */
-public final class AboutUsAdapterFactory extends LambdaBase implements NoArgFunction {
+public final class AboutUsAdapterFactory extends Lambda implements Function0 {
     public static final AboutUsAdapterFactory INSTANCE = new AboutUsAdapterFactory();
 
     public AboutUsAdapterFactory() {

@@ -12,9 +12,10 @@ import bindings.FragmentAboutUsBinding;
 import app.binding.PageHeaderBinding;
 import app.coroutines3.CategoryAdapter;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ir.zenlevex.R;
 import ir.zenlevex.views.TextViewJustify;
@@ -22,9 +23,9 @@ import ir.zenlevex.views.TextViewJustify;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Static about-us page: header, two justified text blocks and a list of feature lines.
@@ -34,7 +35,7 @@ public final class AboutUsFragment extends BaseBindingFragment implements View.O
      * Adapter is created on first getValue, so the same instance is filled and then attached
      * below.
      */
-    public final LazyValue adapter = new LazyValue(AboutUsAdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(AboutUsAdapterFactory.INSTANCE);
 
 
     @Override

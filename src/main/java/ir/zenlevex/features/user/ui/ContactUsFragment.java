@@ -17,15 +17,15 @@ import app.base.BaseBindingFragment;
 import databinding.ContactUsBinding;
 import app.binding.PageHeaderBinding;
 
-import extensions.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 
 import ir.zenlevex.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The fragment is itself the click listener for the back icon and all three contact rows, and

@@ -14,7 +14,7 @@ import app.checklist.ui.ClickHandler;
 import app.checklist.ui.FragmentClickListener;
 import app.listeners.BodySheetDismissClickListener;
 
-import extensions.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import ir.zenlevex.R;
 
@@ -27,9 +27,9 @@ public final class ContactUsItemsFragment extends BaseBindingFragment<ContactUsI
      * Runs once the binding exists, so every view used here is already known to be non-null.
      */
     @Override
-    public void a0(View view) {
+    public void onViewCreated(View view) {
         ContactUsItemsBinding contactUsItemsBinding = (ContactUsItemsBinding) this.binding;
-        contactUsItemsBinding.toolbar.pageTitleText.setText(C(R.string.contact_us));
+        contactUsItemsBinding.toolbar.pageTitleText.setText(getString(R.string.contact_us));
         // The back icon and the two rows each get their own listener; the integer picks which
         // action the shared listener class runs.
         contactUsItemsBinding.toolbar.backIcon.setOnClickListener(new BodySheetDismissClickListener(this, 6));
@@ -44,13 +44,13 @@ public final class ContactUsItemsFragment extends BaseBindingFragment<ContactUsI
         // i always holds the id being looked up, so the error below names the first view the
         // layout lacks.
         int i = R.id.about_us_container;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(inflate, R.id.about_us_container);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.about_us_container);
         if (constraintLayout != null) {
             i = R.id.contact_us_container;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewLookup.findChildViewById(inflate, R.id.contact_us_container);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.contact_us_container);
             if (constraintLayout2 != null) {
                 i = R.id.toolbar;
-                View toolbarView = ViewLookup.findChildViewById(inflate, R.id.toolbar);
+                View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                 if (toolbarView != null) {
                     // The root must be a LinearLayoutCompat, or this cast throws
                     // ClassCastException.
