@@ -2,7 +2,6 @@ package ir.zenlevex
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +13,7 @@ import app.di.BackendRule
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import ir.zenlevex.ProgramStartTest.Companion.settle
+import ir.zenlevex.UiSession.Companion.texts
 import ir.zenlevex.features.checklist.ui.CheckListsFragment
 import ir.zenlevex.models.CheckList
 import ir.zenlevex.models.Customer
@@ -77,12 +77,6 @@ class CheckListsTabTest {
     /** The user's check lists on the stand-in (first page, [query] added), newest first. */
     @Suppress("UNCHECKED_CAST")
     private fun standIn(query: String = "") = (ui.get("user/checklists?api_token=${ui.token}$query")["data"] as Map<*, *>)["items"] as List<Map<*, *>>
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun list() = ui.view(R.id.rv_checkLists, tab) as RecyclerView
     private fun rowViews() = (0 until list().childCount).map { list().getChildAt(it) }

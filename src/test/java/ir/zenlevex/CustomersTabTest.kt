@@ -3,7 +3,6 @@ package ir.zenlevex
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -12,6 +11,7 @@ import app.customer.CustomerAdapter
 import app.di.BackendRule
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.zenlevex.ProgramStartTest.Companion.settle
+import ir.zenlevex.UiSession.Companion.texts
 import ir.zenlevex.features.customer.ui.CustomersFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -63,12 +63,6 @@ class CustomersTabTest {
     @Suppress("UNCHECKED_CAST")
     private fun standIn() = ((ui.get("user/customers?api_token=${ui.token}")["data"] as Map<*, *>)["items"] as List<Map<*, *>>)
         .map { it["first_name"].toString() + " " + it["last_name"] }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun list() = ui.view(R.id.rv_customers, tab) as RecyclerView
     private fun rowViews() = (0 until list().childCount).map { list().getChildAt(it) }

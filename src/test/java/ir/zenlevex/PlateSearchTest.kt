@@ -1,11 +1,11 @@
 package ir.zenlevex
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.di.BackendRule
 import ir.zenlevex.ProgramStartTest.Companion.settle
+import ir.zenlevex.UiSession.Companion.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,12 +27,6 @@ class PlateSearchTest {
     val rule = BackendRule()
     private val home = R.id.homeTab
     private lateinit var ui: UiSession
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** Types the plate as a person reads it: 2 digits, the letter (picked on the letter sheet), 3 digits, Iran part. */
     private fun plate(two: String, letter: String?, three: String, iran: String) {

@@ -2,6 +2,8 @@ package ir.zenlevex
 
 import android.content.pm.Signature
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -99,5 +101,14 @@ class UiSession(val rule: BackendRule, val phone: String = "09121234567") {
         post("user/update-services", mapOf("api_token" to token, "services_ids" to "1,2"))
         this.token = token
         return token
+    }
+
+    companion object {
+        /** Every text a view shows, itself or in its children, in layout order. */
+        fun texts(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
     }
 }
