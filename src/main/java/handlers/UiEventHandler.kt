@@ -26,6 +26,14 @@ import app.json.SmsReport
 import app.json.PaginationData
 import ir.zenlevex.features.checklist.ui.CheckListsFragment
 import ir.zenlevex.features.checklist.ui.CheckListsSort
+import app.binding.CustomerInfoBinding
+import app.binding.CustomersBinding
+import app.animation.setBackground
+import app.ui.Preconditions
+import extensions.formatPhone
+import ir.zenlevex.features.customer.ui.CustomerInformationFragment
+import ir.zenlevex.features.customer.ui.SelectCustomerFragment
+import ir.zenlevex.models.Customer
 
 // `kind` selects which screen's observer this instance runs.
 class UiEventHandler(val target: Any, val kind: Int) : Observer<Any?> {
@@ -173,6 +181,84 @@ class UiEventHandler(val target: Any, val kind: Int) : Observer<Any?> {
                 val r = target as AddCheckListFragment
                 val state = value as PersianCalendar?
                 if (state != null) (r.binding as AddCheckListBinding).etAddCheckListDate.setText("${state.persianYear}/${state.persianMonth}/${state.persianDay}")
+            }
+
+            11 -> {
+                val r = target as SelectCustomerFragment
+                val data = value as List<Customer>
+                // An empty list leaves both the empty view and the adapter's current items as they
+                // were.
+                if (!data.isEmpty()) {
+                    (r.binding as CustomersBinding).viewEmpty.llEmptyParent.hide()
+                    r.customersAdapter.submitList(data)
+                }
+            }
+
+            8 -> {
+                var str = ""
+                val r = target as CustomerInformationFragment
+                val customer = value as Customer?
+                if (customer != null) {
+                    r.customerViewModel.customer = customer
+                    val handler = r.binding as CustomerInfoBinding
+                    handler.tvCustomerInfoFullName.text = customer.firstName + " " + customer.lastName
+                    handler.tvCustomerInfoPhone.setText(formatPhone(customer.phone))
+                    val carName = customer.carName
+                    if (carName != null) {
+                        // Any motorType other than 1, 2 or 3 leaves the suffix empty, so the text
+                        // ends in "carName - ".
+                        if (customer.motorType == 1) {
+                            str = r.getString(R.string.gasoline)
+                        } else if (customer.motorType == 2) {
+                            str = r.getString(R.string.diesel)
+                        } else if (customer.motorType == 3) {
+                            str = r.getString(R.string.dual)
+                        }
+                        handler.tvCustomerInfoCarName.text = "$carName - $str"
+                        Preconditions.setTextColorRes(handler.tvCustomerInfoCarName, R.color.text_dark)
+                    } else {
+                        handler.tvCustomerInfoCarName.text = r.getString(R.string.not_registered)
+                        Preconditions.setTextColorRes(handler.tvCustomerInfoCarName, R.color.yellow)
+                    }
+
+                    handler.rate.text = customer.point.toString()
+                    // The tag is expected to have four parts. "_" is tried before a space. For
+                    // example "11_345_B_12" puts "11" in the Iran part and "12" in the two-digit part. A tag with neither
+                    // separator leaves the four fields unchanged.
+                    if (customer.carTag.contains("_")) {
+                        val tagArray = customer.carTag.split("_").toTypedArray()
+                        handler.tvCustomerPlatePart2Digit.text = tagArray[3]
+                        handler.tvCustomerInfoPlatePartLetter.text = tagArray[2]
+                        handler.tvCustomerInfoPlatePart3Digit.text = tagArray[1]
+                        handler.tvCustomerInfoPlatePartIran.text = tagArray[0]
+                    } else if (customer.carTag.contains(" ")) {
+                        val tagArray = customer.carTag.split(" ").toTypedArray()
+                        handler.tvCustomerPlatePart2Digit.text = tagArray[3]
+                        handler.tvCustomerInfoPlatePartLetter.text = tagArray[2]
+                        handler.tvCustomerInfoPlatePart3Digit.text = tagArray[1]
+                        handler.tvCustomerInfoPlatePartIran.text = tagArray[0]
+                    }
+
+                    val textView = handler.tvCustomerInfoStatus
+                    // Only status 1 counts as active. Every other value is shown as inactive.
+                    if (customer.status == 1) {
+                        textView.text = r.getString(R.string.active)
+                        Preconditions.setTextColorRes(textView, R.color.green)
+                        textView.setBackground(R.drawable.bg_green_light)
+                    } else {
+                        textView.text = r.getString(R.string.inactive)
+                        Preconditions.setTextColorRes(textView, R.color.red)
+                        textView.setBackground(R.drawable.bg_red_light)
+                    }
+
+                    val dateFormat = customer.dateFormat
+                    // Without a date format, the created and updated fields keep whatever text
+                    // they had before.
+                    if (dateFormat != null) {
+                        handler.tvCustomerInfoCreatedAt.text = dateFormat.createdAt.second
+                        handler.tvCustomerInfoUpdatedAt.text = dateFormat.updatedAt.second
+                    }
+                }
             }
 
             9 -> {

@@ -8,8 +8,6 @@ import app.base.BaseViewModel.NetworkViewState
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.binding.AddCustomerBinding
 import app.binding.CheckListInfoBinding
-import app.binding.CustomerInfoBinding
-import app.binding.CustomersBinding
 import app.binding.FragmentMessagesBinding
 import databinding.SelectServiceBinding
 import extensions.formatPhone
@@ -22,8 +20,6 @@ import helpers.setTextColorRes
 import helpers.setText
 import ir.zenlevex.features.checklist.ui.CheckListInformationFragment
 import ir.zenlevex.features.customer.ui.AddCustomerFragment
-import ir.zenlevex.features.customer.ui.CustomerInformationFragment
-import ir.zenlevex.features.customer.ui.SelectCustomerFragment
 import ir.zenlevex.features.user.ui.SelectServiceFragment
 import ir.zenlevex.features.user.ui.messages.MessagesFragment
 import ir.zenlevex.models.CheckList
@@ -123,84 +119,6 @@ class UiEventHandlerWaitingCases(val target: Any, val kind: Int) : Observer<Any?
                     if (state.showError) {
                         r.resetFooter()
                         r.showEvent(state)
-                    }
-                }
-            }
-
-            11 -> {
-                val r = target as SelectCustomerFragment
-                val data = value as List<Customer>
-                // An empty list leaves both the empty view and the adapter's current items as they
-                // were.
-                if (!data.isEmpty()) {
-                    (r.binding as CustomersBinding).viewEmpty.llEmptyParent.hide()
-                    r.customersAdapter.submitList(data)
-                }
-            }
-
-            8 -> {
-                var str = ""
-                val r = target as CustomerInformationFragment
-                val customer = value as Customer?
-                if (customer != null) {
-                    r.viewModel.customer = customer
-                    val handler = r.binding as CustomerInfoBinding
-                    handler.tvCustomerInfoName.text = customer.firstName + " " + customer.lastName
-                    handler.tvCustomerInfoPhone.setText(formatPhone(customer.phone))
-                    val carName = customer.carName
-                    if (carName != null) {
-                        // Any motorType other than 1, 2 or 3 leaves the suffix empty, so the text
-                        // ends in "carName - ".
-                        if (customer.motorType == 1) {
-                            str = r.getString(R.string.gasoline)
-                        } else if (customer.motorType == 2) {
-                            str = r.getString(R.string.diesel)
-                        } else if (customer.motorType == 3) {
-                            str = r.getString(R.string.dual)
-                        }
-                        handler.tvCustomerInfoCarName.text = "$carName - $str"
-                        setTextColorRes(handler.tvCustomerInfoCarName, R.color.text_dark)
-                    } else {
-                        handler.tvCustomerInfoCarName.text = r.getString(R.string.not_registered)
-                        setTextColorRes(handler.tvCustomerInfoCarName, R.color.yellow)
-                    }
-
-                    handler.tvCustomerInfoPoint.text = customer.point.toString()
-                    // The tag is expected to have four parts. "_" is tried before a space. For
-                    // example "12_B_345_67" puts "12" in Tag1 and "67" in Tag4. A tag with neither
-                    // separator leaves the four fields unchanged.
-                    if (customer.carTag.contains("_")) {
-                        val tagArray = customer.carTag.split("_").toTypedArray()
-                        handler.tvCustomerInfoCarTag4.text = tagArray[3]
-                        handler.tvCustomerInfoCarTag3.text = tagArray[2]
-                        handler.tvCustomerInfoCarTag2.text = tagArray[1]
-                        handler.tvCustomerInfoCarTag1.text = tagArray[0]
-                    } else if (customer.carTag.contains(" ")) {
-                        val tagArray = customer.carTag.split(" ").toTypedArray()
-                        handler.tvCustomerInfoCarTag4.text = tagArray[3]
-                        handler.tvCustomerInfoCarTag3.text = tagArray[2]
-                        handler.tvCustomerInfoCarTag2.text = tagArray[1]
-                        handler.tvCustomerInfoCarTag1.text = tagArray[0]
-                    }
-
-                    val textView = handler.tvCustomerInfoStatus
-                    // Only status 1 counts as active. Every other value is shown as inactive.
-                    if (customer.status == 1) {
-                        textView.text = r.getString(R.string.active)
-                        setTextColorRes(textView, R.color.green)
-                        textView.setBackground(R.drawable.bg_green_light)
-                    } else {
-                        textView.text = r.getString(R.string.inactive)
-                        setTextColorRes(textView, R.color.red)
-                        textView.setBackground(R.drawable.bg_red_light)
-                    }
-
-                    val dateFormat = customer.dateFormat
-                    // Without a date format, the created and updated fields keep whatever text
-                    // they had before.
-                    if (dateFormat != null) {
-                        handler.tvCustomerInfoCreatedAt.text = dateFormat.createdAt.second
-                        handler.tvCustomerInfoUpdatedAt.text = dateFormat.updatedAt.second
                     }
                 }
             }

@@ -27,6 +27,12 @@ import ir.zenlevex.R;
 import ir.zenlevex.features.checklist.ui.AddCheckListFragment;
 import ir.zenlevex.features.checklist.ui.CheckListsFragment;
 import ir.zenlevex.features.customer.ui.CustomerCheckListsFragment;
+import app.binding.CustomersBinding;
+import app.json.PaginationData;
+import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
+import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
+import ir.zenlevex.features.customer.ui.SelectCustomerViewModel;
+import ir.zenlevex.models.Customer;
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
 import ir.zenlevex.features.user.ui.CodeFragment;
 import ir.zenlevex.features.user.ui.LoginFragment;
@@ -90,6 +96,42 @@ public final class CallbackDispatcher implements Observer<Object> {
                 // The customer's stored check lists.
                 CustomerCheckListsFragment fragment = (CustomerCheckListsFragment) target;
                 fragment.getAdapter().submitList((List<CustomerCheckList>) value);
+                return;
+            }
+            case 10: {
+                // The delete sheet's result (KEY_DELETE_CUSTOMER_SUCCESSFULLY): the customer is gone, so
+                // their information page closes too.
+                CustomerInformationFragment fragment = (CustomerInformationFragment) target;
+                if (Boolean.TRUE.equals(value)) {
+                    fragment.getViewModel().navigateBack();
+                }
+                return;
+            }
+            case 11: {
+                // Select customer's page loads: the refresh or footer spinner while one loads, the last
+                // page and the empty view from a loaded page, the error view when one fails.
+                SelectCustomerFragment fragment = (SelectCustomerFragment) target;
+                BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState) value;
+                if (!"CustomerRequestTag.GetCustomers".equals(state.requestTag)) {
+                    return;
+                }
+                CustomersBinding binding = (CustomersBinding) fragment.binding;
+                ViewExtensionsKt.hide(binding.ivCustomers);
+                binding.srlCustomers.setRefreshing(state.showProgress);
+                fragment.getCustomersAdapter().setShowFooter(state.getShowProgressMore());
+                if (state.showSuccess) {
+                    SelectCustomerViewModel viewModel = fragment.getCustomerViewModel();
+                    PaginationData<Customer> page = (PaginationData<Customer>) state.data;
+                    viewModel.pageIndex = page.lastPage;
+                    if (viewModel.currentPage == 1 && page.items.isEmpty()) {
+                        fragment.getCustomersAdapter().submitList(null);
+                        ViewExtensionsKt.show(binding.viewEmpty.llEmptyParent);
+                    }
+                }
+                if (state.showError) {
+                    binding.ivCustomers.setError(state.getErrorIcon(), state.errorMessage);
+                    ViewExtensionsKt.show(binding.ivCustomers);
+                }
                 return;
             }
             case 14: {

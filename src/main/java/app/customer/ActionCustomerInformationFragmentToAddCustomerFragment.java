@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import ir.zenlevex.R;
 import ir.zenlevex.models.Customer;
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 

@@ -14,12 +14,12 @@ import ir.zenlevex.R;
 import ir.zenlevex.models.Customer;
 import app.binding.CustomerItemBinding;
 import app.binding.LoadingItemBinding;
-import app.common.LoadingViewHolder;
-import app.common.FileUtils;
-import app.common.ViewExtensionsKt;
-import app.functions.Function1;
-import app.lang.Unit;
-import app.text.StringUtils;
+import app.util.LoadingViewHolder;
+import utils.FileUtils;
+import app.animation.ViewExtensionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import app.checklist.ui.DispatchingClickListener;
 import app.checklist.ui.ClickDispatcher;
 
@@ -111,8 +111,8 @@ public final class CustomerAdapter2 extends ListAdapter<Customer, RecyclerView.V
                     // parts throw.
                     if (carTag.contains("_") || carTag.contains(" ")) {
                         List<String> sepPlate = carTag.contains("_") ?
-                                StringUtils.split(carTag, new String[]{"_"}):
-                                StringUtils.split(carTag, new String[]{" "});
+                                StringsKt.split(carTag, new String[]{"_"}, false, 0):
+                                StringsKt.split(carTag, new String[]{" "}, false, 0);
 
                         viewHolder.binding.plate2DigitText.setText(sepPlate.get(3));
                         viewHolder.binding.plateLetterText.setText(sepPlate.get(2));

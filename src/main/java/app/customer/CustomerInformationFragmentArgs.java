@@ -2,7 +2,7 @@ package app.customer;
 
 import android.os.Bundle;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class CustomerInformationFragmentArgs implements NavArgs {
   public final int customerId;

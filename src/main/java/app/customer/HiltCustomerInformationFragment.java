@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import app.base.BaseBindingFragment;
-import app.hilt.GeneratedComponent;
-import app.checks.Preconditions;
-import app.viewbinding.ViewBinding;
-import app.contextfix.ContextUtils;
-import app.viewmodel.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
 
 /** A fragment base with componentized Hilt injection. */
 public abstract class HiltCustomerInformationFragment<V extends ViewBinding>
         extends BaseBindingFragment<V>
-        implements GeneratedComponent {
+        implements GeneratedComponentManager<Object> {
   /**
    * Guards the lazy creation of componentManager so only one FragmentComponentManager is built
    * even if two threads ask at once.
@@ -30,7 +30,7 @@ public abstract class HiltCustomerInformationFragment<V extends ViewBinding>
 
   public boolean contextIsActivity;
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean injected = false;
 
@@ -40,15 +40,15 @@ public abstract class HiltCustomerInformationFragment<V extends ViewBinding>
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      contextIsActivity = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // A second attach is allowed only to the same activity; a retained fragment re-attached
     // elsewhere would keep a wrapper around the old one.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -78,7 +78,7 @@ public abstract class HiltCustomerInformationFragment<V extends ViewBinding>
     // Views inflated through this inflater get a context that leads back to this fragment, so
     // view-level injection can find it.
     return cloneInContext
-        .cloneInContext(new ViewComponentManager$FragmentContextWrapper(cloneInContext, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override

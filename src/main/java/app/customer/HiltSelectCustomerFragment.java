@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import app.base.BaseBindingFragment;
-import app.hilt.GeneratedComponent;
-import app.checks.Preconditions;
-import app.viewbinding.ViewBinding;
-import app.contextfix.ContextUtils;
-import app.viewmodel.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 
 /** A fragment base with componentized Hilt injection. */
 public abstract class HiltSelectCustomerFragment<V extends ViewBinding>
         extends BaseBindingFragment<V>
-        implements GeneratedComponent {
+        implements GeneratedComponentManager<Object> {
   /**
    * Guards the lazy creation of componentManager so only one FragmentComponentManager is built.
    */
@@ -29,7 +29,7 @@ public abstract class HiltSelectCustomerFragment<V extends ViewBinding>
 
   public boolean contextIsActivity;
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean injected = false;
 
@@ -39,15 +39,15 @@ public abstract class HiltSelectCustomerFragment<V extends ViewBinding>
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      contextIsActivity = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // Re-attach is allowed only to the same activity, so a retained fragment cannot carry a stale
     // wrapper.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -75,7 +75,7 @@ public abstract class HiltSelectCustomerFragment<V extends ViewBinding>
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that resolves back to this fragment.
     return cloneInContext
-        .cloneInContext(new ViewComponentManager$FragmentContextWrapper(cloneInContext, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override

@@ -5,11 +5,12 @@ import androidx.lifecycle.Observer;
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.customer.ui.SelectCustomerViewModel;
 import app.binding.CustomersBinding;
-import app.common.CarTagCallback;
-import app.coroutines2.CoroutineBuildersKt;
-import app.dispatchers.Dispatchers;
-import app.util.ViewModelKt;
-import app.viewbinding.ViewBinding;
+import app.util.CarTagCallback;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -28,7 +29,7 @@ public final class SelectCustomerCarTagObserver implements Observer, CarTagCallb
         // A null or empty tag changes nothing, so the previous filter and text stay in place.
         if (carTag != null && carTag.length() != 0) {
             SelectCustomerViewModel viewModel = fragment.getCustomerViewModel();
-            viewModel.selectedCarTag = carTag;
+            viewModel.selectedChar = carTag;
             fragment.getCustomerViewModel().filter.setCarTag2(carTag);
             // Requires the view binding to exist, so this must run while the view is alive.
             ViewBinding binding = fragment.binding;
@@ -56,7 +57,7 @@ public final class SelectCustomerCarTagObserver implements Observer, CarTagCallb
         // Increments before the load starts, so the loader sees the page it is meant to fetch.
         viewModel.currentPage++;
         // Load the next page in the background
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO,
-                new NextPageLoader(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, (scope, continuation) -> new GetCustomersRemoteCoroutine(viewModel).run(continuation));
     }
 }

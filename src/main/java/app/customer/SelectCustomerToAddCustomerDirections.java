@@ -8,11 +8,15 @@ import ir.zenlevex.models.Customer;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation action to the add-customer screen carrying an optional customer and car tag; both
  * default to null.
  */
-public final class SelectCustomerToAddCustomerDirections implements f1.w_2 {
+public final class SelectCustomerToAddCustomerDirections implements NavDirections {
     public final int actionId;
     public final String carTagForAdd;
     public final Customer customer;
@@ -24,7 +28,7 @@ public final class SelectCustomerToAddCustomerDirections implements f1.w_2 {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("ActionSelectCustomerFragmentToAddCustomerFragment(customer=");
+        StringBuilder builder = new StringBuilder("ActionSelectCustomerFragmentToAddCustomerFragment(customer=");
         builder.append(this.customer);
         builder.append(", carTagForAdd=");
         builder.append((Object) this.carTagForAdd);
@@ -39,7 +43,7 @@ public final class SelectCustomerToAddCustomerDirections implements f1.w_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Customer's declared type decides whether it is stored as Parcelable or Serializable; if
         // it is neither, the customer is left out of the bundle without error.
@@ -54,7 +58,7 @@ public final class SelectCustomerToAddCustomerDirections implements f1.w_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -66,10 +70,10 @@ public final class SelectCustomerToAddCustomerDirections implements f1.w_2 {
             return false;
         }
         SelectCustomerToAddCustomerDirections selectCustomerToAddCustomerDirections = (SelectCustomerToAddCustomerDirections) obj;
-        if (!v.f_2.b(this.customer, selectCustomerToAddCustomerDirections.customer)) {
+        if (!Intrinsics.areEqual(this.customer, selectCustomerToAddCustomerDirections.customer)) {
             return false;
         }
-        return v.f_2.b(this.carTagForAdd, selectCustomerToAddCustomerDirections.carTagForAdd);
+        return Intrinsics.areEqual(this.carTagForAdd, selectCustomerToAddCustomerDirections.carTagForAdd);
     }
 
     /**

@@ -6,8 +6,10 @@ import ir.zenlevex.features.checklist.ui.AddCheckListFragment;
 import ir.zenlevex.features.checklist.ui.CheckListsFragment;
 import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
 import ir.zenlevex.features.customer.ui.CustomerCheckListsFragment;
+import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
 import ir.zenlevex.features.customer.ui.CustomersFilterFragment;
 import ir.zenlevex.features.customer.ui.CustomersFragment;
+import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
 import ir.zenlevex.features.sms.ui.SendSmsFragment;
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
@@ -96,6 +98,11 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
 	}
 
 	@Override
+	public void reloadCustomer(final SelectCustomerFragment fragment) {
+		fragment.navigator = this.singletonC.navigatorProvider.get();
+	}
+
+	@Override
 	public void injectCreditPurchaseFragment(final CreditPurchaseFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
@@ -117,6 +124,11 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
 
 	@Override
 	public void injectLoginFragment(final LoginFragment fragment) {
+		fragment.navigator = this.singletonC.navigatorProvider.get();
+	}
+
+	@Override
+	public void inject(final CustomerInformationFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 

@@ -7,9 +7,11 @@ import checklist.EditRememberDaysFragmentInjector;
 import checklist.SelectLicensePlateLetterSheetInjector;
 
 import customer.CustomerCheckListsFragmentInjector;
+import customer.CustomerInformationFragmentInjector;
 import customer.CustomersFilterFragmentInjector;
 import customer.CustomersFragmentInjector;
 import customer.DeleteCustomerSheetInjector;
+import customer.SelectCustomerFragmentInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -52,5 +54,5 @@ public abstract class FragmentInjectorBase implements DefaultViewModelFactories.
 		SplashFragmentInjector, MessagesFragmentInjector, LogoutSheetInjector,
 		ProfileFragmentInjector, UpdateInformationFragmentInjector,
 		SelectServiceFragmentInjector, EditPhoneNumberFragmentInjector,
-		SelectProvinceSheetInjector {
+		SelectProvinceSheetInjector, CustomerInformationFragmentInjector, SelectCustomerFragmentInjector {
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.customer.CustomerAdapter;
+import app.customer.CustomerAdapter2;
 
 import ir.zenlevex.models.Customer;
 import ir.zenlevex.models.CheckList;
@@ -41,6 +42,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Customer customer = (Customer) payload;
                 int customerViewHolder = CustomerAdapter.CustomerViewHolder.VIEW_TYPE_ITEM;
                 customerAdapter.onItemLongClick.invoke(customer);
+                break;
+            case 2:
+                CustomerAdapter2 customerAdapter2 = (CustomerAdapter2) owner;
+                Customer customerz = (Customer) payload;
+                int customerViewHolderz = CustomerAdapter2.CustomerViewHolder.VIEW_TYPE_CUSTOMER;
+                customerAdapter2.onItemClick.invoke(customerz);
                 break;
         }
 

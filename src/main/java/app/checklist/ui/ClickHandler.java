@@ -17,6 +17,9 @@ import ir.zenlevex.features.user.ui.UpdateSheet;
 import ir.zenlevex.features.user.ui.AddChecklistViaCarTagAlertSheet;
 import app.di.AddCheckListFragmentAction;
 import app.navigation.NavigationCallbacks;
+import app.customer.SelectCustomerToAddCustomerDirections;
+import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
+import ir.zenlevex.features.user.ui.LowSmsCreditType;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseViewModel;
 
@@ -37,6 +40,25 @@ public final class ClickHandler implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
+            case 3: {
+                SelectCustomerFragment fragment = (SelectCustomerFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // A banned panel sees the panel-ban sheet first; otherwise an SMS credit below 100
+                // shows the low credit sheet instead of opening add customer.
+                if (fragment.getMainViewModel().isBlocked()) {
+                    fragment.getNavigator().showPanelBanSheet();
+                } else {
+                    long credit = fragment.getMainViewModel().getSmsCredit();
+                    NavigationCallbacks navigator = fragment.getNavigator();
+                    // For example, a credit of 99 shows the sheet and a credit of 100 continues.
+                    if (credit < 100L) {
+                        navigator.showLowCreditDialog(LowSmsCreditType.CUSTOMER);
+                    } else {
+                        navigator.navigate(new SelectCustomerToAddCustomerDirections(null, null), null);
+                    }
+                }
+                break;
+            }
             case 4: {
                 CreditPurchaseFragment fragment = (CreditPurchaseFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

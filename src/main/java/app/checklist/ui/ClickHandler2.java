@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.coroutines3.SplashCoroutine;
 
 import ir.zenlevex.features.customer.ui.CustomerCheckListsFragment;
+import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.main.ui.VpnSheet;
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
 import ir.zenlevex.features.user.ui.HomeFragment;
@@ -66,6 +67,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // Scrolls first, so the list is at the top when the refreshed data arrives.
                 customerCheckListsFragment.scrollToTop();
                 customerCheckListsFragment.getViewModel2().refresh();
+                return;
+            case 4:
+                SelectCustomerFragment selectCustomerFragment = (SelectCustomerFragment) this.target;
+                int noFlag = SelectCustomerFragment.NO_FLAG;
+                Intrinsics.checkNotNullParameter(selectCustomerFragment, "this$0");
+                selectCustomerFragment.reloadCustomers();
                 return;
             case 5:
                 VpnSheet vpnSheet = (VpnSheet) this.target;

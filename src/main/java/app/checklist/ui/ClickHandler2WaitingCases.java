@@ -7,7 +7,6 @@ import app.coroutines3.AddCustomerViaCarTagAlertSheetArgs;
 import app.customer.CustomerRequest;
 import ir.zenlevex.common.cropper.CropImageView;
 import ir.zenlevex.features.common.CropImageActivity;
-import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
 import ir.zenlevex.features.user.ui.AddCustomerViaCarTagAlertSheet;
 import ir.zenlevex.features.user.ui.CommonQuestionsFragment;
@@ -22,12 +21,6 @@ final class ClickHandler2WaitingCases {
                 // size.
                 cropImageView.flipHorizontally = !cropImageView.flipHorizontally;
                 cropImageView.applyImageMatrix(cropImageView.getWidth(), cropImageView.getHeight(), true, false);
-                return;
-            case 4:
-                SelectCustomerFragment selectCustomerFragment = (SelectCustomerFragment) this.target;
-                int noFlag = SelectCustomerFragment.NO_FLAG;
-                v.f_2.g(selectCustomerFragment, "this$0");
-                selectCustomerFragment.reloadCustomers();
                 return;
             case 7:
                 UserPaymentsFragment userPaymentsFragment = (UserPaymentsFragment) this.target;

@@ -11,7 +11,6 @@ import ir.zenlevex.common.cropper.CropOptions;
 import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
 import ir.zenlevex.features.common.CropImageActivity;
 import ir.zenlevex.features.customer.ui.CustomersFragment;
-import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.sms.ui.SendSmsFragment;
 import ir.zenlevex.features.sms.ui.SmsFragment;
 import ir.zenlevex.features.sms.ui.SmsViewModel;
@@ -20,7 +19,6 @@ import ir.zenlevex.features.user.ui.PlusMainSheet;
 import java.io.File;
 import java.io.IOException;
 
-import app.customer.SelectCustomerToAddCustomerDirections;
 import nav.AppNavigator;
 
 final class ClickHandlerWaitingCases {
@@ -76,25 +74,6 @@ final class ClickHandlerWaitingCases {
                 CustomersFragment fragment = (CustomersFragment) this.target;
                 runtime.KotlinHelpers.checkParameter(fragment, "this$0");
                 fragment.onActionClicked();
-                break;
-            }
-            case 3: {
-                SelectCustomerFragment fragment = (SelectCustomerFragment) this.target;
-                runtime.KotlinHelpers.checkParameter(fragment, "this$0");
-                // A limited user sees the limit sheet first; otherwise an SMS credit below 100
-                // shows the low credit sheet instead of opening add customer.
-                if (fragment.getUserViewModel().isLimited()) {
-                    fragment.getNavigator().showLimitSheet();
-                } else {
-                    long credit = fragment.getUserViewModel().getSmsCredit();
-                    AppNavigator navigator = fragment.getNavigator();
-                    // For example, a credit of 99 shows the sheet and a credit of 100 continues.
-                    if (credit < 100L) {
-                        navigator.showLowSmsCredit(LowSmsCreditType.CUSTOMER);
-                    } else {
-                        navigator.navigate(new SelectCustomerToAddCustomerDirections(null, null), null);
-                    }
-                }
                 break;
             }
             case 5: {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines3.CityAdapter;
 import app.customer.CustomerAdapter;
+import app.customer.CustomerAdapter2;
 import ir.zenlevex.models.Customer;
 import ir.zenlevex.models.CustomerCheckList;
 import app.json.SmsReport;
@@ -36,6 +37,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0: ((CheckListAdapter) owner).onCheckListClick.invoke((CheckList) target); return;
             case 1: ((CustomerAdapter) owner).onItemClick.invoke((Customer) target); return;
             case 2: ((app.customer.CheckListAdapter) owner).onItemClick.invoke((CustomerCheckList) target); return;
+            case 3: ((CustomerAdapter2) owner).onSelectClick.invoke((Customer) target); return;
             case 4: ((SmsReportAdapter) owner).onItemClick.invoke((SmsReport) target); return;
             default: ((CityAdapter) owner).onCityClick.invoke((City) target); return;
         }

@@ -4,12 +4,10 @@ package app.checklist.ui;
 // they go back into DispatchingClickListener.onClick when their adapters come in. Kept out of the
 // build (app.excludes).
 
-import app.customer.CustomerAdapter2;
 
 final class DispatchingClickListenerWaitingCases {
     void onClick(int kind, RecyclerView.Adapter owner, Object target) {
         switch (kind) {
-            case 3: ((CustomerAdapter2) owner).onCustomerClick.invoke((Customer) target); return;
         }
     }
 }

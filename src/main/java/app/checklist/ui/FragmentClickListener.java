@@ -6,6 +6,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 
 import ir.zenlevex.features.checklist.ui.SelectServiceSheet;
+import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
+import ir.zenlevex.features.customer.ui.CustomerInformationViewModel;
+import app.customer.LoadCustomerCoroutine;
 
 import app.ui.Preconditions;
 import app.json.ServiceItem;
@@ -79,6 +82,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 // Dismissing comes last, after the list state and flag are written.
                 sheet.dismiss();
+                return;
+            }
+            case 4: {
+                CustomerInformationFragment fragment = (CustomerInformationFragment) this.target;
+                CustomerInformationViewModel viewModel = fragment.getCustomerViewModel();
+                // The customer load is started on the view model's scope before refresh is
+                // requested.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new LoadCustomerCoroutine(viewModel).run(continuation));
+                fragment.getCustomerViewModel().refresh();
                 return;
             }
             case 5: {

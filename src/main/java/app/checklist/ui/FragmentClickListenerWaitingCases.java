@@ -12,8 +12,6 @@ import ir.zenlevex.common.cropper.CropImageOptions;
 import ir.zenlevex.features.checklist.ui.CheckListInformationFragment;
 import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
 import ir.zenlevex.features.common.CropImageActivity;
-import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
-import ir.zenlevex.features.customer.ui.CustomerInformationViewModel;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseGuidanceSheet;
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
 import ir.zenlevex.features.user.ui.LowSmsCreditType;
@@ -26,7 +24,6 @@ import app.api.dto.UpdatePhoneNumberCoroutine;
 import app.base.BaseBindingFragment;
 import app.binding.EditPhoneBinding;
 import app.coroutines3.SelectServiceGetAllServicesCoroutine;
-import app.customer.LoadCustomerCoroutine;
 import app.di.AddCheckListFragmentAction;
 import app.navigation.NavigationCallbacks;
 import app.util.KeyboardUtils;
@@ -54,15 +51,6 @@ final class FragmentClickListenerWaitingCases {
                     int rotationDegrees = options.rotationDegrees;
                     activity.cropImageView.rotateImage(rotationDegrees);
                 }
-                return;
-            }
-            case 4: {
-                CustomerInformationFragment fragment = (CustomerInformationFragment) this.target;
-                CustomerInformationViewModel viewModel = fragment.getViewModel();
-                // The customer load is started on the view model's scope before refresh is
-                // requested.
-                u4.g0_2.g(d.b_2.k(viewModel), ca.n0_2.c, new LoadCustomerCoroutine(viewModel, null), 2);
-                fragment.getViewModel().refresh();
                 return;
             }
             case 6: {

@@ -4,11 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.checklist.ui.ViewModelStoreHelper;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the host activity's view model store, so models created through it outlive this
- * fragment.
+ * fragment and are shared across fragments of the same activity.
  */
-public final class ActivityViewModelStoreProvider extends u9.h_2 implements t9.a_2 {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -17,7 +21,8 @@ public final class ActivityViewModelStoreProvider extends u9.h_2 implements t9.a
     }
 
     @Override
-    public final Object e() {
-        return ViewModelStoreHelper.getActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    public final Object invoke() {
+        // The string only labels a failed not-null check.
+        return ViewModelStoreHelper.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
     }
 }

@@ -3,6 +3,7 @@ package ir.zenlevex.features.customer.ui;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +12,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CustomerInfoBinding;
@@ -24,22 +26,23 @@ import app.checklist.ui.FragmentClickListener;
 import app.customer.ActionCustomerInformationFragmentToAddCustomerFragment;
 import app.customer.CheckListAdapter;
 import app.customer.CustomerInformationFragmentArgs;
-import customer.Hilt_CustomerInformationFragment;
+import app.customer.HiltCustomerInformationFragment;
 import app.di.CustomerCheckListsFragmentAction;
 import app.di.SendSmsDirections;
 import app.dispatch.ResponseHandler;
 
 import com.google.android.material.button.MaterialButton;
 
-import d.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import handlers.UiEventHandler;
 
-import extensions.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 
-import f1.l_2;
-
-import h9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ir.zenlevex.features.user.ui.LowSmsCreditType;
 import ir.zenlevex.features.user.ui.MainViewModel;
@@ -47,39 +50,39 @@ import ir.zenlevex.models.Customer;
 import ir.zenlevex.views.InternetView;
 import ir.zenlevex.views.SaveScrollNestedScrollViewer;
 
-import results.NavigationResults;
+import app.ui.Preconditions;
 
-import u9.q_2;
+import kotlin.jvm.internal.Reflection;
 
-import v.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows one customer's details and recent check lists, with buttons to call, send a message, edit,
  * delete and open all check lists; the customer id comes from the navigation arguments.
  */
-public final class CustomerInformationFragment extends Hilt_CustomerInformationFragment implements View.OnClickListener {
-    public final h_2 args;
+public final class CustomerInformationFragment extends HiltCustomerInformationFragment implements View.OnClickListener {
+    public final Lazy args;
 
-    public final s0_2 customerViewModel;
-    public final s0_2 mainViewModel;
-    public final h_2 adapter;
+    public final ViewModelLazy customerViewModelLazy;
+    public final ViewModelLazy mainViewModel;
+    public final Lazy adapterDelegate;
     // Scroll position of the information page, kept while the view is recreated
-    public static NestedScrollView.c_2 savedScrollState;
+    public static Parcelable savedScrollState;
 
     public CustomerInformationFragment() {
         super();
         // Builds the typed arguments from the fragment's bundle the first time they are read, not
         // at construction, when the bundle may not yet be attached.
-        final class ArgsProvider extends u9.h_2 implements t9.a_2 {
+        final class ArgsProvider extends Lambda implements Function0 {
             public ArgsProvider() {
                 super(0);
             }
 
             @Override
-            public final Object e() {
-                Bundle bundle = CustomerInformationFragment.this.i0();
+            public final Object invoke() {
+                Bundle bundle = CustomerInformationFragment.this.requireArguments();
                 bundle.setClassLoader(CustomerInformationFragmentArgs.class.getClassLoader());
                 // customerId has no default, so opening this page without it fails fast with
                 // IllegalArgumentException instead of loading customer 0.
@@ -93,29 +96,29 @@ public final class CustomerInformationFragment extends Hilt_CustomerInformationF
             }
         }
         ArgsProvider argsProvider = new ArgsProvider();
-        args = new h_2(argsProvider);
+        args = LazyKt.lazy(argsProvider);
 
         // MainViewModel is scoped to the activity, so it is shared with other screens and keeps
         // its state, such as premium status and user id, across them.
-        mainViewModel = (s0_2) n0_2.e(this, q_2.a(MainViewModel.class),
+        mainViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
 
         // The customer view model is scoped to this fragment itself, so a new instance is created
         // for each visit to this page.
         OwnerActivityProvider ownerActivityProvider = new OwnerActivityProvider(this);
-        customerViewModel = (s0_2) n0_2.e(this, q_2.a(CustomerInformationViewModel.class),
+        customerViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CustomerInformationViewModel.class),
                 new OwnerViewModelStoreProvider(ownerActivityProvider),
                 new OwnerViewModelFactoryProvider(ownerActivityProvider, this));
 
         // The adapter is created lazily on first use; it is built with false and a save handler
         // that refers back to this fragment.
-        final class AdapterProvider extends u9.h_2 implements t9.a_2 {
+        final class AdapterProvider extends Lambda implements Function0 {
             public AdapterProvider() {
                 super(0);
             }
 
             @Override
-            public final Object e() {
+            public final Object invoke() {
                 return new CheckListAdapter(
                         false,
                         new InformationCheckListSaveHandler(CustomerInformationFragment.this)
@@ -123,7 +126,7 @@ public final class CustomerInformationFragment extends Hilt_CustomerInformationF
             }
         }
         AdapterProvider adapterProvider = new AdapterProvider();
-        adapter = new h_2(adapterProvider);
+        adapterDelegate = LazyKt.lazy(adapterProvider);
     }
 
     /**
@@ -131,7 +134,7 @@ public final class CustomerInformationFragment extends Hilt_CustomerInformationF
      * activity-scoped providers call requireActivity.
      */
     public final CustomerInformationViewModel getCustomerViewModel() {
-        return (CustomerInformationViewModel) customerViewModel.getValue();
+        return (CustomerInformationViewModel) customerViewModelLazy.getValue();
     }
 
     /** getCustomerViewModel under the name the list handlers call. */
@@ -140,100 +143,100 @@ public final class CustomerInformationFragment extends Hilt_CustomerInformationF
     }
 
     public final CheckListAdapter getAdapter() {
-        return (CheckListAdapter) adapter.getValue();
+        return (CheckListAdapter) adapterDelegate.getValue();
     }
 
     // Inflates the layout and binds its views; fails on the first missing one
     @Override
-    public final a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.g(inflater, "inflater");
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToRoot false; the container only supplies layout params.
         View view = inflater.inflate(ir.zenlevex.R.layout.fragment_customer_information, container, false);
         // i tracks the id being looked up, so the final exception names the first view not found
         // in the layout.
         int i = ir.zenlevex.R.id.btn_customerCheckLists_showAll;
-        MaterialButton materialButton = (MaterialButton) f_2.c(view, ir.zenlevex.R.id.btn_customerCheckLists_showAll);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.btn_customerCheckLists_showAll);
         if (materialButton != null) {
             i = ir.zenlevex.R.id.call_container;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) f_2.c(view, ir.zenlevex.R.id.call_container);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.call_container);
             if (linearLayoutCompat != null) {
                 i = ir.zenlevex.R.id.delete_container;
-                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) f_2.c(view, ir.zenlevex.R.id.delete_container);
+                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.delete_container);
                 if (linearLayoutCompat2 != null) {
                     i = ir.zenlevex.R.id.edit_container;
-                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) f_2.c(view, ir.zenlevex.R.id.edit_container);
+                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.edit_container);
                     if (linearLayoutCompat3 != null) {
                         i = ir.zenlevex.R.id.fl_loading;
-                        ProgressBar progressBar = (ProgressBar) f_2.c(view, ir.zenlevex.R.id.fl_loading);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.fl_loading);
                         if (progressBar != null) {
                             i = ir.zenlevex.R.id.internetView_customerInfo;
-                            InternetView internetView = (InternetView) f_2.c(view, ir.zenlevex.R.id.internetView_customerInfo);
+                            InternetView internetView = (InternetView) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.internetView_customerInfo);
                             if (internetView != null) {
                                 i = ir.zenlevex.R.id.ll_customer_car_plate;
-                                LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) f_2.c(view, ir.zenlevex.R.id.ll_customer_car_plate);
+                                LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.ll_customer_car_plate);
                                 if (linearLayoutCompat4 != null) {
                                     i = ir.zenlevex.R.id.nsv_customerInfo;
-                                    SaveScrollNestedScrollViewer nestedScrollView = (SaveScrollNestedScrollViewer) f_2.c(view, ir.zenlevex.R.id.nsv_customerInfo);
+                                    SaveScrollNestedScrollViewer nestedScrollView = (SaveScrollNestedScrollViewer) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.nsv_customerInfo);
                                     if (nestedScrollView != null) {
                                         i = ir.zenlevex.R.id.pb_customerCheckLists;
-                                        ProgressBar progressBar2 = (ProgressBar) f_2.c(view, ir.zenlevex.R.id.pb_customerCheckLists);
+                                        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.pb_customerCheckLists);
                                         if (progressBar2 != null) {
                                             i = ir.zenlevex.R.id.rate;
-                                            TextView textView = (TextView) f_2.c(view, ir.zenlevex.R.id.rate);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.rate);
                                             if (textView != null) {
                                                 i = ir.zenlevex.R.id.rl_toolbar_customerInfo;
-                                                RelativeLayout relativeLayout = (RelativeLayout) f_2.c(view, ir.zenlevex.R.id.rl_toolbar_customerInfo);
+                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.rl_toolbar_customerInfo);
                                                 if (relativeLayout != null) {
                                                     i = ir.zenlevex.R.id.rv_customerCheckLists;
-                                                    RecyclerView recyclerView = (RecyclerView) f_2.c(view, ir.zenlevex.R.id.rv_customerCheckLists);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.rv_customerCheckLists);
                                                     if (recyclerView != null) {
                                                         i = ir.zenlevex.R.id.send_sms_container;
-                                                        LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) f_2.c(view, ir.zenlevex.R.id.send_sms_container);
+                                                        LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.send_sms_container);
                                                         if (linearLayoutCompat5 != null) {
                                                             i = ir.zenlevex.R.id.textView3;
-                                                            TextView textView2 = (TextView) f_2.c(view, ir.zenlevex.R.id.textView3);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.textView3);
                                                             if (textView2 != null) {
                                                                 i = ir.zenlevex.R.id.tv_customerInfo_carName;
-                                                                TextView textView3 = (TextView) f_2.c(view, ir.zenlevex.R.id.tv_customerInfo_carName);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.tv_customerInfo_carName);
                                                                 if (textView3 != null) {
                                                                     i = ir.zenlevex.R.id.tv_customerInfo_createdAt;
-                                                                    TextView textView4 = (TextView) f_2.c(view, ir.zenlevex.R.id.tv_customerInfo_createdAt);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.tv_customerInfo_createdAt);
                                                                     if (textView4 != null) {
                                                                         i = ir.zenlevex.R.id.tv_customerInfo_fullName;
-                                                                        TextView textView5 = (TextView) f_2.c(view, ir.zenlevex.R.id.tv_customerInfo_fullName);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.tv_customerInfo_fullName);
                                                                         if (textView5 != null) {
                                                                             i = ir.zenlevex.R.id.tv_customerInfo_phone;
-                                                                            TextView textView6 = (TextView) f_2.c(view, ir.zenlevex.R.id.tv_customerInfo_phone);
+                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.tv_customerInfo_phone);
                                                                             if (textView6 != null) {
                                                                                 i = ir.zenlevex.R.id.tv_customerInfo_plate_part3Digit;
-                                                                                TextView textView7 = (TextView) f_2.c(view, ir.zenlevex.R.id.tv_customerInfo_plate_part3Digit);
+                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.tv_customerInfo_plate_part3Digit);
                                                                                 if (textView7 != null) {
                                                                                     i = ir.zenlevex.R.id.tv_customerInfo_plate_partIran;
-                                                                                    TextView textView8 = (TextView) f_2.c(view, ir.zenlevex.R.id.tv_customerInfo_plate_partIran);
+                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.tv_customerInfo_plate_partIran);
                                                                                     if (textView8 != null) {
                                                                                         i = ir.zenlevex.R.id.tv_customerInfo_plate_partLetter;
-                                                                                        TextView textView9 = (TextView) f_2.c(view, ir.zenlevex.R.id.tv_customerInfo_plate_partLetter);
+                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.tv_customerInfo_plate_partLetter);
                                                                                         if (textView9 != null) {
                                                                                             i = ir.zenlevex.R.id.tv_customerInfo_status;
-                                                                                            TextView textView10 = (TextView) f_2.c(view, ir.zenlevex.R.id.tv_customerInfo_status);
+                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.tv_customerInfo_status);
                                                                                             if (textView10 != null) {
                                                                                                 i = ir.zenlevex.R.id.tv_customerInfo_updatedAt;
-                                                                                                TextView textView11 = (TextView) f_2.c(view, ir.zenlevex.R.id.tv_customerInfo_updatedAt);
+                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.tv_customerInfo_updatedAt);
                                                                                                 if (textView11 != null) {
                                                                                                     i = ir.zenlevex.R.id.tv_customer_plate_part2Digit;
-                                                                                                    TextView textView12 = (TextView) f_2.c(view, ir.zenlevex.R.id.tv_customer_plate_part2Digit);
+                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.tv_customer_plate_part2Digit);
                                                                                                     if (textView12 != null) {
                                                                                                         i = ir.zenlevex.R.id.tv_empty_customerCheckLists;
-                                                                                                        TextView textView13 = (TextView) f_2.c(view, ir.zenlevex.R.id.tv_empty_customerCheckLists);
+                                                                                                        TextView textView13 = (TextView) ViewBindings.findChildViewById(view, ir.zenlevex.R.id.tv_empty_customerCheckLists);
                                                                                                         if (textView13 != null) {
                                                                                                             i = ir.zenlevex.R.id.view4;
-                                                                                                            View view4 = f_2.c(view, ir.zenlevex.R.id.view4);
+                                                                                                            View view4 = ViewBindings.findChildViewById(view, ir.zenlevex.R.id.view4);
                                                                                                             if (view4 != null) {
                                                                                                                 i = ir.zenlevex.R.id.view_divider_toolbar;
-                                                                                                                View view5 = f_2.c(view, ir.zenlevex.R.id.view_divider_toolbar);
+                                                                                                                View view5 = ViewBindings.findChildViewById(view, ir.zenlevex.R.id.view_divider_toolbar);
                                                                                                                 if (view5 != null) {
                                                                                                                     i = ir.zenlevex.R.id.view_toolbar_customerInfo;
-                                                                                                                    View view6 = f_2.c(view, ir.zenlevex.R.id.view_toolbar_customerInfo);
+                                                                                                                    View view6 = ViewBindings.findChildViewById(view, ir.zenlevex.R.id.view_toolbar_customerInfo);
                                                                                                                     if (view6 != null) {
                                                                                                                         // The toolbar is an included layout, so it gets its
                                                                                                                         // own nested binding.
@@ -273,31 +276,30 @@ public final class CustomerInformationFragment extends Hilt_CustomerInformationF
     }
 
     @Override
-    public final void Q() {
-        // Sets the framework's called flag as the superclass would.
-        this.T = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Clearing the saved scroll here means a fresh visit starts at the top; only a view
         // rebuilt while the fragment lives restores its position.
         savedScrollState = null;
     }
 
     @Override
-    public final void T() {
-        this.T = true;
-        a_2 viewBinding = this.binding;
-        Intrinsics.e(viewBinding);
+    public final void onDestroyView() {
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         // Captured while the binding still exists; it is static so it outlives the view being
         // destroyed, and a later view of this page restores from it.
-        savedScrollState = (NestedScrollView.c_2) ((CustomerInfoBinding) viewBinding).nsvCustomerInfo.onSaveInstanceState();
+        savedScrollState = (Parcelable) ((CustomerInfoBinding) viewBinding).nsvCustomerInfo.onSaveInstanceState();
+        super.onDestroyView();
     }
 
     @Override
-    public final void a0(View view) {
-        Intrinsics.g(view, "view");
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Restores scroll before content loads; a null value means nothing was saved.
         if (savedScrollState != null) {
-            a_2 viewBinding = this.binding;
-            Intrinsics.e(viewBinding);
+            ViewBinding viewBinding = this.binding;
+            Intrinsics.checkNotNull(viewBinding);
             ((CustomerInfoBinding) viewBinding).nsvCustomerInfo.onRestoreInstanceState(savedScrollState);
         }
 
@@ -305,28 +307,28 @@ public final class CustomerInformationFragment extends Hilt_CustomerInformationF
         // from an earlier argument.
         if (((CustomerInformationFragmentArgs) args.getValue()).hideEditCustomerButton) {
 
-            a_2 viewBinding2 = this.binding;
-            Intrinsics.e(viewBinding2);
+            ViewBinding viewBinding2 = this.binding;
+            Intrinsics.checkNotNull(viewBinding2);
             LinearLayoutCompat editContainer2 = ((CustomerInfoBinding) viewBinding2).editContainer;
-            Intrinsics.f(editContainer2, "binding.editContainer");
+            Intrinsics.checkNotNullExpressionValue(editContainer2, "binding.editContainer");
             ViewExtensionsKt.hide(editContainer2);
 
         } else {
-            a_2 viewBinding3 = this.binding;
-            Intrinsics.e(viewBinding3);
+            ViewBinding viewBinding3 = this.binding;
+            Intrinsics.checkNotNull(viewBinding3);
             LinearLayoutCompat editContainer3 = ((CustomerInfoBinding) viewBinding3).editContainer;
-            Intrinsics.f(editContainer3, "binding.editContainer");
+            Intrinsics.checkNotNullExpressionValue(editContainer3, "binding.editContainer");
             ViewExtensionsKt.show(editContainer3);
         }
 
-        a_2 binding = this.binding;
-        Intrinsics.e(binding);
+        ViewBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
         PageHeaderBinding pageHeaderBinding = ((CustomerInfoBinding) binding).viewToolbarCustomerInfo;
-        pageHeaderBinding.titleText.setText(C(ir.zenlevex.R.string.see_customer_information));
-        pageHeaderBinding.backButton.setOnClickListener(this);
+        pageHeaderBinding.pageTitleText.setText(getString(ir.zenlevex.R.string.see_customer_information));
+        pageHeaderBinding.backIcon.setOnClickListener(this);
 
-        a_2 binding2 = this.binding;
-        Intrinsics.e(binding2);
+        ViewBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
         RecyclerView recyclerView = ((CustomerInfoBinding) binding2).rvCustomerCheckLists;
         // Fixed size and disabled nested scrolling let the list scroll inside the outer
         // NestedScrollView instead of scrolling on its own.
@@ -334,67 +336,67 @@ public final class CustomerInformationFragment extends Hilt_CustomerInformationF
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(getAdapter());
 
-        a_2 binding3 = this.binding;
-        Intrinsics.e(binding3);
+        ViewBinding binding3 = this.binding;
+        Intrinsics.checkNotNull(binding3);
         ((CustomerInfoBinding) binding3).editContainer.setOnClickListener(this);
 
-        a_2 binding4 = this.binding;
-        Intrinsics.e(binding4);
+        ViewBinding binding4 = this.binding;
+        Intrinsics.checkNotNull(binding4);
         LinearLayoutCompat editContainer = ((CustomerInfoBinding) binding4).editContainer;
-        Intrinsics.f(editContainer, "binding.editContainer");
+        Intrinsics.checkNotNullExpressionValue(editContainer, "binding.editContainer");
         ViewExtensionsKt.addClickEffect(editContainer);
 
-        a_2 binding5 = this.binding;
-        Intrinsics.e(binding5);
+        ViewBinding binding5 = this.binding;
+        Intrinsics.checkNotNull(binding5);
         ((CustomerInfoBinding) binding5).callContainer.setOnClickListener(this);
 
-        a_2 binding6 = this.binding;
-        Intrinsics.e(binding6);
+        ViewBinding binding6 = this.binding;
+        Intrinsics.checkNotNull(binding6);
         LinearLayoutCompat callContainer = ((CustomerInfoBinding) binding6).callContainer;
-        Intrinsics.f(callContainer, "binding.callContainer");
+        Intrinsics.checkNotNullExpressionValue(callContainer, "binding.callContainer");
         ViewExtensionsKt.addClickEffect(callContainer);
 
-        a_2 binding7 = this.binding;
-        Intrinsics.e(binding7);
+        ViewBinding binding7 = this.binding;
+        Intrinsics.checkNotNull(binding7);
         ((CustomerInfoBinding) binding7).sendSmsContainer.setOnClickListener(this);
 
-        a_2 binding8 = this.binding;
-        Intrinsics.e(binding8);
+        ViewBinding binding8 = this.binding;
+        Intrinsics.checkNotNull(binding8);
         LinearLayoutCompat sendSmsContainer = ((CustomerInfoBinding) binding8).sendSmsContainer;
-        Intrinsics.f(sendSmsContainer, "binding.sendSmsContainer");
+        Intrinsics.checkNotNullExpressionValue(sendSmsContainer, "binding.sendSmsContainer");
         ViewExtensionsKt.addClickEffect(sendSmsContainer);
 
-        a_2 binding9 = this.binding;
-        Intrinsics.e(binding9);
+        ViewBinding binding9 = this.binding;
+        Intrinsics.checkNotNull(binding9);
         ((CustomerInfoBinding) binding9).deleteContainer.setOnClickListener(this);
 
-        a_2 binding10 = this.binding;
-        Intrinsics.e(binding10);
+        ViewBinding binding10 = this.binding;
+        Intrinsics.checkNotNull(binding10);
         LinearLayoutCompat deleteContainer = ((CustomerInfoBinding) binding10).deleteContainer;
-        Intrinsics.f(deleteContainer, "binding.deleteContainer");
+        Intrinsics.checkNotNullExpressionValue(deleteContainer, "binding.deleteContainer");
         ViewExtensionsKt.addClickEffect(deleteContainer);
 
-        a_2 binding11 = this.binding;
-        Intrinsics.e(binding11);
+        ViewBinding binding11 = this.binding;
+        Intrinsics.checkNotNull(binding11);
         ((CustomerInfoBinding) binding11).internetViewCustomerInfo.setOnRetryClickListener(new FragmentClickListener(this, 4));
 
-        a_2 binding12 = this.binding;
-        Intrinsics.e(binding12);
+        ViewBinding binding12 = this.binding;
+        Intrinsics.checkNotNull(binding12);
         ((CustomerInfoBinding) binding12).btnCustomerCheckListsShowAll.setOnClickListener(this);
 
         CustomerInformationViewModel model = getCustomerViewModel();
         // Observed with the view lifecycle owner, so updates stop when the view is destroyed and
         // do not repeat on recreated views.
-        model.repository.getCustomer(model.customerId).f(this.D(), new UiEventHandler(this, 8));
+        model.repository.getCustomerLiveData(model.customerId).observe(this.getViewLifecycleOwner(), new UiEventHandler(this, 8));
         // The delete sheet reports success through a navigation result; it is null when there is
         // no back stack entry to read from, so no observer is added.
-        LiveData data = NavigationResults.getResultLiveData(this, "KEY_DELETE_CUSTOMER_SUCCESSFULLY");
+        LiveData data = Preconditions.getNavigationResult(this, "KEY_DELETE_CUSTOMER_SUCCESSFULLY");
         if (data != null) {
-            data.f(this.D(), new CallbackDispatcher(this, 10));
+            data.observe(this.getViewLifecycleOwner(), new CallbackDispatcher(this, 10));
         }
 
         // Check list responses are also tied to the view lifecycle owner.
-        getCustomerViewModel().checkListsResponse.f(D(), new ResponseHandler(this, 13));
+        getCustomerViewModel().getCheckListsResponse().observe(getViewLifecycleOwner(), new ResponseHandler(this, 13));
     }
 
     @Override
@@ -403,32 +405,32 @@ public final class CustomerInformationFragment extends Hilt_CustomerInformationF
         // those listed here are ignored.
         if (view != null) {
             int viewId = view.getId();
-            a_2 viewBinding = this.binding;
-            Intrinsics.e(viewBinding);
+            ViewBinding viewBinding = this.binding;
+            Intrinsics.checkNotNull(viewBinding);
 
-            if (viewId == ((CustomerInfoBinding) viewBinding).viewToolbarCustomerInfo.backButton.getId()) {
-                getViewModel().onResume();
+            if (viewId == ((CustomerInfoBinding) viewBinding).viewToolbarCustomerInfo.backIcon.getId()) {
+                getViewModel().navigateBack();
                 return;
             }
 
-            a_2 viewBinding2 = this.binding;
-            Intrinsics.e(viewBinding2);
+            ViewBinding viewBinding2 = this.binding;
+            Intrinsics.checkNotNull(viewBinding2);
             if (viewId == ((CustomerInfoBinding) viewBinding2).deleteContainer.getId()) {
                 // Actions that need the customer do nothing until it has loaded; customer stays
                 // null before the first result.
                 Customer customer = getCustomerViewModel().customer;
                 if (customer != null) {
-                    l_2 navController = f_2.d(this);
+                    NavController navController = NavHostFragment.findNavController(this);
                     int customerId = customer.getCustomerId();
                     Bundle bundle = new Bundle();
                     bundle.putInt("customerId", customerId);
                     // The delete sheet gets only the id; its outcome returns through
                     // KEY_DELETE_CUSTOMER_SUCCESSFULLY.
-                    navController.m(ir.zenlevex.R.id.action_global_deleteCustomerSheet, bundle, null);
+                    navController.navigate(ir.zenlevex.R.id.action_global_deleteCustomerSheet, bundle, null);
                 }
             } else {
-                a_2 viewBinding3 = this.binding;
-                Intrinsics.e(viewBinding3);
+                ViewBinding viewBinding3 = this.binding;
+                Intrinsics.checkNotNull(viewBinding3);
                 if (viewId == ((CustomerInfoBinding) viewBinding3).callContainer.getId()) {
                     Customer customer = getCustomerViewModel().customer;
                     if (customer != null) {
@@ -436,16 +438,16 @@ public final class CustomerInformationFragment extends Hilt_CustomerInformationF
                         Intent intent = new Intent("android.intent.action.DIAL");
                         String phone = customer.getPhone();
                         // A null phone is joined as text, giving the string "tel:null".
-                        intent.setData(Uri.parse(Intrinsics.m("tel:", phone)));
-                        q0(intent);
+                        intent.setData(Uri.parse(Intrinsics.stringPlus("tel:", phone)));
+                        startActivity(intent);
                     }
                 } else {
-                    a_2 viewBinding4 = this.binding;
-                    Intrinsics.e(viewBinding4);
+                    ViewBinding viewBinding4 = this.binding;
+                    Intrinsics.checkNotNull(viewBinding4);
                     if (viewId == ((CustomerInfoBinding) viewBinding4).sendSmsContainer.getId()) {
                         // Premium users skip the credit check and the customer lookup here.
                         if (((MainViewModel) mainViewModel.getValue()).isPremiumUser()) {
-                            getViewModel().onStart();
+                            getViewModel().showPanelBanSheet();
                         } else {
                             // Non-premium users below the threshold of 100 get the low credit
                             // dialog and do not go to the message screen.
@@ -460,8 +462,8 @@ public final class CustomerInformationFragment extends Hilt_CustomerInformationF
                             getViewModel().navigate(new SendSmsDirections(customer), null);
                         }
                     } else {
-                        a_2 viewBinding5 = this.binding;
-                        Intrinsics.e(viewBinding5);
+                        ViewBinding viewBinding5 = this.binding;
+                        Intrinsics.checkNotNull(viewBinding5);
                         if (viewId == ((CustomerInfoBinding) viewBinding5).editContainer.getId()) {
                             Customer customer = getCustomerViewModel().customer;
                             if (customer == null) {
@@ -471,8 +473,8 @@ public final class CustomerInformationFragment extends Hilt_CustomerInformationF
                             // being edited.
                             getViewModel().navigate(new ActionCustomerInformationFragmentToAddCustomerFragment(customer, null), null);
                         } else {
-                            a_2 viewBinding6 = this.binding;
-                            Intrinsics.e(viewBinding6);
+                            ViewBinding viewBinding6 = this.binding;
+                            Intrinsics.checkNotNull(viewBinding6);
                             if (viewId != ((CustomerInfoBinding) viewBinding6).btnCustomerCheckListsShowAll.getId()) {
                                 return;
                             }

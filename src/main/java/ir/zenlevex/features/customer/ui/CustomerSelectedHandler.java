@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o7.h_2;
+import app.ui.Preconditions;
 
 /**
  * Hands the chosen customer back to the screen that opened the selection, then closes the
@@ -26,7 +26,7 @@ public final class CustomerSelectedHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(customer, "it");
         // The result is stored in the previous screen's saved state under KEY_CUSTOMER_SELECTED.
         // If there is no previous entry, the result is dropped but back navigation still happens.
-        SavedStateHandle findPreviousSavedStateHandle = h_2.t(this.fragment);
+        SavedStateHandle findPreviousSavedStateHandle = Preconditions.findPreviousSavedStateHandle(this.fragment);
         if (findPreviousSavedStateHandle != null) {
             findPreviousSavedStateHandle.set("KEY_CUSTOMER_SELECTED", customer);
         }

@@ -1,6 +1,6 @@
 package ir.zenlevex.features.customer.ui;
 
-import androidx.core.widget.NestedScrollView;
+import android.os.Parcelable;
 
 import app.di.CheckListInformationFragmentAction;
 
@@ -26,7 +26,7 @@ public final class InformationCheckListSaveHandler extends Lambda implements Fun
         CustomerCheckList customerCheckList = (CustomerCheckList) obj;
         Intrinsics.checkNotNullParameter(customerCheckList, "it");
         CustomerInformationFragment customerInformationFragment = this.fragment;
-        NestedScrollView.c_2 savedScrollState = CustomerInformationFragment.savedScrollState;
+        Parcelable savedScrollState = CustomerInformationFragment.savedScrollState;
         Customer customer = customerInformationFragment.getViewModel3().customer;
         // If the view model has no customer loaded yet, the click does nothing.
         if (customer != null) {

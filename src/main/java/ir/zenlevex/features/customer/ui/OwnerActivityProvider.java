@@ -1,22 +1,23 @@
 package ir.zenlevex.features.customer.ui;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import u9.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given; it serves as the store owner for fragment-scoped view models.
  */
-public final class OwnerActivityProvider extends h_2 implements t9.a_2 {
-    public final o_2 owner;
+public final class OwnerActivityProvider extends Lambda implements Function0 {
+    public final Fragment owner;
 
-    public OwnerActivityProvider(o_2 owner) {
+    public OwnerActivityProvider(Fragment owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return owner;
     }
 }

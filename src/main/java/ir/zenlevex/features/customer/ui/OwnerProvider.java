@@ -2,15 +2,15 @@ package ir.zenlevex.features.customer.ui;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the view model owner. The store and factory providers call it
  * each time they need the owner.
  */
-public final class OwnerProvider extends LambdaBase implements NoArgFunction {
+public final class OwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public OwnerProvider(Fragment fragment) {

@@ -3,22 +3,26 @@ package ir.zenlevex.features.customer.ui;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-/**
- * Asks the owner for its store each time it runs; the owner must implement ViewModelStoreOwner or
- * the cast throws.
- */
-public final class OwnerViewModelStoreProvider extends u9.h_2 implements t9.a_2 {
-    public final t9.a_2 ownerProducer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-    public OwnerViewModelStoreProvider(t9.a_2 ownerProducer) {
+/**
+ * Asks the owner for its store each time it runs, resolving the owner only when the store is
+ * requested; the owner must implement ViewModelStoreOwner or the cast throws.
+ */
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    public OwnerViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override
-    public final Object e() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.e()).getViewModelStore();
-        v.f_2.f(viewModelStore, "ownerProducer().viewModelStore");
+    public final Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

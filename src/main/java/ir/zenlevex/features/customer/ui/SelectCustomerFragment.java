@@ -21,20 +21,20 @@ import app.binding.PageHeaderBinding;
 import app.callbacks.CallbackDispatcher;
 import app.checklist.ui.ClickHandler;
 import app.checklist.ui.ClickHandler2;
-import app.customer.CarTag1SearchWatcher;
-import app.customer.CarTag3SearchWatcher;
-import app.customer.CarTag4SearchWatcher;
+import app.customer.CarTag1SearchWatcher2;
+import app.customer.CarTag3SearchWatcher2;
+import app.customer.CarTag4SearchWatcher2;
 import app.customer.CarTagArgs;
-import app.customer.CustomerAdapter;
+import app.customer.CustomerAdapter2;
 import app.customer.HiltSelectCustomerFragment;
-import app.customer.PhoneSearchWatcher;
+import app.customer.PhoneSearchWatcher2;
 import app.customer.SelectCustomerCarTagObserver;
 import app.di.ActionGlobalCustomersFilter;
 import app.di.SelectLicensePlateLetterDirections;
 import app.dispatch.ResponseHandler;
 import app.navigation.NavigationCallbacks;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import handlers.UiEventHandler;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import ir.zenlevex.R;
 import ir.zenlevex.features.user.ui.MainViewModel;
@@ -52,25 +52,27 @@ import ir.zenlevex.views.InternetView;
 
 import java.util.List;
 
-import ktx.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
-import navresult.Preconditions;
+import app.ui.Preconditions;
 
-import refresh.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import utils.FileUtils;
-import utils.PaginationScrollHelper;
-import utils.ViewExtensionsKt;
+import pagination.PaginationScrollHelper;
+import app.animation.ViewExtensionsKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fragment that lists customers for selection, filtered by car tag parts and phone. It can start
@@ -93,9 +95,9 @@ public final class SelectCustomerFragment
      * Scoped to this fragment, so the filter, selected letter and page survive configuration
      * changes but not leaving the screen.
      */
-    public final ViewModelLazy customerViewModel;
-    public final LazyValue carTagArgs;
-    public final LazyValue customersAdapter;
+    public final ViewModelLazy customerViewModelLazy;
+    public final Lazy carTagArgs;
+    public final Lazy customersAdapterLazy;
 
     public SelectCustomerFragment() {
         this.mainViewModel =
@@ -107,7 +109,7 @@ public final class SelectCustomerFragment
 
         OwnerProvider ownerProducer = new OwnerProvider(this);
 
-        this.customerViewModel =
+        this.customerViewModelLazy =
                 (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                         this,
                         Reflection.getOrCreateKotlinClass(SelectCustomerViewModel.class),
@@ -117,11 +119,11 @@ public final class SelectCustomerFragment
         // Read lazily because the arguments bundle is only read on first use, not at construction
         // time. A missing key gives a null carTagForAdd, which skips the pre-fill.
         this.carTagArgs =
-                new LazyValue(
-                        new NoArgFunction() {
+                LazyKt.lazy(
+                        new Function0() {
                             @Override
                             public Object invoke() {
-                                Bundle b = i0();
+                                Bundle b = requireArguments();
                                 // The class loader is set before reading so the bundle can
                                 // unparcel its contents with the loader that knows CarTagArgs.
                                 b.setClassLoader(CarTagArgs.class.getClassLoader());
@@ -133,12 +135,12 @@ public final class SelectCustomerFragment
 
         // Built once on first use. The same adapter instance is attached to the list every time
         // the view is recreated.
-        this.customersAdapter =
-                new LazyValue(
-                        new NoArgFunction() {
+        this.customersAdapterLazy =
+                LazyKt.lazy(
+                        new Function0() {
                             @Override
                             public Object invoke() {
-                                return new CustomerAdapter(
+                                return new CustomerAdapter2(
                                         new CustomerSelectedHandler(SelectCustomerFragment.this),
                                         new SelectCustomerClickHandler(SelectCustomerFragment.this));
                             }
@@ -254,30 +256,30 @@ public final class SelectCustomerFragment
 
     @Override
     public final void onViewCreated(View view) {
-        CustomersBinding b = (CustomersBinding) getBinding();
-        b.toolbarBinding.pageTitleText.setText(C(R.string.select_customer));
+        CustomersBinding b = (CustomersBinding) get_binding();
+        b.toolbarBinding.pageTitleText.setText(getString(R.string.select_customer));
         b.toolbarBinding.pageTitleText.setOnClickListener(this);
         b.toolbarBinding.backIcon.setOnClickListener(this);
 
-        b.emptyStateBinding.titleText.setText(C(R.string.empty_customers));
+        b.emptyStateBinding.titleText.setText(getString(R.string.empty_customers));
         b.emptyStateBinding.descriptionText.setVisibility(View.GONE);
         b.emptyStateBinding.actionButton.setVisibility(View.VISIBLE);
-        b.emptyStateBinding.actionButton.setText(C(R.string.add_new_customer));
+        b.emptyStateBinding.actionButton.setText(getString(R.string.add_new_customer));
         b.emptyStateBinding.actionButton.setOnClickListener(new ClickHandler(this, 3));
 
         // A tag with no "_" is ignored, so nothing is pre-filled and the filter bar stays hidden.
         String carTag = ((CarTagArgs) carTagArgs.getValue()).carTagForAdd;
         // The tag parts arrive in reverse order, separated by "_".
-        if (carTag != null && StringUtils.contains(carTag, "_")) {
+        if (carTag != null && StringsKt.contains(carTag, "_", false)) {
             // At least four parts are required, because indexes 0 to 3 are read. A tag with one to
             // three separators throws IndexOutOfBoundsException. For example, "a_b_c_d" puts d in
             // field 1, c in the letter, b in field 3 and a in field 4.
             List<String> result =
-                    StringUtils.split(
+                    StringsKt.split(
                             carTag,
-                            new String[]{"_"});
+                            new String[]{"_"}, false, 0);
 
-            CustomersBinding b2 = (CustomersBinding) getBinding();
+            CustomersBinding b2 = (CustomersBinding) get_binding();
             b2.etCarTag1.setText(result.get(3));
 
             // The view model filter is set directly as well as the text fields. This way the first
@@ -285,17 +287,17 @@ public final class SelectCustomerFragment
             getCustomerViewModel().filter.setCarTag1(result.get(3));
             getCustomerViewModel().setSelectedChar(result.get(2));
 
-            CustomersBinding b3 = (CustomersBinding) getBinding();
+            CustomersBinding b3 = (CustomersBinding) get_binding();
             b3.tvCarTag2.setText(result.get(2));
 
             getCustomerViewModel().filter.setCarTag2(result.get(2));
 
-            CustomersBinding b4 = (CustomersBinding) getBinding();
+            CustomersBinding b4 = (CustomersBinding) get_binding();
             b4.etCarTag3.setText(result.get(1));
 
             getCustomerViewModel().filter.setCarTag3(result.get(1));
 
-            CustomersBinding b5 = (CustomersBinding) getBinding();
+            CustomersBinding b5 = (CustomersBinding) get_binding();
             b5.etCarTag4.setText(result.get(0));
 
             getCustomerViewModel().filter.setCarTag4(result.get(0));
@@ -304,48 +306,48 @@ public final class SelectCustomerFragment
             showFilterBar();
         }
 
-        CustomersBinding b6 = (CustomersBinding) getBinding();
-        b6.etCarTag1.addTextChangedListener(new CarTag1SearchWatcher(this));
+        CustomersBinding b6 = (CustomersBinding) get_binding();
+        b6.etCarTag1.addTextChangedListener(new CarTag1SearchWatcher2(this));
 
-        CustomersBinding b7 = (CustomersBinding) getBinding();
-        b7.etCarTag3.addTextChangedListener(new CarTag3SearchWatcher(this));
+        CustomersBinding b7 = (CustomersBinding) get_binding();
+        b7.etCarTag3.addTextChangedListener(new CarTag3SearchWatcher2(this));
 
-        CustomersBinding b8 = (CustomersBinding) getBinding();
-        b8.etCarTag4.addTextChangedListener(new CarTag4SearchWatcher(this));
+        CustomersBinding b8 = (CustomersBinding) get_binding();
+        b8.etCarTag4.addTextChangedListener(new CarTag4SearchWatcher2(this));
 
-        CustomersBinding b9 = (CustomersBinding) getBinding();
-        b9.etPhone.addTextChangedListener(new PhoneSearchWatcher(this));
+        CustomersBinding b9 = (CustomersBinding) get_binding();
+        b9.etPhone.addTextChangedListener(new PhoneSearchWatcher2(this));
 
-        CustomersBinding b10 = (CustomersBinding) getBinding();
+        CustomersBinding b10 = (CustomersBinding) get_binding();
         RecyclerView rv = b10.rvCustomers;
         rv.setHasFixedSize(true);
         rv.setAdapter(getCustomersAdapter());
 
         PaginationScrollHelper scrollHelper = new PaginationScrollHelper();
-        CustomersBinding b11 = (CustomersBinding) getBinding();
+        CustomersBinding b11 = (CustomersBinding) get_binding();
         RecyclerView rvCustomers = b11.rvCustomers;
         Intrinsics.checkNotNullExpressionValue(rvCustomers, "binding.rvCustomers");
         // The observer attached for pagination scroll is the same type used for the "letter" nav
         // result below.
         scrollHelper.attach(rvCustomers, new SelectCustomerCarTagObserver(this));
 
-        CustomersBinding b12 = (CustomersBinding) getBinding();
+        CustomersBinding b12 = (CustomersBinding) get_binding();
         b12.ivCustomers.setOnRetryClickListener(new ClickHandler2(this, 4));
 
-        CustomersBinding b13 = (CustomersBinding) getBinding();
+        CustomersBinding b13 = (CustomersBinding) get_binding();
         b13.srlCustomers.setOnRefreshListener(this);
 
-        CustomersBinding b14 = (CustomersBinding) getBinding();
+        CustomersBinding b14 = (CustomersBinding) get_binding();
         b14.tvClearFilters.setOnClickListener(this);
-        CustomersBinding b15 = (CustomersBinding) getBinding();
+        CustomersBinding b15 = (CustomersBinding) get_binding();
         // This listener is set twice with the same target, and the second call simply replaces the
         // first.
         b15.llCarTag2.setOnClickListener(this);
-        CustomersBinding b16 = (CustomersBinding) getBinding();
+        CustomersBinding b16 = (CustomersBinding) get_binding();
         b16.llCarTag2.setOnClickListener(this);
-        CustomersBinding b17 = (CustomersBinding) getBinding();
+        CustomersBinding b17 = (CustomersBinding) get_binding();
         b17.viewDoSearch.setOnClickListener(this);
-        CustomersBinding b18 = (CustomersBinding) getBinding();
+        CustomersBinding b18 = (CustomersBinding) get_binding();
         b18.searchInCustomers.setOnClickListener(this);
 
         getMainViewModel()
@@ -367,7 +369,7 @@ public final class SelectCustomerFragment
                 .observe(getViewLifecycleOwner(), new UiEventHandler(this, 11));
 
         getCustomerViewModel()
-                .networkViewState
+                .getNetworkViewState()
                 .observe(
                         getViewLifecycleOwner(),
                         new CallbackDispatcher(this, 11));
@@ -377,8 +379,8 @@ public final class SelectCustomerFragment
      * Restores the bottom bar whenever this lifecycle callback runs.
      */
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onDestroy() {
+        super.onDestroy();
         getViewModel().showBottomBar();
     }
 
@@ -390,15 +392,15 @@ public final class SelectCustomerFragment
     public final void onClick(View view) {
         if (view == null) return;
         int id = view.getId();
-        CustomersBinding b = (CustomersBinding) getBinding();
+        CustomersBinding b = (CustomersBinding) get_binding();
         if (id == b.tvClearFilters.getId()) {
             clearFilters();
             return;
         }
-        CustomersBinding b2 = (CustomersBinding) getBinding();
+        CustomersBinding b2 = (CustomersBinding) get_binding();
         if (id == b2.llCarTag2.getId()) {
             hideKeyboard();
-            NavController nav = ViewBindings.findNavController(this);
+            NavController nav = NavHostFragment.findNavController(this);
             String selectedChar = getCustomerViewModel().selectedChar;
             // Throws if selectedChar is null. After construction or clearFilters it is "--", but
             // setSelectedChar could store null.
@@ -406,22 +408,22 @@ public final class SelectCustomerFragment
             nav.navigate(new SelectLicensePlateLetterDirections(selectedChar, true));
             return;
         }
-        CustomersBinding b3 = (CustomersBinding) getBinding();
+        CustomersBinding b3 = (CustomersBinding) get_binding();
         if (id == b3.viewDoSearch.getId()) {
             showFilterBar();
             return;
         }
-        CustomersBinding b4 = (CustomersBinding) getBinding();
+        CustomersBinding b4 = (CustomersBinding) get_binding();
         if (id == b4.toolbarBinding.pageTitleText.getId()) {
             resetListAndRefresh();
             return;
         }
-        CustomersBinding b5 = (CustomersBinding) getBinding();
+        CustomersBinding b5 = (CustomersBinding) get_binding();
         if (id == b5.toolbarBinding.backIcon.getId()) {
-            getViewModel().onResume();
+            getViewModel().navigateBack();
             return;
         }
-        CustomersBinding b6 = (CustomersBinding) getBinding();
+        CustomersBinding b6 = (CustomersBinding) get_binding();
         if (id == b6.searchInCustomers.getId()) {
             hideKeyboard();
             NavigationCallbacks vm = getViewModel();
@@ -441,15 +443,15 @@ public final class SelectCustomerFragment
      * completely, so no partial value from those watchers survives.
      */
     public final void clearFilters() {
-        ((CustomersBinding) getBinding()).etCarTag1.setText("");
-        ((CustomersBinding) getBinding()).etCarTag3.setText("");
-        ((CustomersBinding) getBinding()).etCarTag4.setText("");
-        ((CustomersBinding) getBinding()).etPhone.setText("");
+        ((CustomersBinding) get_binding()).etCarTag1.setText("");
+        ((CustomersBinding) get_binding()).etCarTag3.setText("");
+        ((CustomersBinding) get_binding()).etCarTag4.setText("");
+        ((CustomersBinding) get_binding()).etPhone.setText("");
 
         // "--" matches the view model's initial letter, so the cleared state looks the same as a
         // fresh screen.
         getCustomerViewModel().selectedChar = "--";
-        CustomersBinding b = (CustomersBinding) getBinding();
+        CustomersBinding b = (CustomersBinding) get_binding();
         b.tvCarTag2.setText(getCustomerViewModel().selectedChar);
 
         // Replaced with the same all-default filter the view model starts with, using mask 127 and
@@ -457,7 +459,7 @@ public final class SelectCustomerFragment
         getCustomerViewModel().filter = new CustomersFilter(null, null, null, null, null, null, null, 127, null);
         reloadCustomers();
 
-        CustomersBinding b2 = (CustomersBinding) getBinding();
+        CustomersBinding b2 = (CustomersBinding) get_binding();
         View hasFilter = b2.hasFilter;
         Intrinsics.checkNotNullExpressionValue(hasFilter, "binding.hasFilter");
         ViewExtensionsKt.hide(hasFilter);
@@ -468,7 +470,7 @@ public final class SelectCustomerFragment
      * has just changed the filter.
      */
     public final void showFilterBar() {
-        CustomersBinding b = (CustomersBinding) getBinding();
+        CustomersBinding b = (CustomersBinding) get_binding();
         View hasFilter = b.hasFilter;
         Intrinsics.checkNotNullExpressionValue(hasFilter, "binding.hasFilter");
         ViewExtensionsKt.show(hasFilter);
@@ -480,22 +482,22 @@ public final class SelectCustomerFragment
      * focus.
      */
     public final void hideKeyboard() {
-        CustomersBinding b = (CustomersBinding) getBinding();
+        CustomersBinding b = (CustomersBinding) get_binding();
         TextInputEditText etCarTag1 = b.etCarTag1;
         Intrinsics.checkNotNullExpressionValue(etCarTag1, "binding.etCarTag1");
         FileUtils.hideKeyboard(etCarTag1);
 
-        CustomersBinding b2 = (CustomersBinding) getBinding();
+        CustomersBinding b2 = (CustomersBinding) get_binding();
         TextInputEditText etCarTag3 = b2.etCarTag3;
         Intrinsics.checkNotNullExpressionValue(etCarTag3, "binding.etCarTag3");
         FileUtils.hideKeyboard(etCarTag3);
 
-        CustomersBinding b3 = (CustomersBinding) getBinding();
+        CustomersBinding b3 = (CustomersBinding) get_binding();
         TextInputEditText etCarTag4 = b3.etCarTag4;
         Intrinsics.checkNotNullExpressionValue(etCarTag4, "binding.etCarTag4");
         FileUtils.hideKeyboard(etCarTag4);
 
-        CustomersBinding b4 = (CustomersBinding) getBinding();
+        CustomersBinding b4 = (CustomersBinding) get_binding();
         TextInputEditText etPhone = b4.etPhone;
         Intrinsics.checkNotNullExpressionValue(etPhone, "binding.etPhone");
         FileUtils.hideKeyboard(etPhone);
@@ -506,23 +508,23 @@ public final class SelectCustomerFragment
      * are seen from the top.
      */
     public final void resetListAndRefresh() {
-        CustomersBinding b = (CustomersBinding) getBinding();
-        b.rvCustomers.h0(0);
+        CustomersBinding b = (CustomersBinding) get_binding();
+        b.rvCustomers.scrollToPosition(0);
 
-        CustomersBinding b2 = (CustomersBinding) getBinding();
+        CustomersBinding b2 = (CustomersBinding) get_binding();
         b2.ablCustomers.setExpanded(true, true);
     }
 
     public final SelectCustomerViewModel getCustomerViewModel() {
-        return (SelectCustomerViewModel) customerViewModel.getValue();
+        return (SelectCustomerViewModel) customerViewModelLazy.getValue();
     }
 
     public final MainViewModel getMainViewModel() {
         return (MainViewModel) mainViewModel.getValue();
     }
 
-    public final CustomerAdapter getCustomersAdapter() {
-        return (CustomerAdapter) customersAdapter.getValue();
+    public final CustomerAdapter2 getCustomersAdapter() {
+        return (CustomerAdapter2) customersAdapterLazy.getValue();
     }
 
     /**
