@@ -26,6 +26,8 @@ import app.animation.ViewExtensionsKt;
 import ir.zenlevex.R;
 import ir.zenlevex.models.CustomerCheckList;
 
+import java.util.List;
+
 /**
  * Lists a customer's checklists as rows or as cards, with a loading row after them once there are
  * two or more.
@@ -255,6 +257,16 @@ public final class CheckListAdapter extends ListAdapter<CustomerCheckList, Recyc
             // Checked exceptions, such as the one for a wrong view type, leave here as they are.
             throw sneakyThrow(throwable);
         }
+    }
+
+    /**
+     * The loading row stands outside the list the differ compares, so once a new list stands every
+     * row is redrawn: the list's count and the rows shown then agree (a list emptied under a shown
+     * loading row would otherwise leave one row too many).
+     */
+    @Override
+    public final void onCurrentListChanged(List<CustomerCheckList> previousList, List<CustomerCheckList> currentList) {
+        notifyDataSetChanged();
     }
 
     public final void setLoading(boolean loading) {

@@ -147,6 +147,12 @@ public final class CustomerAdapter2 extends ListAdapter<Customer, RecyclerView.V
         }
     }
 
+    /** The loading footer stands outside the list the differ compares: every row is redrawn once a new list stands. */
+    @Override
+    public void onCurrentListChanged(List<Customer> previousList, List<Customer> currentList) {
+        notifyDataSetChanged();
+    }
+
     /* Shows or hides the loading footer */
     public final void setShowFooter(boolean visible) {
         showFooter = visible;

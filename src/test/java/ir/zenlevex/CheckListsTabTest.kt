@@ -33,8 +33,8 @@ import java.time.LocalDate
 /**
  * The check lists tab and the check-list screens, as a person uses them, over customers and check lists another
  * device of the same user put on the stand-in. Check-list information (from which a person opens edit, remember
- * days and delete) and select customer are still out of the build: edit, remember days and delete are opened here
- * the way check-list information opens them, and add check list from a customer's more sheet.
+ * days and delete) is still out of the build: edit, remember days and delete are opened here the way check-list
+ * information opens them; add check list is opened from a customer's more sheet (SelectCustomerTest: from this tab).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

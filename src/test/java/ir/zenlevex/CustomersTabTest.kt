@@ -29,8 +29,8 @@ import java.time.Duration
 
 /**
  * The customers tab and the customer screens reached from it, as a person uses them, over customers another device
- * of the same user put on the stand-in. Customer information (from which a person opens delete) is still out of
- * the build: the delete sheet is opened the way customer information opens it.
+ * of the same user put on the stand-in. The delete sheet is opened here the way customer information opens it
+ * (CustomerInformationTest opens it from there).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
