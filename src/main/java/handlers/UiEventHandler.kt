@@ -8,6 +8,12 @@ import databinding.CustomersFilterBinding
 import ir.zenlevex.R
 import ir.zenlevex.features.customer.ui.CustomersFilterFragment
 import ir.zenlevex.features.customer.ui.CustomersFragment
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.binding.AddCustomerBinding
+import ir.zenlevex.features.customer.ui.AddCustomerFragment
+import app.json.CustomerResponse as AddCustomerResponse
+import app.json.BaseResponse
+import app.animation.setVisibility
 import ir.zenlevex.features.user.ui.CodeFragment
 import ir.zenlevex.features.user.ui.LoginFragment
 import app.binding.AddCheckListBinding
@@ -150,6 +156,49 @@ class UiEventHandler(val target: Any, val kind: Int) : Observer<Any?> {
                     // The value is reset to null after it is handled. A later re-delivery to this
                     // observer then finds null and does not open the sheet again.
                     r.mainViewModel.setPurchaseEnabled(null)
+                }
+            }
+
+            7 -> {
+                val r = target as AddCustomerFragment
+                val state = value as NetworkViewState
+                if (state.showProgress) {
+                    val footer =
+                        (r.binding as AddCustomerBinding).footer
+                    footer.pbContinueBasicInformationFooter.show()
+                    footer.btnContinueBasicInformationFooter.setVisibility(4, false)
+                }
+                if (state.showError) {
+                    r.hideFooterLoading()
+                    r.showEvent(state)
+                }
+                if (state.showSuccess) {
+                    r.hideFooterLoading()
+                    val data1 = state.data as BaseResponse<AddCustomerResponse>
+                    // When ok is false or there is no data, only the server message is shown and
+                    // the screen stays open.
+                    if (data1.ok && data1.data != null) {
+                        r.mainViewModel.customer = (data1.data as AddCustomerResponse).customer
+                        // The customer is stored before the tag is checked. With any other tag the
+                        // handler returns early, so the screen does not navigate back.
+                        if (state.requestTag == "CustomerRequestTag.AddCustomer") {
+                            r.mainViewModel.setPurchaseEnabled(true)
+                            val context = r.requireContext()
+                            val customer = (data1.data as AddCustomerResponse).customer
+                            val bundle = Bundle()
+                            bundle.putString("item_id", customer.firstName + " " + customer.lastName)
+                            bundle.putString("content_type", "Customer")
+                            FirebaseAnalytics.getInstance(context).logEvent("select_content", bundle)
+                        } else if (state.requestTag == "CustomerRequestTag.EditCustomer") {
+                            r.mainViewModel.setPurchaseEnabled(false)
+                            r.showText("مشتری با موفقیت ویرایش شد.")
+                        } else {
+                            return
+                        }
+                        r.navigateBack()
+                    } else {
+                        r.showText(data1.msg)
+                    }
                 }
             }
 

@@ -5,8 +5,6 @@ package handlers
 
 import android.view.View
 import app.base.BaseViewModel.NetworkViewState
-import com.google.firebase.analytics.FirebaseAnalytics
-import app.binding.AddCustomerBinding
 import app.binding.CheckListInfoBinding
 import app.binding.CustomerInfoBinding
 import app.binding.CustomersBinding
@@ -21,15 +19,12 @@ import forms.AddCheckListState
 import helpers.setTextColorRes
 import helpers.setText
 import ir.zenlevex.features.checklist.ui.CheckListInformationFragment
-import ir.zenlevex.features.customer.ui.AddCustomerFragment
 import ir.zenlevex.features.customer.ui.CustomerInformationFragment
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment
 import ir.zenlevex.features.user.ui.SelectServiceFragment
 import ir.zenlevex.features.user.ui.messages.MessagesFragment
 import ir.zenlevex.models.CheckList
 import ir.zenlevex.models.Customer
-import models.AddCustomerResponse
-import models.BaseResponse
 import models.UserServicesResponse
 import app.checklist.ui.LiveDataObserver
 
@@ -201,49 +196,6 @@ class UiEventHandlerWaitingCases(val target: Any, val kind: Int) : Observer<Any?
                     if (dateFormat != null) {
                         handler.tvCustomerInfoCreatedAt.text = dateFormat.createdAt.second
                         handler.tvCustomerInfoUpdatedAt.text = dateFormat.updatedAt.second
-                    }
-                }
-            }
-
-            7 -> {
-                val r = target as AddCustomerFragment
-                val state = value as NetworkViewState
-                if (state.showProgress) {
-                    val footer =
-                        (r.binding as AddCustomerBinding).footer
-                    footer.pbContinueBasicInformationFooter.show()
-                    footer.btnContinueBasicInformationFooter.setVisibility(4, false)
-                }
-                if (state.showError) {
-                    r.showFooterLoading()
-                    r.showEvent(state)
-                }
-                if (state.showSuccess) {
-                    r.showFooterLoading()
-                    val data1 = state.data as BaseResponse<AddCustomerResponse>
-                    // When ok is false or there is no data, only the server message is shown and
-                    // the screen stays open.
-                    if (data1.ok && data1.data != null) {
-                        r.mainViewModel.customer = (data1.data as AddCustomerResponse).customer
-                        // The customer is stored before the tag is checked. With any other tag the
-                        // handler returns early, so the screen does not navigate back.
-                        if (state.requestTag == "CustomerRequestTag.AddCustomer") {
-                            r.mainViewModel.setPurchaseEnabled(true)
-                            val context = r.requireContext()
-                            val customer = (data1.data as AddCustomerResponse).customer
-                            val bundle = Bundle()
-                            bundle.putString("item_id", customer.firstName + " " + customer.lastName)
-                            bundle.putString("content_type", "Customer")
-                            FirebaseAnalytics.getInstance(context).logEvent("select_content", bundle)
-                        } else if (state.requestTag == "CustomerRequestTag.EditCustomer") {
-                            r.mainViewModel.setPurchaseEnabled(false)
-                            r.showText("مشتری با موفقیت ویرایش شد.")
-                        } else {
-                            return
-                        }
-                        r.navigateBack()
-                    } else {
-                        r.showText(data1.msg)
                     }
                 }
             }

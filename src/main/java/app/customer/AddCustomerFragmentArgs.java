@@ -10,7 +10,7 @@ import java.io.Serializable;
 /**
  * Arguments for the add-customer screen; both fields are optional and null when absent.
  */
-public final class AddCustomerFragmentArgs implements f1.e_2 {
+public final class AddCustomerFragmentArgs implements androidx.navigation.NavArgs {
     public static final AddCustomerArgsDeserializer deserializer = new AddCustomerArgsDeserializer();
     public final String carTagForAdd;
     public final Customer customer;
@@ -18,11 +18,12 @@ public final class AddCustomerFragmentArgs implements f1.e_2 {
     public static final class AddCustomerArgsDeserializer {
         public final AddCustomerFragmentArgs deserialize(Bundle bundle) {
             Customer customer = null;
-            if (androidx.recyclerview.widget.g_2.b(bundle, "bundle", AddCustomerFragmentArgs.class, "customer")) {
+            bundle.setClassLoader(AddCustomerFragmentArgs.class.getClassLoader());
+            if (bundle.containsKey("customer")) {
                 // Fails with UnsupportedOperationException only when a customer key is present and
                 // Customer is neither Parcelable nor Serializable.
                 if (!Parcelable.class.isAssignableFrom(Customer.class) && !Serializable.class.isAssignableFrom(Customer.class)) {
-                    throw new UnsupportedOperationException(v.f_2.m(Customer.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(Customer.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
                 customer = (Customer) bundle.get("customer");
             }
@@ -52,10 +53,10 @@ public final class AddCustomerFragmentArgs implements f1.e_2 {
             return false;
         }
         AddCustomerFragmentArgs addCustomerFragmentArgs = (AddCustomerFragmentArgs) obj;
-        if (!v.f_2.b(this.customer, addCustomerFragmentArgs.customer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customer, addCustomerFragmentArgs.customer)) {
             return false;
         }
-        return v.f_2.b(this.carTagForAdd, addCustomerFragmentArgs.carTagForAdd);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.carTagForAdd, addCustomerFragmentArgs.carTagForAdd);
     }
 
     /**
@@ -73,7 +74,7 @@ public final class AddCustomerFragmentArgs implements f1.e_2 {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.a("AddCustomerFragmentArgs(customer=");
+        StringBuilder builder = new StringBuilder("AddCustomerFragmentArgs(customer=");
         builder.append(this.customer);
         builder.append(", carTagForAdd=");
         builder.append((Object) this.carTagForAdd);

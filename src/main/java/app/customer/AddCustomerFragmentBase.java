@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingFragment;
-import app.context.ContextUtils;
-import app.hilt.GeneratedComponent;
-import app.support.Preconditions;
-import app.viewbinding.ViewBinding;
-import app.viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ir.zenlevex.features.customer.ui.AddCustomerFragment;
@@ -21,7 +21,7 @@ import ir.zenlevex.features.customer.ui.AddCustomerFragment;
  * Hilt base for the add-customer fragment: builds its component, wraps its context and injects it
  * once.
  */
-public abstract class AddCustomerFragmentBase<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponent {
+public abstract class AddCustomerFragmentBase<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasCustomContext;
     /**
@@ -48,14 +48,14 @@ public abstract class AddCustomerFragmentBase<V extends ViewBinding> extends Bas
         // Created once, on first use; later attaches reuse the same wrapper.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasCustomContext = ContextUtils.isContextFixDisabled(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.T = true;
+        super.onAttach(activity);
         // A second attach must reach the same activity; reattaching to another one fails here,
         // because a retained fragment would hold a stale component.
         Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -74,7 +74,7 @@ public abstract class AddCustomerFragmentBase<V extends ViewBinding> extends Bas
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a Hilt-aware context, so they can be injected with the fragment's
         // bindings.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override

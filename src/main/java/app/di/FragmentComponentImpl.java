@@ -8,6 +8,7 @@ import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
 import ir.zenlevex.features.customer.ui.CustomerCheckListsFragment;
 import ir.zenlevex.features.customer.ui.CustomersFilterFragment;
 import ir.zenlevex.features.customer.ui.CustomersFragment;
+import ir.zenlevex.features.customer.ui.AddCustomerFragment;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
 import ir.zenlevex.features.sms.ui.SendSmsFragment;
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
@@ -87,6 +88,11 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
 
 	@Override
 	public void showCustomersFilterSheet(final CustomersFragment fragment) {
+		fragment.navigator = this.singletonC.navigatorProvider.get();
+	}
+
+	@Override
+	public void navigateAfterAdd(final AddCustomerFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 

@@ -9,6 +9,7 @@ import checklist.SelectLicensePlateLetterSheetInjector;
 import customer.CustomerCheckListsFragmentInjector;
 import customer.CustomersFilterFragmentInjector;
 import customer.CustomersFragmentInjector;
+import customer.AddCustomerFragmentInjector;
 import customer.DeleteCustomerSheetInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -46,6 +47,7 @@ public abstract class FragmentInjectorBase implements DefaultViewModelFactories.
 		AddCheckListFragmentInjector, CheckListsFragmentInjector, DeleteCheckListSheetInjector,
 		EditRememberDaysFragmentInjector, SelectLicensePlateLetterSheetInjector, CustomerCheckListsFragmentInjector,
 		CustomersFilterFragmentInjector, CustomersFragmentInjector, DeleteCustomerSheetInjector,
+		AddCustomerFragmentInjector,
 		CreditPurchaseFragmentInjector, SendSmsFragmentInjector, SmsReportListFragmentInjector,
 		CodeFragmentInjector, HomeFragmentInjector, IntroFragmentInjector,
 		LoginFragmentInjector, LowSmsCreditSheetInjector, SelectCitySheetInjector,

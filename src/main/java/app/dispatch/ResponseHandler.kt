@@ -6,6 +6,8 @@ import app.base.BaseViewModel
 import databinding.FragmentCodeBinding
 import app.binding.DeleteCustomerBinding
 import app.binding.FragmentCustomersBinding
+import app.binding.AddCustomerBinding
+import ir.zenlevex.features.customer.ui.AddCustomerFragment
 import ir.zenlevex.features.customer.ui.CustomerCheckListsFragment
 import ir.zenlevex.features.customer.ui.CustomersFragment
 import ir.zenlevex.features.customer.ui.CustomersViewModel
@@ -204,6 +206,34 @@ class ResponseHandler(val target: Any, val caseId: Int) : Observer<Any?>, OnLoad
                         val binding5 =
                             selectServiceSheet.binding!! as SelectServicesBinding
                         binding5.errorView.setError(state.errorType, state.errorMessage)
+                    }
+                }
+            }
+            11 -> {
+                val target2 = target as AddCustomerFragment
+                // The value is a plate type; only 1, 2 and 3 change the view and view model, and
+                // null or any other number is ignored.
+                val codeType: Int?
+                codeType = value as Int?
+                if (codeType != null) {
+                    when (codeType) {
+                        1 -> {
+                            target2.addCustomerViewModel.plateType = 1
+                            val binding = target2.binding!! as AddCustomerBinding
+                            binding.plateView.setPlateTypeOne()
+                        }
+                        2 -> {
+                            target2.addCustomerViewModel.plateType = 2
+                            val binding2 =
+                                target2.binding!! as AddCustomerBinding
+                            binding2.plateView.setPlateTypeTwo()
+                        }
+                        3 -> {
+                            target2.addCustomerViewModel.plateType = 3
+                            val binding3 =
+                                target2.binding!! as AddCustomerBinding
+                            binding3.plateView.setPlateTypeThree()
+                        }
                     }
                 }
             }

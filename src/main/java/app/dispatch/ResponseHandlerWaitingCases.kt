@@ -3,7 +3,6 @@ package app.dispatch
 // ResponseHandler's branches for screens that are still out of the build (see app.excludes): they go
 // back into ResponseHandler when their screens come in. Kept out of the build (app.excludes).
 
-import app.binding.AddCustomerBinding
 import app.binding.CheckListInfoBinding
 import app.binding.CustomerInfoBinding
 import app.binding.CustomersBinding
@@ -13,7 +12,6 @@ import app.binding.UserPaymentsBinding
 import app.binding.UsersFeedbackBinding
 import app.coroutines3.EditPhoneNumberToCodeDirections
 import ir.zenlevex.features.checklist.ui.CheckListInformationFragment
-import ir.zenlevex.features.customer.ui.AddCustomerFragment
 import ir.zenlevex.features.customer.ui.CustomerInformationFragment
 import ir.zenlevex.features.customer.ui.CustomerInformationViewModel
 import ir.zenlevex.features.customer.ui.CustomersFilter
@@ -58,34 +56,6 @@ class ResponseHandlerWaitingCases(val target: Any, val caseId: Int) : Observer<A
                         motionLayoutCheckListInfoLoading3.gone()
                         binding2.errorView.showError()
                         binding2.errorView.setError(state.errorType, state.errorMessage)
-                    }
-                }
-            }
-            11 -> {
-                val target2 = target as AddCustomerFragment
-                // The value is a plate type; only 1, 2 and 3 change the view and view model, and
-                // null or any other number is ignored.
-                val codeType: Int?
-                codeType = value as Int?
-                if (codeType != null) {
-                    when (codeType) {
-                        1 -> {
-                            target2.viewModel.plateType = 1
-                            val binding = target2.binding!! as AddCustomerBinding
-                            binding.plateView.setPlateTypeOne()
-                        }
-                        2 -> {
-                            target2.viewModel.plateType = 2
-                            val binding2 =
-                                target2.binding!! as AddCustomerBinding
-                            binding2.plateView.setPlateTypeTwo()
-                        }
-                        3 -> {
-                            target2.viewModel.plateType = 3
-                            val binding3 =
-                                target2.binding!! as AddCustomerBinding
-                            binding3.plateView.setPlateTypeThree()
-                        }
                     }
                 }
             }

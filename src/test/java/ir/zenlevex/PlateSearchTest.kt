@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The plate search on the home tab: a customer's plate opens the sheet that offers a new check list, an unknown
  * plate the sheet that offers to add the customer. (The first sheet's add button opens add check list, which sends
- * a person on to select customer, still out of the build; the second's opens add customer, also out.)
+ * a person on to select customer, still out of the build; the second's opens add customer: AddCustomerTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

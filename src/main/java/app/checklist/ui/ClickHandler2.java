@@ -11,6 +11,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import app.coroutines3.SplashCoroutine;
+import app.coroutines3.AddCustomerViaCarTagAlertSheetArgs;
+import app.customer.CustomerRequest;
+import ir.zenlevex.features.user.ui.AddCustomerViaCarTagAlertSheet;
 
 import ir.zenlevex.features.customer.ui.CustomerCheckListsFragment;
 import ir.zenlevex.features.main.ui.VpnSheet;
@@ -88,6 +91,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(smsReportListFragment, "this$0");
                 smsReportListFragment.scrollToTop();
                 smsReportListFragment.getSmsReportListViewModel().refresh();
+                return;
+            case 9:
+                AddCustomerViaCarTagAlertSheet addCustomerViaCarTagAlertSheet = (AddCustomerViaCarTagAlertSheet) this.target;
+                int defaultCode = AddCustomerViaCarTagAlertSheet.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(addCustomerViaCarTagAlertSheet, "this$0");
+                addCustomerViaCarTagAlertSheet.dismiss();
+                // The customer is created from the car tag passed into the sheet's arguments,
+                // after dismiss is called.
+                addCustomerViaCarTagAlertSheet.getNavigator().navigate(new CustomerRequest(null, ((AddCustomerViaCarTagAlertSheetArgs) addCustomerViaCarTagAlertSheet.args.getValue()).carTag), null);
                 return;
             case 11:
                 EditPhoneNumberFragment editPhoneNumberFragment = (EditPhoneNumberFragment) this.target;

@@ -3,13 +3,10 @@ package app.checklist.ui;
 // ClickHandler2's cases for screens that are still out of the build (see app.excludes): they go back
 // into ClickHandler2.onClick when their screens come in. Kept out of the build (app.excludes).
 
-import app.coroutines3.AddCustomerViaCarTagAlertSheetArgs;
-import app.customer.CustomerRequest;
 import ir.zenlevex.common.cropper.CropImageView;
 import ir.zenlevex.features.common.CropImageActivity;
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
-import ir.zenlevex.features.user.ui.AddCustomerViaCarTagAlertSheet;
 import ir.zenlevex.features.user.ui.CommonQuestionsFragment;
 import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
 
@@ -34,15 +31,6 @@ final class ClickHandler2WaitingCases {
                 int scrollTop = UserPaymentsFragment.SCROLL_TOP;
                 v.f_2.g(userPaymentsFragment, "this$0");
                 userPaymentsFragment.scrollToTop();
-                return;
-            case 9:
-                AddCustomerViaCarTagAlertSheet addCustomerViaCarTagAlertSheet = (AddCustomerViaCarTagAlertSheet) this.target;
-                int defaultCode = AddCustomerViaCarTagAlertSheet.DEFAULT_CODE;
-                v.f_2.g(addCustomerViaCarTagAlertSheet, "this$0");
-                addCustomerViaCarTagAlertSheet.r0();
-                // The customer is created from the car tag passed into the sheet's arguments,
-                // after r0 is called.
-                addCustomerViaCarTagAlertSheet.getCustomerViewModel().addCustomer(new CustomerRequest(null, ((AddCustomerViaCarTagAlertSheetArgs) addCustomerViaCarTagAlertSheet.args.getValue()).carTag), null);
                 return;
             case 10:
                 CommonQuestionsFragment commonQuestionsFragment = (CommonQuestionsFragment) this.target;

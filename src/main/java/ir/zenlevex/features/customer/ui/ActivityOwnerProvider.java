@@ -1,11 +1,14 @@
 package ir.zenlevex.features.customer.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.Fragment;
 
 /**
  * Returns the fragment itself, so view models built from it are scoped to the fragment.
  */
-public final class ActivityOwnerProvider extends u9.h_2 implements t9.a_2 {
+public final class ActivityOwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityOwnerProvider(Fragment fragment) {
@@ -14,7 +17,7 @@ public final class ActivityOwnerProvider extends u9.h_2 implements t9.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

@@ -1,5 +1,8 @@
 package ir.zenlevex.features.customer.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.Fragment;
 
 import app.checklist.ui.ViewModelFactoryHelper;
@@ -8,7 +11,7 @@ import app.checklist.ui.ViewModelFactoryHelper;
  * Supplies the host activity's default factory, paired with the activity store so both come from
  * one owner.
  */
-public final class ActivityViewModelFactoryProvider extends u9.h_2 implements t9.a_2 {
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelFactoryProvider(Fragment fragment) {
@@ -17,7 +20,7 @@ public final class ActivityViewModelFactoryProvider extends u9.h_2 implements t9
     }
 
     @Override
-    public final Object e() {
-        return ViewModelFactoryHelper.getActivityViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    public final Object invoke() {
+        return ViewModelFactoryHelper.getViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

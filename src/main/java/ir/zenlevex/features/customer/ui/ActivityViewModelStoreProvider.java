@@ -1,5 +1,8 @@
 package ir.zenlevex.features.customer.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.Fragment;
 
 import app.checklist.ui.ViewModelStoreHelper;
@@ -8,7 +11,7 @@ import app.checklist.ui.ViewModelStoreHelper;
  * Supplies the host activity's view model store, so models created through it outlive this
  * fragment.
  */
-public final class ActivityViewModelStoreProvider extends u9.h_2 implements t9.a_2 {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -17,7 +20,7 @@ public final class ActivityViewModelStoreProvider extends u9.h_2 implements t9.a
     }
 
     @Override
-    public final Object e() {
-        return ViewModelStoreHelper.getActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    public final Object invoke() {
+        return ViewModelStoreHelper.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
     }
 }

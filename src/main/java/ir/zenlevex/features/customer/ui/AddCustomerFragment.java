@@ -12,20 +12,24 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import ba.j_2;
-import ba.n;
+import kotlin.text.StringsKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import ir.zenlevex.dispatch.CallbackAdapter;
 
-import f1.l_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import f8.EditTextUtils;
-import f8.ViewExtensionsKt;
+import util.InputUtils;
+import app.animation.ViewExtensionsKt;
 
-import h9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ir.zenlevex.R;
 import ir.zenlevex.features.user.ui.MainViewModel;
@@ -43,7 +47,7 @@ import app.binding.PageHeaderBinding;
 
 import handlers.UiEventHandler;
 
-import o7.NavigationResults;
+import app.ui.Preconditions;
 
 import app.customer.AddCustomerCoroutine;
 import app.customer.AddCustomerFragmentArgs;
@@ -55,9 +59,14 @@ import app.customer.ErrorClearingWatcherOne;
 import app.customer.ErrorClearingWatcherThree;
 import app.customer.ErrorClearingWatcherTwo;
 
-import app.coroutines2.g0_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import u9.q_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.dispatch.ResponseHandler;
 
@@ -66,7 +75,7 @@ import app.dispatch.ResponseHandler;
  * customer. Title, submit button text and the submit action all branch on whether getCustomer()
  * returns null.
  */
-public final class AddCustomerFragment extends AddCustomerFragmentBase implements View.OnClickListener, TripleButton.Listener, TwinButton.Listener {
+public final class AddCustomerFragment extends AddCustomerFragmentBase implements View.OnClickListener {
     public static final int $stable = 0;
     /** $stable under the name the form's observers read. */
     public static final int DEFAULT_INDEX = $stable;
@@ -75,36 +84,36 @@ public final class AddCustomerFragment extends AddCustomerFragmentBase implement
     public static AddCustomerBinding bindingOf(AddCustomerFragment addCustomerFragment) {
         return access$getBinding(addCustomerFragment);
     }
-    public final h_2 navArgs$delegate;
+    public final Lazy navArgs$delegate;
     public final ViewModelLazy mainViewModel$delegate;
     public final ViewModelLazy addCustomerViewModel$delegate;
-    public final h_2 customer$delegate;
-    public final h_2 letterArg$delegate;
+    public final Lazy customer$delegate;
+    public final Lazy letterArg$delegate;
 
     public AddCustomerFragment() {
-        final class NavArgsInitializer extends u9.h_2 implements t9.a_2 {
+        final class NavArgsInitializer extends Lambda implements Function0 {
             public NavArgsInitializer() {
                 super(0);
             }
 
             @Override
-            public final Object e() {
-                return AddCustomerFragmentArgs.Companion.fromBundle(AddCustomerFragment.this.i0());
+            public final Object invoke() {
+                return AddCustomerFragmentArgs.fromBundle(AddCustomerFragment.this.requireArguments());
             }
         }
         // Navigation arguments are read lazily from the fragment's arguments on first use, so
         // nothing here touches them during construction.
-        this.navArgs$delegate = new h_2<>(new NavArgsInitializer());
+        this.navArgs$delegate = LazyKt.lazy(new NavArgsInitializer());
         // MainViewModel lives in the activity's store, so it is the same instance for every
         // fragment of that activity.
-        this.mainViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, q_2.a(MainViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
+        this.mainViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
         // This provider returns this fragment, so the AddCustomerViewModel below is scoped to the
         // fragment and is created again for each new fragment instance.
         final ActivityOwnerProvider activityOwnerProvider = new ActivityOwnerProvider(this);
-        this.addCustomerViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, q_2.a(AddCustomerViewModel.class), new OwnerViewModelStoreProvider(activityOwnerProvider), new OwnerViewModelFactoryProvider(activityOwnerProvider, this));
-        final class CustomerInitializer extends u9.h_2 implements t9.a_2 {
+        this.addCustomerViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddCustomerViewModel.class), new OwnerViewModelStoreProvider(activityOwnerProvider), new OwnerViewModelFactoryProvider(activityOwnerProvider, this));
+        final class CustomerInitializer extends Lambda implements Function0 {
             @Override
-            public final Object e() {
+            public final Object invoke() {
                 return ((AddCustomerFragmentArgs) AddCustomerFragment.this.navArgs$delegate.getValue()).customer;
             }
 
@@ -113,11 +122,11 @@ public final class AddCustomerFragment extends AddCustomerFragmentBase implement
             }
         }
         // Null means add mode; non-null means edit mode for that customer.
-        this.customer$delegate = new h_2<>(new CustomerInitializer());
-        final class LetterArgInitializer extends u9.h_2 implements t9.a_2 {
+        this.customer$delegate = LazyKt.lazy(new CustomerInitializer());
+        final class LetterArgInitializer extends Lambda implements Function0 {
             @Override
-            public final Object e() {
-                return ((AddCustomerFragmentArgs) AddCustomerFragment.this.navArgs$delegate.getValue()).letter;
+            public final Object invoke() {
+                return ((AddCustomerFragmentArgs) AddCustomerFragment.this.navArgs$delegate.getValue()).carTagForAdd;
             }
 
             public LetterArgInitializer() {
@@ -125,48 +134,48 @@ public final class AddCustomerFragment extends AddCustomerFragmentBase implement
             }
         }
         // Optional plate text passed in; a0 uses it to prefill the plate fields when non-empty.
-        this.letterArg$delegate = new h_2<>(new LetterArgInitializer());
+        this.letterArg$delegate = LazyKt.lazy(new LetterArgInitializer());
     }
 
     public static final AddCustomerBinding access$getBinding(AddCustomerFragment addCustomerFragment) {
         // Valid only while the view exists; the check fails if binding is null.
-        v1.a_2 viewBinding = addCustomerFragment.binding;
-        v.f_2.e(viewBinding);
+        ViewBinding viewBinding = addCustomerFragment.binding;
+        Intrinsics.checkNotNull(viewBinding);
         return (AddCustomerBinding) viewBinding;
     }
 
     public final String getCarName() {
         AddCustomerBinding binding = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         return String.valueOf(binding.etAddCustomerCarName.getText());
     }
 
     // Plate parts joined as "iran_3digit_letter_2digit"
     public final String getCarTag() {
         AddCustomerBinding binding = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         String valueOf = String.valueOf(binding.etAddCustomerPlatePartIran.getText());
         AddCustomerBinding binding2 = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding2);
+        Intrinsics.checkNotNull(binding2);
         String valueOf2 = String.valueOf(binding2.etAddCustomerPlatePart3Digit.getText());
         // The letter is not read from the view but from the view model, which holds the picked
         // value.
         String selectedLetter = getAddCustomerViewModel().selectedChar;
         AddCustomerBinding binding3 = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding3);
+        Intrinsics.checkNotNull(binding3);
         String str = valueOf + "_" + valueOf2 + "_" + selectedLetter + "_" + binding3.etAddCustomerPlatePart2Digit.getText();
         return str;
     }
 
     public final String getFirstName() {
         AddCustomerBinding binding = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         return String.valueOf(binding.etAddCustomerFirstName.getText());
     }
 
     public final String getLastName() {
         AddCustomerBinding binding = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         return String.valueOf(binding.etAddCustomerLastName.getText());
     }
 
@@ -176,20 +185,20 @@ public final class AddCustomerFragment extends AddCustomerFragmentBase implement
 
     public final String getPhone() {
         AddCustomerBinding binding = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         return String.valueOf(binding.etAddCustomerPhone.getText());
     }
 
-    public final void showFooterLoading() {
+    public final void hideFooterLoading() {
         AddCustomerBinding binding = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         BasicInformationFooterBinding viewAddCustomerFooter = binding.viewAddCustomerFooter;
         ProgressBar pbContinueBasicInformationFooter = viewAddCustomerFooter.pbContinueBasicInformationFooter;
-        v.f_2.f(pbContinueBasicInformationFooter, "pbContinueBasicInformationFooter");
-        ViewExtensionsKt.show(pbContinueBasicInformationFooter);
+        Intrinsics.checkNotNullExpressionValue(pbContinueBasicInformationFooter, "pbContinueBasicInformationFooter");
+        ViewExtensionsKt.hide(pbContinueBasicInformationFooter);
         MaterialButton continueButton = viewAddCustomerFooter.btnContinueBasicInformationFooter;
-        v.f_2.f(continueButton, "btnContinueBasicInformationFooter");
-        ViewExtensionsKt.hide(continueButton);
+        Intrinsics.checkNotNullExpressionValue(continueButton, "btnContinueBasicInformationFooter");
+        ViewExtensionsKt.show(continueButton);
     }
 
     public final MainViewModel getMainViewModel() {
@@ -197,16 +206,16 @@ public final class AddCustomerFragment extends AddCustomerFragmentBase implement
     }
 
     public final void navigateBack() {
-        getViewModel().i();
+        getViewModel().navigateBack();
     }
 
     // Accepts plate text separated by "_" or " "; any other text is ignored
     public final void fillPlateFields(String str) {
         List N;
-        if (n.y(str, "_")) {
-            N = n.N(str, new String[]{"_"});
-        } else if (n.y(str, " ")) {
-            N = n.N(str, new String[]{" "});
+        if (StringsKt.contains(str, "_", false)) {
+            N = StringsKt.split(str, new String[]{"_"}, false, 0);
+        } else if (StringsKt.contains(str, " ", false)) {
+            N = StringsKt.split(str, new String[]{" "}, false, 0);
         } else {
             return;
         }
@@ -220,118 +229,118 @@ public final class AddCustomerFragment extends AddCustomerFragmentBase implement
     }
 
     @Override
-    public final void Z() {
-        this.T = true;
+    public final void onStop() {
+        super.onStop();
         AddCustomerBinding binding = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         TextInputEditText etAddCustomerFirstName = binding.etAddCustomerFirstName;
-        v.f_2.f(etAddCustomerFirstName, "binding.etAddCustomerFirstName");
-        EditTextUtils.clearFocus(etAddCustomerFirstName);
+        Intrinsics.checkNotNullExpressionValue(etAddCustomerFirstName, "binding.etAddCustomerFirstName");
+        InputUtils.hideInput(etAddCustomerFirstName);
         AddCustomerBinding binding2 = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding2);
+        Intrinsics.checkNotNull(binding2);
         TextInputEditText etAddCustomerLastName = binding2.etAddCustomerLastName;
-        v.f_2.f(etAddCustomerLastName, "binding.etAddCustomerLastName");
-        EditTextUtils.clearFocus(etAddCustomerLastName);
+        Intrinsics.checkNotNullExpressionValue(etAddCustomerLastName, "binding.etAddCustomerLastName");
+        InputUtils.hideInput(etAddCustomerLastName);
         AddCustomerBinding binding3 = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding3);
+        Intrinsics.checkNotNull(binding3);
         TextInputEditText etAddCustomerPhone = binding3.etAddCustomerPhone;
-        v.f_2.f(etAddCustomerPhone, "binding.etAddCustomerPhone");
-        EditTextUtils.clearFocus(etAddCustomerPhone);
+        Intrinsics.checkNotNullExpressionValue(etAddCustomerPhone, "binding.etAddCustomerPhone");
+        InputUtils.hideInput(etAddCustomerPhone);
         AddCustomerBinding binding4 = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding4);
+        Intrinsics.checkNotNull(binding4);
         TextInputEditText etAddCustomerCarName = binding4.etAddCustomerCarName;
-        v.f_2.f(etAddCustomerCarName, "binding.etAddCustomerCarName");
-        EditTextUtils.clearFocus(etAddCustomerCarName);
+        Intrinsics.checkNotNullExpressionValue(etAddCustomerCarName, "binding.etAddCustomerCarName");
+        InputUtils.hideInput(etAddCustomerCarName);
         AddCustomerBinding binding5 = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding5);
+        Intrinsics.checkNotNull(binding5);
         TextInputEditText etAddCustomerPlatePart2Digit = binding5.etAddCustomerPlatePart2Digit;
-        v.f_2.f(etAddCustomerPlatePart2Digit, "binding.etAddCustomerPlatePart2Digit");
-        EditTextUtils.clearFocus(etAddCustomerPlatePart2Digit);
+        Intrinsics.checkNotNullExpressionValue(etAddCustomerPlatePart2Digit, "binding.etAddCustomerPlatePart2Digit");
+        InputUtils.hideInput(etAddCustomerPlatePart2Digit);
         AddCustomerBinding binding6 = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding6);
+        Intrinsics.checkNotNull(binding6);
         TextInputEditText etAddCustomerPlatePart3Digit = binding6.etAddCustomerPlatePart3Digit;
-        v.f_2.f(etAddCustomerPlatePart3Digit, "binding.etAddCustomerPlatePart3Digit");
-        EditTextUtils.clearFocus(etAddCustomerPlatePart3Digit);
+        Intrinsics.checkNotNullExpressionValue(etAddCustomerPlatePart3Digit, "binding.etAddCustomerPlatePart3Digit");
+        InputUtils.hideInput(etAddCustomerPlatePart3Digit);
         AddCustomerBinding binding7 = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding7);
+        Intrinsics.checkNotNull(binding7);
         TextInputEditText etAddCustomerPlatePartIran = binding7.etAddCustomerPlatePartIran;
-        v.f_2.f(etAddCustomerPlatePartIran, "binding.etAddCustomerPlatePartIran");
-        EditTextUtils.clearFocus(etAddCustomerPlatePartIran);
+        Intrinsics.checkNotNullExpressionValue(etAddCustomerPlatePartIran, "binding.etAddCustomerPlatePartIran");
+        InputUtils.hideInput(etAddCustomerPlatePartIran);
     }
 
     @Override
-    public final void a0(View view) {
-        v.f_2.g(view, "view");
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // With no letter argument the letter defaults to the first entry of the alphabet array;
         // the array must not be empty or indexing throws.
         if (getLetterArg() == null || getLetterArg().length() == 0) {
             AddCustomerViewModel addCustomerViewModel = getAddCustomerViewModel();
             String str = getResources().getStringArray(R.array.letters_persian_alphabet)[0];
-            v.f_2.f(str, "resources.getStringArray\u2026ters_persian_alphabet)[0]");
+            Intrinsics.checkNotNullExpressionValue(str, "resources.getStringArray\u2026ters_persian_alphabet)[0]");
             addCustomerViewModel.selectedChar = str;
         } else {
             String letterArg = getLetterArg();
-            v.f_2.e(letterArg);
+            Intrinsics.checkNotNull(letterArg);
             fillPlateFields(letterArg);
         }
         AddCustomerBinding binding = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         PageHeaderBinding viewToolbarAddCustomer = binding.viewToolbarAddCustomer;
         // Title and submit text depend only on add or edit mode.
-        viewToolbarAddCustomer.tvTitle.setText(C(getCustomer() == null ? R.string.add_customer : R.string.edit_customer));
+        viewToolbarAddCustomer.tvTitle.setText(getString(getCustomer() == null ? R.string.add_customer : R.string.edit_customer));
         viewToolbarAddCustomer.btnBack.setOnClickListener(this);
         AddCustomerBinding binding2 = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding2);
+        Intrinsics.checkNotNull(binding2);
         CardTextBinding tvAddCustomerPersonalTitle = binding2.tvAddCustomerPersonalTitle;
         TextView textView = (TextView) tvAddCustomerPersonalTitle.cardView;
-        textView.setText(C(R.string.customer_information));
+        textView.setText(getString(R.string.customer_information));
         AddCustomerBinding binding3 = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding3);
+        Intrinsics.checkNotNull(binding3);
         CardTextBinding tvAddCustomerCarTitle = binding3.tvAddCustomerCarTitle;
         TextView textView2 = (TextView) tvAddCustomerCarTitle.cardView;
-        textView2.setText(C(R.string.car_information));
+        textView2.setText(getString(R.string.car_information));
         AddCustomerBinding binding4 = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding4);
+        Intrinsics.checkNotNull(binding4);
         binding4.llAddCustomerPlateLetter.setOnClickListener(this);
         AddCustomerBinding binding5 = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding5);
-        binding5.tbAddCustomerMotorType.setOnButtonClickListener(this);
+        Intrinsics.checkNotNull(binding5);
+        binding5.tbAddCustomerMotorType.setOnButtonClickListener(this::onMotorTypeSelected);
         AddCustomerBinding binding6 = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding6);
-        binding6.tbAddCustomerActiveOrInactive.setOnButtonClickListener(this);
+        Intrinsics.checkNotNull(binding6);
+        binding6.tbAddCustomerActiveOrInactive.setOnButtonClickListener(this::onActiveStateSelected);
         // Every new view starts with motor type 1 and active state; in edit mode the stored
         // customer loaded below is what replaces them.
         AddCustomerViewModel addCustomerViewModel2 = getAddCustomerViewModel();
         addCustomerViewModel2.setMotorType(1);
         addCustomerViewModel2.setActive(true);
         AddCustomerBinding binding7 = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding7);
+        Intrinsics.checkNotNull(binding7);
         TextView etAddCustomerFirstName = binding7.etAddCustomerFirstName;
-        v.f_2.f(etAddCustomerFirstName, "binding.etAddCustomerFirstName");
+        Intrinsics.checkNotNullExpressionValue(etAddCustomerFirstName, "binding.etAddCustomerFirstName");
         // Each watcher is bound to this fragment; a field's error is meant to clear as the user
         // types into it.
         etAddCustomerFirstName.addTextChangedListener(new ErrorClearingWatcherOne(this));
         AddCustomerBinding binding8 = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding8);
+        Intrinsics.checkNotNull(binding8);
         TextView etAddCustomerLastName = binding8.etAddCustomerLastName;
-        v.f_2.f(etAddCustomerLastName, "binding.etAddCustomerLastName");
+        Intrinsics.checkNotNullExpressionValue(etAddCustomerLastName, "binding.etAddCustomerLastName");
         etAddCustomerLastName.addTextChangedListener(new ErrorClearingWatcherTwo(this));
         AddCustomerBinding binding9 = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding9);
+        Intrinsics.checkNotNull(binding9);
         TextView etAddCustomerPhone = binding9.etAddCustomerPhone;
-        v.f_2.f(etAddCustomerPhone, "binding.etAddCustomerPhone");
+        Intrinsics.checkNotNullExpressionValue(etAddCustomerPhone, "binding.etAddCustomerPhone");
         etAddCustomerPhone.addTextChangedListener(new ErrorClearingWatcherThree(this));
         AddCustomerBinding binding10 = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding10);
+        Intrinsics.checkNotNull(binding10);
         TextView etAddCustomerCarName = binding10.etAddCustomerCarName;
-        v.f_2.f(etAddCustomerCarName, "binding.etAddCustomerCarName");
+        Intrinsics.checkNotNullExpressionValue(etAddCustomerCarName, "binding.etAddCustomerCarName");
         etAddCustomerCarName.addTextChangedListener(new ErrorClearingWatcherFour(this));
         AddCustomerBinding binding11 = (AddCustomerBinding) this.binding;
-        v.f_2.e(binding11);
+        Intrinsics.checkNotNull(binding11);
         BasicInformationFooterBinding viewAddCustomerFooter = binding11.viewAddCustomerFooter;
-        viewAddCustomerFooter.btnContinueBasicInformationFooter.setText(C(getCustomer() == null ? R.string.add : R.string.edit));
+        viewAddCustomerFooter.btnContinueBasicInformationFooter.setText(getString(getCustomer() == null ? R.string.add : R.string.edit));
         LinearLayoutCompat llButtonsBasicInformationFooter = viewAddCustomerFooter.llButtonsBasicInformationFooter;
-        v.f_2.f(llButtonsBasicInformationFooter, "llButtonsBasicInformationFooter");
+        Intrinsics.checkNotNullExpressionValue(llButtonsBasicInformationFooter, "llButtonsBasicInformationFooter");
         ViewExtensionsKt.show(llButtonsBasicInformationFooter);
         viewAddCustomerFooter.btnBackBasicInformationFooter.setOnClickListener(this);
         viewAddCustomerFooter.btnContinueBasicInformationFooter.setOnClickListener(this);
@@ -341,17 +350,17 @@ public final class AddCustomerFragment extends AddCustomerFragmentBase implement
         if (customer != null) {
             AddCustomerViewModel addCustomerViewModel3 = getAddCustomerViewModel();
             int customerId = customer.getCustomerId();
-            addCustomerViewModel3.customerRepository.getCustomerById(customerId).f(D(), new AddCustomerObserver(this, 0));
+            addCustomerViewModel3.customerRepository.getCustomerLiveData(customerId).observe(getViewLifecycleOwner(), new AddCustomerObserver(this, 0));
         }
         // Results of add, edit and UI events are observed on the view lifecycle, so they are
         // registered again on each new view.
-        getAddCustomerViewModel().addCustomerResult.f(D(), new ResponseHandler(this, 11));
-        getAddCustomerViewModel().editCustomerResult.f(D(), new CallbackAdapter(this, 5));
-        getAddCustomerViewModel().uiEvent.f(D(), new UiEventHandler(this, 7));
+        getAddCustomerViewModel().addCustomerResult.observe(getViewLifecycleOwner(), new ResponseHandler(this, 11));
+        getAddCustomerViewModel().editCustomerResult.observe(getViewLifecycleOwner(), new CallbackAdapter(this, 5));
+        getAddCustomerViewModel().uiEvent.observe(getViewLifecycleOwner(), new UiEventHandler(this, 7));
         // Receives the letter picked in the letter sheet; null when no result channel exists yet.
-        LiveData j = NavigationResults.getNavigationResult(this, "letter");
+        LiveData j = Preconditions.getNavigationResult(this, "letter");
         if (j != null) {
-            j.f(D(), new AddCustomerObserver(this, 1));
+            j.observe(getViewLifecycleOwner(), new AddCustomerObserver(this, 1));
         }
     }
 
@@ -360,59 +369,59 @@ public final class AddCustomerFragment extends AddCustomerFragmentBase implement
         if (view != null) {
             int id = view.getId();
             AddCustomerBinding binding = (AddCustomerBinding) this.binding;
-            v.f_2.e(binding);
+            Intrinsics.checkNotNull(binding);
             if (id != binding.viewToolbarAddCustomer.btnBack.getId()) {
                 binding = (AddCustomerBinding) this.binding;
-                v.f_2.e(binding);
+                Intrinsics.checkNotNull(binding);
                 // Focus is cleared from every field before opening the letter sheet, then the
                 // current letter is passed so the sheet can show it as selected.
                 if (id == binding.llAddCustomerPlateLetter.getId()) {
                     binding = (AddCustomerBinding) this.binding;
-                    v.f_2.e(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextInputEditText etAddCustomerFirstName = binding.etAddCustomerFirstName;
-                    v.f_2.f(etAddCustomerFirstName, "binding.etAddCustomerFirstName");
-                    EditTextUtils.clearFocus(etAddCustomerFirstName);
+                    Intrinsics.checkNotNullExpressionValue(etAddCustomerFirstName, "binding.etAddCustomerFirstName");
+                    InputUtils.hideInput(etAddCustomerFirstName);
                     binding = (AddCustomerBinding) this.binding;
-                    v.f_2.e(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextInputEditText etAddCustomerLastName = binding.etAddCustomerLastName;
-                    v.f_2.f(etAddCustomerLastName, "binding.etAddCustomerLastName");
-                    EditTextUtils.clearFocus(etAddCustomerLastName);
+                    Intrinsics.checkNotNullExpressionValue(etAddCustomerLastName, "binding.etAddCustomerLastName");
+                    InputUtils.hideInput(etAddCustomerLastName);
                     binding = (AddCustomerBinding) this.binding;
-                    v.f_2.e(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextInputEditText etAddCustomerPhone = binding.etAddCustomerPhone;
-                    v.f_2.f(etAddCustomerPhone, "binding.etAddCustomerPhone");
-                    EditTextUtils.clearFocus(etAddCustomerPhone);
+                    Intrinsics.checkNotNullExpressionValue(etAddCustomerPhone, "binding.etAddCustomerPhone");
+                    InputUtils.hideInput(etAddCustomerPhone);
                     binding = (AddCustomerBinding) this.binding;
-                    v.f_2.e(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextInputEditText etAddCustomerCarName = binding.etAddCustomerCarName;
-                    v.f_2.f(etAddCustomerCarName, "binding.etAddCustomerCarName");
-                    EditTextUtils.clearFocus(etAddCustomerCarName);
+                    Intrinsics.checkNotNullExpressionValue(etAddCustomerCarName, "binding.etAddCustomerCarName");
+                    InputUtils.hideInput(etAddCustomerCarName);
                     binding = (AddCustomerBinding) this.binding;
-                    v.f_2.e(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextInputEditText etAddCustomerPlatePart2Digit = binding.etAddCustomerPlatePart2Digit;
-                    v.f_2.f(etAddCustomerPlatePart2Digit, "binding.etAddCustomerPlatePart2Digit");
-                    EditTextUtils.clearFocus(etAddCustomerPlatePart2Digit);
+                    Intrinsics.checkNotNullExpressionValue(etAddCustomerPlatePart2Digit, "binding.etAddCustomerPlatePart2Digit");
+                    InputUtils.hideInput(etAddCustomerPlatePart2Digit);
                     binding = (AddCustomerBinding) this.binding;
-                    v.f_2.e(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextInputEditText etAddCustomerPlatePart3Digit = binding.etAddCustomerPlatePart3Digit;
-                    v.f_2.f(etAddCustomerPlatePart3Digit, "binding.etAddCustomerPlatePart3Digit");
-                    EditTextUtils.clearFocus(etAddCustomerPlatePart3Digit);
+                    Intrinsics.checkNotNullExpressionValue(etAddCustomerPlatePart3Digit, "binding.etAddCustomerPlatePart3Digit");
+                    InputUtils.hideInput(etAddCustomerPlatePart3Digit);
                     binding = (AddCustomerBinding) this.binding;
-                    v.f_2.e(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextInputEditText etAddCustomerPlatePartIran = binding.etAddCustomerPlatePartIran;
-                    v.f_2.f(etAddCustomerPlatePartIran, "binding.etAddCustomerPlatePartIran");
-                    EditTextUtils.clearFocus(etAddCustomerPlatePartIran);
-                    l_2 navController = d.f_2.d(this);
+                    Intrinsics.checkNotNullExpressionValue(etAddCustomerPlatePartIran, "binding.etAddCustomerPlatePartIran");
+                    InputUtils.hideInput(etAddCustomerPlatePartIran);
+                    NavController navController = NavHostFragment.findNavController(this);
                     String selectedChar = getAddCustomerViewModel().selectedChar;
-                    v.f_2.g(selectedChar, "selectedChar");
+                    Intrinsics.checkNotNullParameter(selectedChar, "selectedChar");
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("nonSelectMode", false);
                     bundle.putString("selectedChar", selectedChar);
-                    navController.m(R.id.action_global_selectLicensePlateLetterSheet, bundle, null);
+                    navController.navigate(R.id.action_global_selectLicensePlateLetterSheet, bundle, null);
                     return;
                 }
                 binding = (AddCustomerBinding) this.binding;
-                v.f_2.e(binding);
+                Intrinsics.checkNotNull(binding);
                 // Validation stops at the first failing field and shows one error. Order is first
                 // name, last name, phone, car name, plate.
                 if (id == binding.viewAddCustomerFooter.btnContinueBasicInformationFooter.getId()) {
@@ -426,32 +435,32 @@ public final class AddCustomerFragment extends AddCustomerFragmentBase implement
                             // "09123456789". Content after the prefix is not checked here.
                             if (getPhone().length() == 0) {
                                 binding = (AddCustomerBinding) this.binding;
-                                v.f_2.e(binding);
+                                Intrinsics.checkNotNull(binding);
                                 acharchekTextInputLayout = binding.tilAddCustomerPhone;
                                 errorRes = R.string.empty_mobile_number;
                             } else if (getPhone().length() > 0 && getPhone().length() != 11) {
                                 binding = (AddCustomerBinding) this.binding;
-                                v.f_2.e(binding);
+                                Intrinsics.checkNotNull(binding);
                                 acharchekTextInputLayout = binding.tilAddCustomerPhone;
                                 errorRes = R.string.length_error_mobile_number;
-                            } else if (getPhone().length() == 11 && !j_2.w(getPhone(), "09", false)) {
+                            } else if (getPhone().length() == 11 && !StringsKt.startsWith(getPhone(), "09", false)) {
                                 binding = (AddCustomerBinding) this.binding;
-                                v.f_2.e(binding);
+                                Intrinsics.checkNotNull(binding);
                                 acharchekTextInputLayout = binding.tilAddCustomerPhone;
                                 errorRes = R.string.startsWith_error_mobile_number;
                             } else {
                                 if (getCarName().length() != 0) {
                                     binding = (AddCustomerBinding) this.binding;
-                                    v.f_2.e(binding);
+                                    Intrinsics.checkNotNull(binding);
                                     // Plate parts must be exactly 2, 3 and 2 characters long; any
                                     // mismatch shows one shared plate message instead of a field
                                     // error.
                                     if (String.valueOf(binding.etAddCustomerPlatePart2Digit.getText()).length() == 2) {
                                         binding = (AddCustomerBinding) this.binding;
-                                        v.f_2.e(binding);
+                                        Intrinsics.checkNotNull(binding);
                                         if (String.valueOf(binding.etAddCustomerPlatePart3Digit.getText()).length() == 3) {
                                             binding = (AddCustomerBinding) this.binding;
-                                            v.f_2.e(binding);
+                                            Intrinsics.checkNotNull(binding);
                                             if (String.valueOf(binding.etAddCustomerPlatePartIran.getText()).length() == 2) {
                                                 // Edit sends the existing customer id; add does not.
                                                 // Both launch the save on the view model scope with
@@ -459,7 +468,7 @@ public final class AddCustomerFragment extends AddCustomerFragmentBase implement
                                                 if (getCustomer() != null) {
                                                     AddCustomerViewModel addCustomerViewModel = getAddCustomerViewModel();
                                                     Customer customer = getCustomer();
-                                                    v.f_2.e(customer);
+                                                    Intrinsics.checkNotNull(customer);
                                                     int customerId = customer.getCustomerId();
                                                     String firstName = getFirstName();
                                                     String lastName = getLastName();
@@ -468,8 +477,8 @@ public final class AddCustomerFragment extends AddCustomerFragmentBase implement
                                                     String carName = getCarName();
                                                     int motorType = getAddCustomerViewModel().motorType;
                                                     int activeState = getAddCustomerViewModel().activeState;
-                                                    v.f_2.g(carTag, "carTag");
-                                                    g0_2.g(d.b_2.k(addCustomerViewModel), ca.n0_2.c, new EditCustomerCoroutine(addCustomerViewModel, customerId, firstName, lastName, phone, carTag, carName, motorType, activeState, null), 2);
+                                                    Intrinsics.checkNotNullParameter(carTag, "carTag");
+                                                    BuildersKt.launch(ViewModelKt.getViewModelScope(addCustomerViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new EditCustomerCoroutine(addCustomerViewModel, customerId, firstName, lastName, phone, carTag, carName, motorType, activeState).invoke(continuation));
                                                     return;
                                                 }
                                                 AddCustomerViewModel addCustomerViewModel2 = getAddCustomerViewModel();
@@ -480,39 +489,39 @@ public final class AddCustomerFragment extends AddCustomerFragmentBase implement
                                                 String carName2 = getCarName();
                                                 int motorType2 = getAddCustomerViewModel().motorType;
                                                 int activeState2 = getAddCustomerViewModel().activeState;
-                                                v.f_2.g(carTag2, "carTag");
-                                                g0_2.g(d.b_2.k(addCustomerViewModel2), ca.n0_2.c, new AddCustomerCoroutine(addCustomerViewModel2, firstName2, lastName2, phone2, carTag2, carName2, motorType2, activeState2, null), 2);
+                                                Intrinsics.checkNotNullParameter(carTag2, "carTag");
+                                                BuildersKt.launch(ViewModelKt.getViewModelScope(addCustomerViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new AddCustomerCoroutine(addCustomerViewModel2, firstName2, lastName2, phone2, carTag2, carName2, motorType2, activeState2).run(continuation));
                                                 return;
                                             }
                                         }
                                     }
-                                    showText(C(R.string.empty_car_tag));
+                                    showText(getString(R.string.empty_car_tag));
                                     return;
                                 }
                                 binding = (AddCustomerBinding) this.binding;
-                                v.f_2.e(binding);
+                                Intrinsics.checkNotNull(binding);
                                 acharchekTextInputLayout = binding.tilAddCustomerCarName;
                                 errorRes = R.string.empty_car_name;
                             }
                         } else {
                             binding = (AddCustomerBinding) this.binding;
-                            v.f_2.e(binding);
+                            Intrinsics.checkNotNull(binding);
                             acharchekTextInputLayout = binding.tilAddCustomerLastName;
                             errorRes = R.string.empty_last_name;
                         }
                     } else {
                         binding = (AddCustomerBinding) this.binding;
-                        v.f_2.e(binding);
+                        Intrinsics.checkNotNull(binding);
                         acharchekTextInputLayout = binding.tilAddCustomerFirstName;
                         errorRes = R.string.empty_first_name;
                     }
                     // Reached only by the field errors above; the plate error and successful
                     // submissions return earlier.
-                    acharchekTextInputLayout.setError(C(errorRes));
+                    acharchekTextInputLayout.setError(getString(errorRes));
                     return;
                 }
                 binding = (AddCustomerBinding) this.binding;
-                v.f_2.e(binding);
+                Intrinsics.checkNotNull(binding);
                 if (id != binding.viewAddCustomerFooter.btnBackBasicInformationFooter.getId()) {
                     return;
                 }
@@ -522,71 +531,71 @@ public final class AddCustomerFragment extends AddCustomerFragmentBase implement
     }
 
     @Override
-    public final v1.a_2 of(final LayoutInflater inflater, ViewGroup container) {
-        v.f_2.g(inflater, "inflater");
+    public final ViewBinding createBinding(final LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_add_customer, container, false);
         int i = R.id.et_addCustomer_carName;
-        TextInputEditText textInputEditText = (TextInputEditText) d.f_2.c(inflate, R.id.et_addCustomer_carName);
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_addCustomer_carName);
         if (textInputEditText != null) {
             i = R.id.et_addCustomer_firstName;
-            TextInputEditText textInputEditText2 = (TextInputEditText) d.f_2.c(inflate, R.id.et_addCustomer_firstName);
+            TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_addCustomer_firstName);
             if (textInputEditText2 != null) {
                 i = R.id.et_addCustomer_lastName;
-                TextInputEditText textInputEditText3 = (TextInputEditText) d.f_2.c(inflate, R.id.et_addCustomer_lastName);
+                TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_addCustomer_lastName);
                 if (textInputEditText3 != null) {
                     i = R.id.et_addCustomer_phone;
-                    TextInputEditText textInputEditText4 = (TextInputEditText) d.f_2.c(inflate, R.id.et_addCustomer_phone);
+                    TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_addCustomer_phone);
                     if (textInputEditText4 != null) {
                         i = R.id.et_addCustomer_plate_part2Digit;
-                        TextInputEditText textInputEditText5 = (TextInputEditText) d.f_2.c(inflate, R.id.et_addCustomer_plate_part2Digit);
+                        TextInputEditText textInputEditText5 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_addCustomer_plate_part2Digit);
                         if (textInputEditText5 != null) {
                             i = R.id.et_addCustomer_plate_part3Digit;
-                            TextInputEditText textInputEditText6 = (TextInputEditText) d.f_2.c(inflate, R.id.et_addCustomer_plate_part3Digit);
+                            TextInputEditText textInputEditText6 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_addCustomer_plate_part3Digit);
                             if (textInputEditText6 != null) {
                                 i = R.id.et_addCustomer_plate_partIran;
-                                TextInputEditText textInputEditText7 = (TextInputEditText) d.f_2.c(inflate, R.id.et_addCustomer_plate_partIran);
+                                TextInputEditText textInputEditText7 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_addCustomer_plate_partIran);
                                 if (textInputEditText7 != null) {
                                     i = R.id.ll_addCustomer_plateLetter;
-                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) d.f_2.c(inflate, R.id.ll_addCustomer_plateLetter);
+                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.ll_addCustomer_plateLetter);
                                     if (linearLayoutCompat != null) {
                                         i = R.id.tb_addCustomer_activeOrInactive;
-                                        TwinButton twinButton = (TwinButton) d.f_2.c(inflate, R.id.tb_addCustomer_activeOrInactive);
+                                        TwinButton twinButton = (TwinButton) ViewBindings.findChildViewById(inflate, R.id.tb_addCustomer_activeOrInactive);
                                         if (twinButton != null) {
                                             i = R.id.tb_addCustomer_motorType;
-                                            TripleButton tripleButton = (TripleButton) d.f_2.c(inflate, R.id.tb_addCustomer_motorType);
+                                            TripleButton tripleButton = (TripleButton) ViewBindings.findChildViewById(inflate, R.id.tb_addCustomer_motorType);
                                             if (tripleButton != null) {
                                                 i = R.id.til_addCustomer_carName;
-                                                AcharchekTextInputLayout acharchekTextInputLayout = (AcharchekTextInputLayout) d.f_2.c(inflate, R.id.til_addCustomer_carName);
+                                                AcharchekTextInputLayout acharchekTextInputLayout = (AcharchekTextInputLayout) ViewBindings.findChildViewById(inflate, R.id.til_addCustomer_carName);
                                                 if (acharchekTextInputLayout != null) {
                                                     i = R.id.til_addCustomer_firstName;
-                                                    AcharchekTextInputLayout acharchekTextInputLayout2 = (AcharchekTextInputLayout) d.f_2.c(inflate, R.id.til_addCustomer_firstName);
+                                                    AcharchekTextInputLayout acharchekTextInputLayout2 = (AcharchekTextInputLayout) ViewBindings.findChildViewById(inflate, R.id.til_addCustomer_firstName);
                                                     if (acharchekTextInputLayout2 != null) {
                                                         i = R.id.til_addCustomer_lastName;
-                                                        AcharchekTextInputLayout acharchekTextInputLayout3 = (AcharchekTextInputLayout) d.f_2.c(inflate, R.id.til_addCustomer_lastName);
+                                                        AcharchekTextInputLayout acharchekTextInputLayout3 = (AcharchekTextInputLayout) ViewBindings.findChildViewById(inflate, R.id.til_addCustomer_lastName);
                                                         if (acharchekTextInputLayout3 != null) {
                                                             i = R.id.til_addCustomer_phone;
-                                                            AcharchekTextInputLayout acharchekTextInputLayout4 = (AcharchekTextInputLayout) d.f_2.c(inflate, R.id.til_addCustomer_phone);
+                                                            AcharchekTextInputLayout acharchekTextInputLayout4 = (AcharchekTextInputLayout) ViewBindings.findChildViewById(inflate, R.id.til_addCustomer_phone);
                                                             if (acharchekTextInputLayout4 != null) {
                                                                 i = R.id.tv_addCustomer_activeOrInactive;
-                                                                TextView textView = (TextView) d.f_2.c(inflate, R.id.tv_addCustomer_activeOrInactive);
+                                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_addCustomer_activeOrInactive);
                                                                 if (textView != null) {
                                                                     i = R.id.tv_addCustomer_carTitle;
-                                                                    View c = d.f_2.c(inflate, R.id.tv_addCustomer_carTitle);
+                                                                    View c = ViewBindings.findChildViewById(inflate, R.id.tv_addCustomer_carTitle);
                                                                     if (c != null) {
                                                                         CardTextBinding bind = CardTextBinding.bind(c);
                                                                         i = R.id.tv_addCustomer_personalTitle;
-                                                                        View c2 = d.f_2.c(inflate, R.id.tv_addCustomer_personalTitle);
+                                                                        View c2 = ViewBindings.findChildViewById(inflate, R.id.tv_addCustomer_personalTitle);
                                                                         if (c2 != null) {
                                                                             CardTextBinding bind2 = CardTextBinding.bind(c2);
                                                                             i = R.id.tv_addCustomer_plate_partLetter;
-                                                                            TextView textView2 = (TextView) d.f_2.c(inflate, R.id.tv_addCustomer_plate_partLetter);
+                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_addCustomer_plate_partLetter);
                                                                             if (textView2 != null) {
                                                                                 i = R.id.view_addCustomer_footer;
-                                                                                View c3 = d.f_2.c(inflate, R.id.view_addCustomer_footer);
+                                                                                View c3 = ViewBindings.findChildViewById(inflate, R.id.view_addCustomer_footer);
                                                                                 if (c3 != null) {
                                                                                     BasicInformationFooterBinding bind3 = BasicInformationFooterBinding.bind(c3);
                                                                                     i = R.id.view_toolbar_addCustomer;
-                                                                                    View c4 = d.f_2.c(inflate, R.id.view_toolbar_addCustomer);
+                                                                                    View c4 = ViewBindings.findChildViewById(inflate, R.id.view_toolbar_addCustomer);
                                                                                     if (c4 != null) {
                                                                                         return new AddCustomerBinding((LinearLayoutCompat) inflate, textInputEditText, textInputEditText2, textInputEditText3, textInputEditText4, textInputEditText5, textInputEditText6, textInputEditText7, linearLayoutCompat, twinButton, tripleButton, acharchekTextInputLayout, acharchekTextInputLayout2, acharchekTextInputLayout3, acharchekTextInputLayout4, textView, bind, bind2, textView2, bind3, PageHeaderBinding.bind(c4));
                                                                                     }
@@ -613,7 +622,6 @@ public final class AddCustomerFragment extends AddCustomerFragmentBase implement
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override
     public final void onMotorTypeSelected(int i) {
         int i2;
         if (i != 0) {
@@ -632,7 +640,6 @@ public final class AddCustomerFragment extends AddCustomerFragmentBase implement
         addCustomerViewModel.setMotorType(i2);
     }
 
-    @Override
     public final void onActiveStateSelected(int i) {
         AddCustomerViewModel addCustomerViewModel;
         boolean z;

@@ -1,5 +1,9 @@
 package ir.zenlevex.features.customer.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,20 +13,20 @@ import androidx.lifecycle.ViewModelProvider;
  * null, it falls back to the fragment's own default factory, so the result is never null from the
  * first branch alone.
  */
-public final class OwnerViewModelFactoryProvider extends u9.h_2 implements t9.a_2 {
-    public final t9.a_2 ownerProducer;
+public final class OwnerViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
     public final Fragment fragment;
 
-    public OwnerViewModelFactoryProvider(t9.a_2 ownerProducer, Fragment fragment) {
+    public OwnerViewModelFactoryProvider(Function0 ownerProducer, Fragment fragment) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        Object invoke = this.ownerProducer.e();
+        Object invoke = this.ownerProducer.invoke();
         if (invoke instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) invoke;
         } else {
@@ -32,7 +36,7 @@ public final class OwnerViewModelFactoryProvider extends u9.h_2 implements t9.a_
         if (factory == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        v.f_2.f(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
         return factory;
     }
 }

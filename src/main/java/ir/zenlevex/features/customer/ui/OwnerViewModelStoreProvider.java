@@ -1,5 +1,9 @@
 package ir.zenlevex.features.customer.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -7,18 +11,18 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Asks the owner for its store each time it runs; the owner must implement ViewModelStoreOwner or
  * the cast throws.
  */
-public final class OwnerViewModelStoreProvider extends u9.h_2 implements t9.a_2 {
-    public final t9.a_2 ownerProducer;
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public OwnerViewModelStoreProvider(t9.a_2 ownerProducer) {
+    public OwnerViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override
-    public final Object e() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.e()).getViewModelStore();
-        v.f_2.f(viewModelStore, "ownerProducer().viewModelStore");
+    public final Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }
