@@ -124,6 +124,12 @@ class AddCustomerTest {
         ui.click(R.id.add_customer, home)
         settle { ui.shown(R.id.addCustomerFragment) }
         form("Leila", "Sadeghi", "09351112233", "Pride")
+        // Hamid's plate: the stand-in refuses it, its message shows and the form can be sent again.
+        plate("12", "ج", "345", "11")
+        send()
+        settle { ShadowToast.getTextOfLatestToast() == "مشتری با این پلاک قبلا ثبت شده است" }
+        assertEquals("مشتری با این پلاک قبلا ثبت شده است", ShadowToast.getTextOfLatestToast())
+        assertTrue(ui.shown(R.id.addCustomerFragment) && ui.view(R.id.btn_continue_basicInformationFooter).isShown)
         plate("44", "ب", "678", "22")
         send()
         settle { standIn().size == 2 }
