@@ -16,6 +16,8 @@ class SplashLoadCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Fills the province and city tables the update-info pick sheets read.
         model.repository.getProvincesCitiesRemote()
+        // Keeps the SMS prices the SMS hub's cost calculator reads.
+        model.repository.getSmsInfoRemote()
         model.showProgress("UserRequestTag.GetLastUpdate")
         model.emitResult(model.repository.getLastUpdateRemote(), "UserRequestTag.GetLastUpdate")
     }

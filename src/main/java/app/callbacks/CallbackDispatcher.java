@@ -27,11 +27,13 @@ import ir.zenlevex.R;
 import ir.zenlevex.features.checklist.ui.AddCheckListFragment;
 import ir.zenlevex.features.checklist.ui.CheckListsFragment;
 import ir.zenlevex.features.customer.ui.CustomerCheckListsFragment;
+import ir.zenlevex.features.sms.ui.SmsFragment;
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
 import ir.zenlevex.features.user.ui.CodeFragment;
 import ir.zenlevex.features.user.ui.LoginFragment;
 import ir.zenlevex.models.ActivationCodeType;
 import ir.zenlevex.models.CustomerCheckList;
+import textformat.PriceTextKt;
 
 /**
  * One observer shared by several screens (R8 merged their lambdas into this class): caseId picks
@@ -90,6 +92,15 @@ public final class CallbackDispatcher implements Observer<Object> {
                 // The customer's stored check lists.
                 CustomerCheckListsFragment fragment = (CustomerCheckListsFragment) target;
                 fragment.getAdapter().submitList((List<CustomerCheckList>) value);
+                return;
+            }
+            case 13: {
+                // The SMS hub: the price the remember SMS still need (the stored remember-day SMS price).
+                SmsFragment fragment = (SmsFragment) target;
+                Integer price = (Integer) value;
+                if (price != null) {
+                    PriceTextKt.showPrice(fragment, fragment.binding.tvSmsRememberSmsNeedPrice, price);
+                }
                 return;
             }
             case 14: {

@@ -10,6 +10,7 @@ import ir.zenlevex.features.customer.ui.CustomersFilterFragment;
 import ir.zenlevex.features.customer.ui.CustomersFragment;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
 import ir.zenlevex.features.sms.ui.SendSmsFragment;
+import ir.zenlevex.features.sms.ui.SmsFragment;
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
 import ir.zenlevex.features.user.ui.CodeFragment;
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
@@ -132,6 +133,11 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
 
 	@Override
 	public void injectSendSmsFragment(final SendSmsFragment fragment) {
+		fragment.navigator = this.singletonC.navigatorProvider.get();
+	}
+
+	@Override
+	public void injectSmsFragment(final SmsFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 

@@ -11,17 +11,15 @@ import ir.zenlevex.features.customer.ui.AddCustomerFragment;
 import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
-import ir.zenlevex.features.sms.ui.SmsFragment;
 import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
 import purchase.UserPaymentsFragmentInjector;
-import sms.SmsFragmentInjector;
 import user.SelectServiceFragmentInjector;
 import user.UsersFeedbackFragmentInjector;
 
 /**
  * Kept out of the build: the fragment component's injection methods for the screens that are not in the build
  * yet, and the injector interfaces FragmentInjectorBase will implement again with them
- * (CheckListInformationFragmentInjector, AddCustomerFragmentInjector, CustomerInformationFragmentInjector, SelectCustomerFragmentInjector, UserPaymentsFragmentInjector, SmsFragmentInjector, SelectProvinceSheetInjector, UsersFeedbackFragmentInjector).
+ * (CheckListInformationFragmentInjector, AddCustomerFragmentInjector, CustomerInformationFragmentInjector, SelectCustomerFragmentInjector, UserPaymentsFragmentInjector, SelectProvinceSheetInjector, UsersFeedbackFragmentInjector).
  * Each method goes back into FragmentComponentImpl, and its injector into FragmentInjectorBase, when its screen comes in.
  */
 final class FragmentComponentPending {
@@ -33,11 +31,6 @@ final class FragmentComponentPending {
 
 	@Override
 	public void navigateAfterAdd(final AddCustomerFragment fragment) {
-		fragment.navigator = this.singletonC.navigatorProvider.get();
-	}
-
-	@Override
-	public void injectSmsFragment(final SmsFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 

@@ -20,6 +20,7 @@ import messages.MessagesFragmentInjector;
 import purchase.CreditPurchaseFragmentInjector;
 
 import sms.SendSmsFragmentInjector;
+import sms.SmsFragmentInjector;
 
 import smsreport.SmsReportListFragmentInjector;
 
@@ -46,7 +47,7 @@ public abstract class FragmentInjectorBase implements DefaultViewModelFactories.
 		AddCheckListFragmentInjector, CheckListsFragmentInjector, DeleteCheckListSheetInjector,
 		EditRememberDaysFragmentInjector, SelectLicensePlateLetterSheetInjector, CustomerCheckListsFragmentInjector,
 		CustomersFilterFragmentInjector, CustomersFragmentInjector, DeleteCustomerSheetInjector,
-		CreditPurchaseFragmentInjector, SendSmsFragmentInjector, SmsReportListFragmentInjector,
+		CreditPurchaseFragmentInjector, SendSmsFragmentInjector, SmsFragmentInjector, SmsReportListFragmentInjector,
 		CodeFragmentInjector, HomeFragmentInjector, IntroFragmentInjector,
 		LoginFragmentInjector, LowSmsCreditSheetInjector, SelectCitySheetInjector,
 		SplashFragmentInjector, MessagesFragmentInjector, LogoutSheetInjector,

@@ -49,6 +49,9 @@ import app.coroutines3.EditPhoneNumberToCodeDirections
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment
 import ir.zenlevex.models.ActivationCodeType
 import app.json.UpdatePhoneNumberResponse
+import app.binding.SmsBinding
+import ir.zenlevex.features.sms.ui.SmsFragment
+import textformat.showSmsCount
 
 // NetworkViewState's fields under the names these branches read.
 private val BaseViewModel.NetworkViewState.tag get() = requestTag
@@ -346,6 +349,16 @@ class ResponseHandler(val target: Any, val caseId: Int) : Observer<Any?>, OnLoad
                         creditPurchaseFragment.showError(state)
                     }
                 }
+            }
+            19 -> {
+                val smsFragment = target as SmsFragment
+                val count = value as Int?
+                val countRemember =
+                    smsFragment.binding!! as SmsBinding
+                val smsSmsRememberSmsCount =
+                    countRemember.tvSmsRememberSmsCount
+                // The count is expected to be non-null; a null value throws here.
+                showSmsCount(smsFragment, smsSmsRememberSmsCount, count!!)
             }
             22 -> {
                 val target7 = target as EditPhoneNumberFragment

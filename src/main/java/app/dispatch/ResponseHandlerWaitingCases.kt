@@ -8,7 +8,6 @@ import app.binding.CheckListInfoBinding
 import app.binding.CustomerInfoBinding
 import app.binding.CustomersBinding
 import app.binding.EditPhoneBinding
-import app.binding.SmsBinding
 import app.binding.UserPaymentsBinding
 import app.binding.UsersFeedbackBinding
 import app.coroutines3.EditPhoneNumberToCodeDirections
@@ -20,7 +19,6 @@ import ir.zenlevex.features.customer.ui.CustomersFilter
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment
 import ir.zenlevex.features.purchase.ui.UserPaymentViewModel
 import ir.zenlevex.features.purchase.ui.UserPaymentsFragment
-import ir.zenlevex.features.sms.ui.SmsFragment
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment
 import ir.zenlevex.features.user.ui.UsersFeedbackFragment
 import ir.zenlevex.features.user.ui.UsersFeedbackViewModel
@@ -31,7 +29,6 @@ import ir.zenlevex.models.UpdatePhoneNumberResponse
 import ir.zenlevex.models.UserFeedback
 import ir.zenlevex.models.UserPayment
 import util.gone
-import util.showSmsCount
 
 class ResponseHandlerWaitingCases(val target: Any, val caseId: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
@@ -284,16 +281,6 @@ class ResponseHandlerWaitingCases(val target: Any, val caseId: Int) : Observer<A
                         paginationLayoutUserPayments2.errorView.showError()
                     }
                 }
-            }
-            19 -> {
-                val smsFragment = target as SmsFragment
-                val count = value as Int?
-                val countRemember =
-                    smsFragment.binding!! as SmsBinding
-                val smsSmsRememberSmsCount =
-                    countRemember.tvSmsRememberSmsCount
-                // The count is expected to be non-null; a null value throws here.
-                showSmsCount(smsFragment, smsSmsRememberSmsCount, count!!)
             }
             else -> {
                 // Any caseId not listed above is treated as the users-feedback screen.

@@ -3,16 +3,23 @@ package app.listeners;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines3.IntroSlideFragment;
+import app.sms.async.FinishSmsGroupCoroutine;
 import ir.zenlevex.R;
 import ir.zenlevex.features.sms.ui.SendSmsHelperSheet;
+import ir.zenlevex.features.sms.ui.SmsFragment;
+import ir.zenlevex.features.sms.ui.SmsViewModel;
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportBodySheet;
 import ir.zenlevex.features.user.ui.AddCustomerViaCarTagAlertSheet;
 import ir.zenlevex.features.user.ui.ContactUsItemsFragment;
 import ir.zenlevex.features.user.ui.LowSmsCreditSheet;
 import ir.zenlevex.features.user.ui.PanelBanSheet;
 import ir.zenlevex.features.user.ui.UpdateSheet;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import utils.FileUtils;
 
 /**
@@ -35,6 +42,13 @@ public final class BodySheetDismissClickListener implements View.OnClickListener
                 // The group-SMS help sheet's close button.
                 ((SendSmsHelperSheet) target).dismiss();
                 return;
+            case 3: {
+                // The SMS hub's send-new-SMS button (a group SMS posted or failed): the group is
+                // finished, and SmsObserver shows the form again.
+                SmsViewModel model = ((SmsFragment) target).getSmsViewModel();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new FinishSmsGroupCoroutine(model).execute(continuation));
+                return;
+            }
             case 4:
                 // The report body sheet's close button; its onDismiss tells the report list.
                 ((SmsReportBodySheet) target).dismiss();

@@ -9,6 +9,7 @@ import app.json.MessageInbox
 import app.json.PaginationData
 import app.json.ProvincesCitiesResponse
 import app.json.ServiceItem
+import app.json.SmsInfo
 import app.json.UpdateAvatarResponse
 import app.json.UpdatePhoneNumberResponse
 import app.json.UserFeedback
@@ -212,6 +213,16 @@ class UserRepository(
 
     suspend fun getLastUpdateRemote(): Result<LastUpdateResponse> =
         request("lastUpdateInfo error", { remoteDataSource.fetchLastUpdateInfo() }, ::data)
+
+    /** The single and group SMS prices, into the store the SMS hub's cost calculator reads. */
+    suspend fun getSmsInfoRemote(): Result<SmsInfo> {
+        val result = request("smsInfo error", { remoteDataSource.getSmsInfoCoroutine() }, ::data)
+        if (result is Result.Success) {
+            localDataSource.preferences.setSingleSmsPrice(result.data.singleSmsPrice)
+            localDataSource.preferences.setGroupSmsPrice(result.data.groupSmsPrice)
+        }
+        return result
+    }
 
     /**
      * Runs one call: no connection gives NetworkConnectionFailure without a request, a thrown

@@ -68,7 +68,7 @@ class SmsTest {
         StandInData.credit(ui, token, 50000)
         for (i in 1..11) ui.post("user/send-single-sms", mapOf("api_token" to token, "customer_id" to customer, "sms_body" to "Message $i"))
         ui.signedIn()
-        // The SMS hub (still out of the build) opens the reports on the main tab this way.
+        // The reports open on the main tab, as the SMS hub's link opens them (SmsHubTest).
         ui.tab(R.id.mainTab).navController.navigate(R.id.action_global_smsReportListFragment)
         settle { ui.at(R.id.smsReportListFragment) && (ui.screen().view?.findViewById<RecyclerView>(R.id.smsReportList)?.adapter?.itemCount ?: 0) > 0 }
         val list = ui.view(R.id.smsReportList) as RecyclerView

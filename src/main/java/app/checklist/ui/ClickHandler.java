@@ -19,6 +19,9 @@ import app.di.AddCheckListFragmentAction;
 import app.navigation.NavigationCallbacks;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseViewModel;
+import ir.zenlevex.features.sms.ui.SmsFragment;
+import ir.zenlevex.features.sms.ui.SmsViewModel;
+import app.sms.async.GetSmsDataCoroutine;
 
 
 /**
@@ -47,6 +50,18 @@ public final class ClickHandler implements View.OnClickListener {
                         ViewModelKt.getViewModelScope(model),
                         Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         (scope, continuation) -> SmsPacksCoroutineKt.smsPacksCoroutine(model, continuation)
+                );
+                break;
+            }
+            case 6: {
+                final SmsFragment fragment = (SmsFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                final SmsViewModel model = fragment.getSmsViewModel();
+                // The SMS hub's retry: its data is loaded again as when it opened.
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(model),
+                        Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new GetSmsDataCoroutine(model).execute(continuation)
                 );
                 break;
             }

@@ -13,8 +13,6 @@ import ir.zenlevex.features.common.CropImageActivity;
 import ir.zenlevex.features.customer.ui.CustomersFragment;
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.sms.ui.SendSmsFragment;
-import ir.zenlevex.features.sms.ui.SmsFragment;
-import ir.zenlevex.features.sms.ui.SmsViewModel;
 import ir.zenlevex.features.user.ui.LowSmsCreditType;
 import ir.zenlevex.features.user.ui.PlusMainSheet;
 import java.io.File;
@@ -101,18 +99,6 @@ final class ClickHandlerWaitingCases {
                 SendSmsFragment fragment = (SendSmsFragment) this.target;
                 runtime.KotlinHelpers.checkParameter(fragment, "this$0");
                 fragment.onSendClicked();
-                break;
-            }
-            case 6: {
-                final SmsFragment fragment = (SmsFragment) this.target;
-                runtime.KotlinHelpers.checkParameter(fragment, "this$0");
-                final SmsViewModel model = fragment.getViewModel();
-                coroutines.Launcher.launch(
-                        scopes.ViewModelScopes.of(model),
-                        dispatch.CoroutineDispatchers.background,
-                        new sms.SmsTask(model, null),
-                        2
-                );
                 break;
             }
             case 10: {

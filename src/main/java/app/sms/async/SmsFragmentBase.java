@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingFragment;
-import app.hilt.context.ContextUtils;
-import app.hilt.internal.GeneratedComponent;
-import app.hilt.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.Preconditions;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -23,7 +23,7 @@ import ir.zenlevex.features.sms.ui.SmsFragment;
  * Base for SmsFragment: wraps the context, injects once on attach, and wraps the view-model
  * factory.
  */
-public abstract class SmsFragmentBase<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponent {
+public abstract class SmsFragmentBase<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -60,8 +60,8 @@ public abstract class SmsFragmentBase<V extends ViewBinding> extends BaseBinding
         // Created once and never replaced. onAttach(Activity) relies on this to detect attachment
         // to a different activity.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            contextAvailable = ContextUtils.hasContext(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,14 +99,14 @@ public abstract class SmsFragmentBase<V extends ViewBinding> extends BaseBinding
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this fragment.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keeps the platform default factory as the wrapped fallback.
-        return DefaultViewModelFactories.wrap(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

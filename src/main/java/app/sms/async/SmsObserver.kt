@@ -5,10 +5,11 @@ import androidx.lifecycle.Observer
 import app.base.BaseViewModel
 import app.json.BaseResponse
 import app.json.HasGroupSms
-import app.utils.hide
-import app.utils.setVisibilityStat
-import app.utils.show
-import app.utils.showPrice
+import app.animation.hide
+import app.animation.setVisibility
+import app.animation.show
+import ir.zenlevex.features.user.ui.MainViewModel
+import textformat.showPrice
 import ir.zenlevex.R
 import ir.zenlevex.features.sms.ui.SmsFragment
 
@@ -26,13 +27,13 @@ class SmsObserver(val fragment: SmsFragment, val typeId: Int) : Observer<Any?> {
                 val it = value as BaseViewModel.NetworkViewState
                 when (it.requestTag) {
                     "SmsRequestTag.HasGroupSms" -> {
-                        fragment.binding.internetView.hide()
+                        fragment.binding.internetViewSms.hide()
                         if (it.showProgress) {
                             fragment.binding.flSmsLoading.show()
                         }
                         if (it.showSuccess) {
                             fragment.hideLoading()
-                            val dataNetworkViewState = it.data as BaseResponse?
+                            val dataNetworkViewState = it.data as BaseResponse<*>?
                             val smsGroup = dataNetworkViewState?.data as HasGroupSms?
                             if (dataNetworkViewState?.ok == false) {
                                 fragment.showText(dataNetworkViewState.msg)
@@ -51,7 +52,7 @@ class SmsObserver(val fragment: SmsFragment, val typeId: Int) : Observer<Any?> {
                         }
                         if (it.showError) {
                             fragment.hideLoading()
-                            fragment.binding.internetView.apply {
+                            fragment.binding.internetViewSms.apply {
                                 show()
                                 setIconAndText(it.errorIcon, it.errorMessage)
                             }
@@ -59,10 +60,10 @@ class SmsObserver(val fragment: SmsFragment, val typeId: Int) : Observer<Any?> {
                     }
                     "SmsRequestTag.FinishGroupSms" -> {
                         if (it.showProgress) {
-                            fragment.binding.submitButton.showProgress()
+                            fragment.binding.pbSendNewSms.showProgress()
                         }
                         if (it.showSuccess) {
-                            fragment.binding.submitButton.hideProgress()
+                            fragment.binding.pbSendNewSms.hideProgress()
                             // Success payload must be a non-null Boolean; false only clears the
                             // button progress.
                             val data = it.data as Boolean
@@ -72,7 +73,7 @@ class SmsObserver(val fragment: SmsFragment, val typeId: Int) : Observer<Any?> {
                             }
                         }
                         if (it.showError) {
-                            fragment.binding.submitButton.hideProgress()
+                            fragment.binding.pbSendNewSms.hideProgress()
                             fragment.showEvent(it)
                         }
                     }
@@ -80,7 +81,7 @@ class SmsObserver(val fragment: SmsFragment, val typeId: Int) : Observer<Any?> {
                         if (it.showProgress) {
                             // INVISIBLE rather than GONE, so the submit area keeps its space while
                             // the progress bar shows.
-                            fragment.binding.llSmsSubmit.setVisibilityStat(View.INVISIBLE, false)
+                            fragment.binding.llSmsSubmit.setVisibility(View.INVISIBLE, false)
                             fragment.binding.progressBarSmsSubmit.show()
                         }
                         if (it.showSuccess) {
@@ -90,7 +91,7 @@ class SmsObserver(val fragment: SmsFragment, val typeId: Int) : Observer<Any?> {
                             if (data) {
                                 // A created group marks the user logged in and moves the screen to
                                 // status 1.
-                                fragment.mainViewModel.value.isLoggedIn = true
+                                (fragment.mainViewModel.value as MainViewModel).setLoggedIn(true)
                                 fragment.updateStatus(1)
                             }
                         }

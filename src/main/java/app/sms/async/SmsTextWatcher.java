@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.animation.FileUtils;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import textformat.PriceTextKt;
 
 import ir.zenlevex.features.sms.ui.SmsFragment;
 import ir.zenlevex.features.sms.ui.SmsViewModel;
@@ -32,27 +32,27 @@ public final class SmsTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        ((SmsFragment.requireBinding(fragment)).messageInputLayout).setErrorEnabled(false);
-        TextInputLayout e = (SmsFragment.requireBinding(fragment)).messageInputLayout;
+        ((SmsFragment.bindingOf(fragment)).tilSmsBody).setErrorEnabled(false);
+        TextInputLayout e = (SmsFragment.bindingOf(fragment)).tilSmsBody;
         // A null editable turns the counter off and shows zero prices. Empty text gives 0 parts,
         // so both prices show 0.
         if (s != null) {
             e.setCounterEnabled(true);
             SmsViewModel vm = fragment.getSmsViewModel();
-            TextView tvSmsSinglePrice = (SmsFragment.requireBinding(fragment)).tvSmsSinglePrice;
+            TextView tvSmsSinglePrice = (SmsFragment.bindingOf(fragment)).tvSmsSinglePrice;
             Intrinsics.checkNotNullExpressionValue(tvSmsSinglePrice, "binding.tvSmsSinglePrice");
             // Each started 65-character part is charged once. For example, 130 characters gives 2
             // parts and 131 gives 3; at a single price of 100 that is 200 and 300.
-            FileUtils.setPrice(fragment, tvSmsSinglePrice, (long) (Math.ceil(((double) s.toString().length()) / 65.0D) * (double) vm.repository.seenSendSmsHelperReader.context.getSingleSmsPrice()));
-            TextView tvSmsGroupPrice = (SmsFragment.requireBinding(fragment)).tvSmsGroupPrice;
+            PriceTextKt.showPrice(fragment, tvSmsSinglePrice, (long) (Math.ceil(((double) s.toString().length()) / 65.0D) * (double) vm.repository.localPreferences.getSingleSmsPrice()));
+            TextView tvSmsGroupPrice = (SmsFragment.bindingOf(fragment)).tvSmsGroupPrice;
             Intrinsics.checkNotNullExpressionValue(tvSmsGroupPrice, "binding.tvSmsGroupPrice");
             // Parts times group price times customer count: 2 parts at 50 for 10 customers shows
             // 1000. The cast to long drops any fraction.
-            FileUtils.setPrice(fragment, tvSmsGroupPrice, (long) (Math.ceil(((double) s.toString().length()) / 65.0D) * (double) vm.repository.seenSendSmsHelperReader.context.getGroupSmsPrice() * (double) vm.repository.seenSendSmsHelperReader.context.getCustomersCount()));
+            PriceTextKt.showPrice(fragment, tvSmsGroupPrice, (long) (Math.ceil(((double) s.toString().length()) / 65.0D) * (double) vm.repository.localPreferences.getGroupSmsPrice() * (double) vm.repository.localPreferences.getCustomersCount()));
         } else {
             e.setCounterEnabled(false);
-            (SmsFragment.requireBinding(fragment)).tvSmsSinglePrice.setText("0");
-            (SmsFragment.requireBinding(fragment)).tvSmsGroupPrice.setText("0");
+            (SmsFragment.bindingOf(fragment)).tvSmsSinglePrice.setText("0");
+            (SmsFragment.bindingOf(fragment)).tvSmsGroupPrice.setText("0");
         }
     }
 }

@@ -19,6 +19,8 @@ class SmsRepository(smsLocalDataSource: SmsPreferences, private val smsRemoteDat
     val smsSettingStore = smsLocalDataSource.smsSettingStore
     val smsStatusStore = smsLocalDataSource.smsStatusStore
     private val localDataSource: SmsPreferences = smsLocalDataSource
+    // The store the SMS hub's cost calculator reads the SMS prices and the customer count from.
+    @JvmField val localPreferences = smsLocalDataSource.localPreferences
 
     /**
      * Every method checks connectivity before calling the remote source and returns

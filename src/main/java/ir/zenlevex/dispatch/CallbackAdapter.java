@@ -20,6 +20,7 @@ import ir.zenlevex.R;
 import ir.zenlevex.features.checklist.ui.AddCheckListFragment;
 import ir.zenlevex.features.checklist.ui.DeleteCheckListSheet;
 import ir.zenlevex.features.customer.ui.DeleteCustomerSheet;
+import ir.zenlevex.features.sms.ui.SmsFragment;
 import ir.zenlevex.features.user.ui.CodeFragment;
 import ir.zenlevex.features.user.ui.NavigationExtensionsKt;
 import ir.zenlevex.models.Customer;
@@ -29,6 +30,7 @@ import app.coroutines3.SelectCityCallback;
 import ir.zenlevex.features.user.ui.SelectCitySheet;
 import ir.zenlevex.models.location.City;
 import java.util.List;
+import textformat.PriceTextKt;
 
 /**
  * One callback class shared by several screens (R8 merged their lambdas into this class): caseId
@@ -112,6 +114,15 @@ public final class CallbackAdapter implements Observer<Object> {
                 ((CitySheetBinding) sheet.binding).recyclerView.setAdapter(sheet.cityAdapter);
                 if (selectedIndex > 0) {
                     ((CitySheetBinding) sheet.binding).recyclerView.scrollToPosition(selectedIndex);
+                }
+                return;
+            }
+            case 9: {
+                // The SMS hub: the customers a group SMS goes to (the stored customer count).
+                SmsFragment fragment = (SmsFragment) target;
+                Integer count = (Integer) value;
+                if (count != null) {
+                    PriceTextKt.showSmsCount(fragment, fragment.binding.tvSmsCustomersCount, count);
                 }
                 return;
             }

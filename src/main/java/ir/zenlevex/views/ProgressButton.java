@@ -95,6 +95,16 @@ public class ProgressButton
    }
 
    /**
+    * The loading state, as the layout's hide-loading false sets it: the spinner shows in place of
+    * the label and the button takes no taps until hideProgress.
+    */
+   public final void showProgress() {
+      this.button.setClickable(false);
+      this.progressBar.setVisibility(View.VISIBLE);
+      this.button.setText("");
+   }
+
+   /**
     * A null listener is ignored, so this cannot remove a listener already set.
     */
    public void setOnButtonClickListener(View.OnClickListener listener) {

@@ -2,14 +2,14 @@ package ir.zenlevex.features.sms.ui;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the owner, which scopes the resulting view model to the fragment.
  */
-public final class ActivityProvider extends LambdaBase implements NoArgFunction {
+public final class ActivityProvider extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
 
     public ActivityProvider(Fragment $receiver) {

@@ -4,21 +4,21 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the owner's default factory when it has one, and otherwise falls back to the given
  * fragment's factory.
  */
-public final class OwnerViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
-    public final NoArgFunction ownerProducer;
+public final class OwnerViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
     public final Fragment $activity;
 
-    public OwnerViewModelFactoryProvider(NoArgFunction ownerProducer, Fragment $activity) {
+    public OwnerViewModelFactoryProvider(Function0 ownerProducer, Fragment $activity) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.$activity = $activity;
@@ -48,7 +48,7 @@ public final class OwnerViewModelFactoryProvider extends LambdaBase implements N
 
         // A fragment always has a default factory, so this check only guards against a null from
         // it.
-        NullChecks.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
         return factory;
     }
 }

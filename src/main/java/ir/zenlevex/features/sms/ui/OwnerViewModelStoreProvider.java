@@ -3,20 +3,20 @@ package ir.zenlevex.features.sms.ui;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the store from whatever owner the producer returns. That owner must implement
  * ViewModelStoreOwner or the cast throws.
  */
-public final class OwnerViewModelStoreProvider extends LambdaBase implements NoArgFunction {
-    public final NoArgFunction ownerProducer;
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public OwnerViewModelStoreProvider(NoArgFunction ownerProducer) {
+    public OwnerViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
@@ -27,7 +27,7 @@ public final class OwnerViewModelStoreProvider extends LambdaBase implements NoA
         Object owner = this.ownerProducer.invoke();
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)owner;
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        NullChecks.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

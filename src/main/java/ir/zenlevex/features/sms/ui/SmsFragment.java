@@ -23,19 +23,21 @@ import app.binding.SmsBinding;
 import app.binding.SwitchableViewBinding;
 import app.callbacks.CallbackDispatcher;
 import app.checklist.ui.ClickHandler;
-import concurrency.CoroutineDispatchers;
-import app.coroutines2.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.dispatch.ResponseHandler;
-import helpers.ScopeUtils;
-import helpers.ViewLookup;
-import navactions.NavDirectionsAction;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.navigation.NavigationCallbacks;
-import sheets.BodySheetDismissClickListener;
+import app.listeners.BodySheetDismissClickListener;
 import app.sms.async.NewGroupSmsCoroutine;
 import app.sms.async.SmsObserver;
-import ui.SmsTextWatcher;
+import app.sms.async.SmsFragmentBase;
+import app.sms.async.SmsTextWatcher;
 
-import extensions.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 
 import ir.zenlevex.R;
 import ir.zenlevex.features.user.ui.MainViewModel;
@@ -43,23 +45,23 @@ import ir.zenlevex.views.AcharchekTextInputLayout;
 import ir.zenlevex.views.InternetView;
 import ir.zenlevex.views.ProgressButton;
 
-import runtime.ApplyNewPhoneContinuation;
+import kotlin.jvm.internal.Reflection;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fragment for composing a group SMS; it shows the send status, the pricing panels and the
  * history, and routes taps to navigation or to the send coroutine.
  */
-public final class SmsFragment extends ui.BaseFragment implements View.OnClickListener {
+public final class SmsFragment extends SmsFragmentBase<SmsBinding> implements View.OnClickListener {
     public static final int DEFAULT_STATE;
     /**
      * Shared with the activity: the store and factory providers read the activity's
      * ViewModelStore, so this instance outlives the fragment and is seen by sibling fragments.
      */
-    public final ViewModelLazy mainViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ApplyNewPhoneContinuation.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy mainViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
     /**
      * Assigned in the constructor, which resolves store and factory through the fragment itself
      * rather than the activity.
@@ -75,8 +77,8 @@ public final class SmsFragment extends ui.BaseFragment implements View.OnClickLi
      * createBinding or after the view is torn down, when binding is null.
      */
     public static final SmsBinding bindingOf(SmsFragment fragment) {
-        LayoutBinding viewBinding = fragment.binding;
-        NullChecks.checkNotNull(viewBinding);
+        ViewBinding viewBinding = fragment.binding;
+        Intrinsics.checkNotNull(viewBinding);
         return (SmsBinding) viewBinding;
     }
 
@@ -86,90 +88,90 @@ public final class SmsFragment extends ui.BaseFragment implements View.OnClickLi
      * must be kept in step.
      */
     public final void updateFormVisibility() {
-        LayoutBinding viewBinding = this.binding;
-        NullChecks.checkNotNull(viewBinding);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         TextView statusText = ((SmsBinding)viewBinding).tvSmsStatus;
-        NullChecks.checkNotNullExpressionValue(statusText, "binding.tvSmsStatus");
+        Intrinsics.checkNotNullExpressionValue(statusText, "binding.tvSmsStatus");
         ViewExtensionsKt.hide(statusText);
-        LayoutBinding viewBinding2 = this.binding;
-        NullChecks.checkNotNull(viewBinding2);
+        ViewBinding viewBinding2 = this.binding;
+        Intrinsics.checkNotNull(viewBinding2);
         ProgressButton sendButton = ((SmsBinding)viewBinding2).pbSendNewSms;
-        NullChecks.checkNotNullExpressionValue(sendButton, "binding.pbSendNewSms");
+        Intrinsics.checkNotNullExpressionValue(sendButton, "binding.pbSendNewSms");
         ViewExtensionsKt.hide(sendButton);
-        LayoutBinding viewBinding3 = this.binding;
-        NullChecks.checkNotNull(viewBinding3);
+        ViewBinding viewBinding3 = this.binding;
+        Intrinsics.checkNotNull(viewBinding3);
         View submitDivider = ((SmsBinding)viewBinding3).viewSmsSubmitDivider;
-        NullChecks.checkNotNullExpressionValue(submitDivider, "binding.viewSmsSubmitDivider");
+        Intrinsics.checkNotNullExpressionValue(submitDivider, "binding.viewSmsSubmitDivider");
         ViewExtensionsKt.show(submitDivider);
-        LayoutBinding viewBinding4 = this.binding;
-        NullChecks.checkNotNull(viewBinding4);
+        ViewBinding viewBinding4 = this.binding;
+        Intrinsics.checkNotNull(viewBinding4);
         LinearLayoutCompat submitLayout = ((SmsBinding)viewBinding4).llSmsSubmit;
-        NullChecks.checkNotNullExpressionValue(submitLayout, "binding.llSmsSubmit");
+        Intrinsics.checkNotNullExpressionValue(submitLayout, "binding.llSmsSubmit");
         ViewExtensionsKt.show(submitLayout);
-        LayoutBinding viewBinding5 = this.binding;
-        NullChecks.checkNotNull(viewBinding5);
+        ViewBinding viewBinding5 = this.binding;
+        Intrinsics.checkNotNull(viewBinding5);
         AcharchekTextInputLayout bodyLayout = ((SmsBinding)viewBinding5).tilSmsBody;
-        NullChecks.checkNotNullExpressionValue(bodyLayout, "binding.tilSmsBody");
+        Intrinsics.checkNotNullExpressionValue(bodyLayout, "binding.tilSmsBody");
         ViewExtensionsKt.show(bodyLayout);
-        LayoutBinding viewBinding6 = this.binding;
-        NullChecks.checkNotNull(viewBinding6);
+        ViewBinding viewBinding6 = this.binding;
+        Intrinsics.checkNotNull(viewBinding6);
         ConstraintLayout bodyTitle = ((SmsBinding)viewBinding6).smsBodyTitle;
-        NullChecks.checkNotNullExpressionValue(bodyTitle, "binding.smsBodyTitle");
+        Intrinsics.checkNotNullExpressionValue(bodyTitle, "binding.smsBodyTitle");
         ViewExtensionsKt.show(bodyTitle);
-        LayoutBinding viewBinding7 = this.binding;
-        NullChecks.checkNotNull(viewBinding7);
+        ViewBinding viewBinding7 = this.binding;
+        Intrinsics.checkNotNull(viewBinding7);
         LinearLayoutCompat calcPriceLayout = ((SmsBinding)viewBinding7).llCalcPrice;
-        NullChecks.checkNotNullExpressionValue(calcPriceLayout, "binding.llCalcPrice");
+        Intrinsics.checkNotNullExpressionValue(calcPriceLayout, "binding.llCalcPrice");
         ViewExtensionsKt.show(calcPriceLayout);
-        LayoutBinding viewBinding8 = this.binding;
-        NullChecks.checkNotNull(viewBinding8);
+        ViewBinding viewBinding8 = this.binding;
+        Intrinsics.checkNotNull(viewBinding8);
         ConstraintLayout singlePriceLayout = ((SmsBinding)viewBinding8).clSmsSinglePrice;
-        NullChecks.checkNotNullExpressionValue(singlePriceLayout, "binding.clSmsSinglePrice");
+        Intrinsics.checkNotNullExpressionValue(singlePriceLayout, "binding.clSmsSinglePrice");
         ViewExtensionsKt.show(singlePriceLayout);
-        LayoutBinding viewBinding9 = this.binding;
-        NullChecks.checkNotNull(viewBinding9);
+        ViewBinding viewBinding9 = this.binding;
+        Intrinsics.checkNotNull(viewBinding9);
         ConstraintLayout groupPriceLayout = ((SmsBinding)viewBinding9).clSmsGroupPrice;
-        NullChecks.checkNotNullExpressionValue(groupPriceLayout, "binding.clSmsGroupPrice");
+        Intrinsics.checkNotNullExpressionValue(groupPriceLayout, "binding.clSmsGroupPrice");
         ViewExtensionsKt.show(groupPriceLayout);
-        LayoutBinding viewBinding10 = this.binding;
-        NullChecks.checkNotNull(viewBinding10);
+        ViewBinding viewBinding10 = this.binding;
+        Intrinsics.checkNotNull(viewBinding10);
         // The divider is an included layout wrapped in SwitchableViewBinding, so its root view is
         // toggled, not the binding.
         View calcPriceDivider = ((SmsBinding)viewBinding10).viewCalcPriceDivider.getRoot();
-        NullChecks.checkNotNullExpressionValue(calcPriceDivider, "binding.viewCalcPriceDivider.root");
+        Intrinsics.checkNotNullExpressionValue(calcPriceDivider, "binding.viewCalcPriceDivider.root");
         ViewExtensionsKt.show(calcPriceDivider);
     }
 
     @Override
     public final void onViewCreated(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
-        LayoutBinding viewBinding = this.binding;
-        NullChecks.checkNotNull(viewBinding);
+        Intrinsics.checkNotNullParameter(view, "view");
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         PageHeaderBinding toolbarViewSms = ((SmsBinding)viewBinding).viewSmsToolbar;
-        TextView titleText = toolbarViewSms.titleText;
+        TextView titleText = toolbarViewSms.pageTitleText;
         titleText.setText(this.getString(R.string.navigation_sms));
         // The fragment is the shared click listener; onClick tells the sources apart by view id.
-        toolbarViewSms.backButton.setOnClickListener(this);
-        LayoutBinding viewBinding2 = this.binding;
-        NullChecks.checkNotNull(viewBinding2);
+        toolbarViewSms.backIcon.setOnClickListener(this);
+        ViewBinding viewBinding2 = this.binding;
+        Intrinsics.checkNotNull(viewBinding2);
         TextView bodyText = ((SmsBinding)viewBinding2).etSmsBody;
-        NullChecks.checkNotNullExpressionValue(bodyText, "binding.etSmsBody");
+        Intrinsics.checkNotNullExpressionValue(bodyText, "binding.etSmsBody");
         // The watcher gets the fragment so it can react to edits of the body text.
         bodyText.addTextChangedListener(new SmsTextWatcher(this));
-        LayoutBinding viewBinding3 = this.binding;
-        NullChecks.checkNotNull(viewBinding3);
+        ViewBinding viewBinding3 = this.binding;
+        Intrinsics.checkNotNull(viewBinding3);
         ((SmsBinding)viewBinding3).pbSendNewSms.setOnButtonClickListener(new BodySheetDismissClickListener(this, 3));
-        LayoutBinding viewBinding4 = this.binding;
-        NullChecks.checkNotNull(viewBinding4);
+        ViewBinding viewBinding4 = this.binding;
+        Intrinsics.checkNotNull(viewBinding4);
         ((SmsBinding)viewBinding4).internetViewSms.setOnRetryClickListener(new ClickHandler(this, 6));
-        LayoutBinding viewBinding5 = this.binding;
-        NullChecks.checkNotNull(viewBinding5);
+        ViewBinding viewBinding5 = this.binding;
+        Intrinsics.checkNotNull(viewBinding5);
         ((SmsBinding)viewBinding5).llSmsSubmit.setOnClickListener(this);
-        LayoutBinding viewBinding6 = this.binding;
-        NullChecks.checkNotNull(viewBinding6);
+        ViewBinding viewBinding6 = this.binding;
+        Intrinsics.checkNotNull(viewBinding6);
         ((SmsBinding)viewBinding6).ivSmsHelper.setOnClickListener(this);
-        LayoutBinding viewBinding7 = this.binding;
-        NullChecks.checkNotNull(viewBinding7);
+        ViewBinding viewBinding7 = this.binding;
+        Intrinsics.checkNotNull(viewBinding7);
         ((SmsBinding)viewBinding7).showSmsReportList.setOnClickListener(this);
         // The status and result streams share one observer class; the second argument picks the
         // branch. The other handlers are told apart the same way.
@@ -185,53 +187,53 @@ public final class SmsFragment extends ui.BaseFragment implements View.OnClickLi
         // A null view is ignored, so a call without a source does nothing.
         if (v != null) {
             int id = v.getId();
-            LayoutBinding viewBinding = this.binding;
-            NullChecks.checkNotNull(viewBinding);
+            ViewBinding viewBinding = this.binding;
+            Intrinsics.checkNotNull(viewBinding);
             if (id == ((SmsBinding)viewBinding).llSmsSubmit.getId()) {
                 viewBinding = this.binding;
-                NullChecks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 // An empty body sets an inline error and sends nothing. Whitespace-only text is
                 // not empty here, so it is sent.
                 if ((String.valueOf(((SmsBinding)viewBinding).etSmsBody.getText()).length() == 0 ? 1 : 0) != 0) {
                     viewBinding = this.binding;
-                    NullChecks.checkNotNull(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((SmsBinding)viewBinding).tilSmsBody.setError(this.getString(R.string.empty_sms_body));
                 } else {
                     SmsViewModel model = this.getSmsViewModel();
                     viewBinding = this.binding;
-                    NullChecks.checkNotNull(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     // The text is read again right before launch, so the coroutine gets exactly
                     // what was checked above.
                     String text = String.valueOf(((SmsBinding)viewBinding).etSmsBody.getText());
                     // Runs in the view-model scope on the background dispatcher, so the request
                     // survives leaving this screen but is cancelled when the view model is
                     // cleared.
-                    CoroutineBuildersKt.launch(ScopeUtils.viewModelScope(model), CoroutineDispatchers.background, new NewGroupSmsCoroutine(model, text, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new NewGroupSmsCoroutine(model, text).execute(continuation));
                 }
             } else {
                 viewBinding = this.binding;
-                NullChecks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 NavigationCallbacks navigationCallbacks;
-                NavDirectionsAction action;
+                ActionOnlyNavDirections action;
                 if (id == ((SmsBinding)viewBinding).ivSmsHelper.getId()) {
                     navigationCallbacks = this.getNavigationCallbacks();
-                    action = new NavDirectionsAction(R.id.action_global_groupSmsHelperFragment);
+                    action = new ActionOnlyNavDirections(R.id.action_global_groupSmsHelperFragment);
                     navigationCallbacks.navigate(action, null);
 
                 } else {
-                    LayoutBinding viewBinding2 = this.binding;
-                    NullChecks.checkNotNull(viewBinding2);
+                    ViewBinding viewBinding2 = this.binding;
+                    Intrinsics.checkNotNull(viewBinding2);
                     if (id == ((SmsBinding)viewBinding2).showSmsReportList.getId()) {
                         navigationCallbacks = this.getNavigationCallbacks();
-                        action = new NavDirectionsAction(R.id.action_global_smsReportListFragment);
+                        action = new ActionOnlyNavDirections(R.id.action_global_smsReportListFragment);
                         navigationCallbacks.navigate(action, null);
                     } else {
                         viewBinding2 = this.binding;
-                        NullChecks.checkNotNull(viewBinding2);
-                        if (id == ((SmsBinding)viewBinding2).viewSmsToolbar.backButton.getId()) {
-                            // The back button is handled by the navigation callbacks' onResume,
+                        Intrinsics.checkNotNull(viewBinding2);
+                        if (id == ((SmsBinding)viewBinding2).viewSmsToolbar.backIcon.getId()) {
+                            // The back button is handled by the navigation callbacks' navigateBack,
                             // not by a navigate action.
-                            this.getNavigationCallbacks().onResume();
+                            this.getNavigationCallbacks().navigateBack();
                         }
                     }
                 }
@@ -240,8 +242,8 @@ public final class SmsFragment extends ui.BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+    public final SmsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false so the fragment framework attaches the root view itself.
         View rootView = inflater.inflate(R.layout.fragment_sms, container, false);
         // Holds the id of the view being looked up, so when a lookup fails the exception names
@@ -251,111 +253,111 @@ public final class SmsFragment extends ui.BaseFragment implements View.OnClickLi
 
         // Some of these lookups only confirm that the view exists; their results are not passed to
         // SmsBinding.
-        if ((appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.appCompatImageView6)) != null) {
+        if ((appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.appCompatImageView6)) != null) {
             id = R.id.cl_sms_group_price;
-            ConstraintLayout groupPriceLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.cl_sms_group_price);
+            ConstraintLayout groupPriceLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_sms_group_price);
             if (groupPriceLayout != null) {
                 id = R.id.cl_sms_single_price;
-                ConstraintLayout singlePriceLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.cl_sms_single_price);
+                ConstraintLayout singlePriceLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_sms_single_price);
                 if (singlePriceLayout != null) {
                     id = R.id.cl_sms_toolbar;
-                    ConstraintLayout smsToolbarLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.cl_sms_toolbar);
+                    ConstraintLayout smsToolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_sms_toolbar);
                     if (smsToolbarLayout != null) {
                         id = R.id.et_sms_body;
-                        TextInputEditText bodyInput = (TextInputEditText) ViewLookup.findChildViewById(rootView, R.id.et_sms_body);
+                        TextInputEditText bodyInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_sms_body);
                         if (bodyInput != null) {
                             id = R.id.fl_sms_loading;
-                            FrameLayout loadingLayout = (FrameLayout) ViewLookup.findChildViewById(rootView, R.id.fl_sms_loading);
+                            FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_sms_loading);
                             if (loadingLayout != null) {
                                 id = R.id.internetView_sms;
-                                InternetView smsInternetView = (InternetView) ViewLookup.findChildViewById(rootView, R.id.internetView_sms);
+                                InternetView smsInternetView = (InternetView) ViewBindings.findChildViewById(rootView, R.id.internetView_sms);
                                 if (smsInternetView != null) {
                                     id = R.id.iv_sms_helper;
-                                    AppCompatImageView smsHelperIcon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.iv_sms_helper);
+                                    AppCompatImageView smsHelperIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_sms_helper);
                                     if (smsHelperIcon != null) {
                                         id = R.id.ll_calc_price;
-                                        LinearLayoutCompat calcPriceLayout = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, R.id.ll_calc_price);
+                                        LinearLayoutCompat calcPriceLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.ll_calc_price);
                                         if (calcPriceLayout != null) {
                                             id = R.id.ll_sms_submit;
-                                            LinearLayoutCompat submitLayout = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, R.id.ll_sms_submit);
+                                            LinearLayoutCompat submitLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.ll_sms_submit);
                                             if (submitLayout != null) {
                                                 id = R.id.nsv_sms;
-                                                NestedScrollView smsScrollView = (NestedScrollView) ViewLookup.findChildViewById(rootView, R.id.nsv_sms);
+                                                NestedScrollView smsScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nsv_sms);
                                                 if (smsScrollView != null) {
                                                     id = R.id.pb_send_new_sms;
-                                                    ProgressButton sendNewSmsButton = (ProgressButton) ViewLookup.findChildViewById(rootView, R.id.pb_send_new_sms);
+                                                    ProgressButton sendNewSmsButton = (ProgressButton) ViewBindings.findChildViewById(rootView, R.id.pb_send_new_sms);
                                                     if (sendNewSmsButton != null) {
                                                         id = R.id.progress_bar_sms_submit;
-                                                        ProgressBar submitProgressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, R.id.progress_bar_sms_submit);
+                                                        ProgressBar submitProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar_sms_submit);
                                                         if (submitProgressBar != null) {
                                                             id = R.id.show_sms_report_list;
-                                                            ConstraintLayout showReportListLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.show_sms_report_list);
+                                                            ConstraintLayout showReportListLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.show_sms_report_list);
                                                             if (showReportListLayout != null) {
                                                                 id = R.id.sms_body_title;
-                                                                ConstraintLayout smsBodyTitleLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.sms_body_title);
+                                                                ConstraintLayout smsBodyTitleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.sms_body_title);
                                                                 if (smsBodyTitleLayout != null) {
                                                                     id = R.id.textView31;
-                                                                    TextView smsBodyTitle = (TextView) ViewLookup.findChildViewById(rootView, R.id.textView31);
+                                                                    TextView smsBodyTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView31);
                                                                     if (smsBodyTitle != null) {
                                                                         id = R.id.textView33;
-                                                                        TextView textView33 = (TextView) ViewLookup.findChildViewById(rootView, R.id.textView33);
+                                                                        TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView33);
                                                                         if (textView33 != null) {
                                                                             id = R.id.textView35;
-                                                                            TextView textView35 = (TextView) ViewLookup.findChildViewById(rootView, R.id.textView35);
+                                                                            TextView textView35 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView35);
                                                                             if (textView35 != null) {
                                                                                 id = R.id.textView37;
-                                                                                TextView textView37 = (TextView) ViewLookup.findChildViewById(rootView, R.id.textView37);
+                                                                                TextView textView37 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView37);
                                                                                 if (textView37 != null) {
                                                                                     id = R.id.textView38;
-                                                                                    TextView textView38 = (TextView) ViewLookup.findChildViewById(rootView, R.id.textView38);
+                                                                                    TextView textView38 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView38);
                                                                                     if (textView38 != null) {
                                                                                         id = R.id.textView40;
-                                                                                        TextView textView40 = (TextView) ViewLookup.findChildViewById(rootView, R.id.textView40);
+                                                                                        TextView textView40 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView40);
                                                                                         if (textView40 != null) {
                                                                                             id = R.id.til_sms_body;
-                                                                                            AcharchekTextInputLayout bodyInputLayout = (AcharchekTextInputLayout) ViewLookup.findChildViewById(rootView, R.id.til_sms_body);
+                                                                                            AcharchekTextInputLayout bodyInputLayout = (AcharchekTextInputLayout) ViewBindings.findChildViewById(rootView, R.id.til_sms_body);
                                                                                             if (bodyInputLayout != null) {
                                                                                                 id = R.id.tv_sms_creditPrice;
-                                                                                                TextView creditPriceText = (TextView) ViewLookup.findChildViewById(rootView, R.id.tv_sms_creditPrice);
+                                                                                                TextView creditPriceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sms_creditPrice);
                                                                                                 if (creditPriceText != null) {
                                                                                                     id = R.id.tv_sms_customersCount;
-                                                                                                    TextView customersCountText = (TextView) ViewLookup.findChildViewById(rootView, R.id.tv_sms_customersCount);
+                                                                                                    TextView customersCountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sms_customersCount);
                                                                                                     if (customersCountText != null) {
                                                                                                         id = R.id.tv_sms_group_price;
-                                                                                                        TextView groupPriceText = (TextView) ViewLookup.findChildViewById(rootView, R.id.tv_sms_group_price);
+                                                                                                        TextView groupPriceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sms_group_price);
                                                                                                         if (groupPriceText != null) {
                                                                                                             id = R.id.tv_sms_rememberSmsCount;
-                                                                                                            TextView rememberSmsCountText = (TextView) ViewLookup.findChildViewById(rootView, R.id.tv_sms_rememberSmsCount);
+                                                                                                            TextView rememberSmsCountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sms_rememberSmsCount);
                                                                                                             if (rememberSmsCountText != null) {
                                                                                                                 id = R.id.tv_sms_rememberSmsNeedPrice;
-                                                                                                                TextView rememberSmsNeedPriceText = (TextView) ViewLookup.findChildViewById(rootView, R.id.tv_sms_rememberSmsNeedPrice);
+                                                                                                                TextView rememberSmsNeedPriceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sms_rememberSmsNeedPrice);
                                                                                                                 if (rememberSmsNeedPriceText != null) {
                                                                                                                     id = R.id.tv_sms_single_price;
-                                                                                                                    TextView singlePriceText = (TextView) ViewLookup.findChildViewById(rootView, R.id.tv_sms_single_price);
+                                                                                                                    TextView singlePriceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sms_single_price);
                                                                                                                     if (singlePriceText != null) {
                                                                                                                         id = R.id.tv_sms_status;
-                                                                                                                        TextView smsStatusText = (TextView) ViewLookup.findChildViewById(rootView, R.id.tv_sms_status);
+                                                                                                                        TextView smsStatusText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sms_status);
                                                                                                                         if (smsStatusText != null) {
                                                                                                                             id = R.id.type;
-                                                                                                                            TextView typeText = (TextView) ViewLookup.findChildViewById(rootView, R.id.type);
+                                                                                                                            TextView typeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.type);
                                                                                                                             if (typeText != null) {
                                                                                                                                 id = R.id.type_icon;
-                                                                                                                                AppCompatImageView typeIcon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.type_icon);
+                                                                                                                                AppCompatImageView typeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.type_icon);
                                                                                                                                 if (typeIcon != null) {
                                                                                                                                     id = R.id.view10;
-                                                                                                                                    View view10 = ViewLookup.findChildViewById(rootView, R.id.view10);
+                                                                                                                                    View view10 = ViewBindings.findChildViewById(rootView, R.id.view10);
                                                                                                                                     if (view10 != null) {
                                                                                                                                         id = R.id.view6;
-                                                                                                                                        View view6 = ViewLookup.findChildViewById(rootView, R.id.view6);
+                                                                                                                                        View view6 = ViewBindings.findChildViewById(rootView, R.id.view6);
                                                                                                                                         if (view6 != null) {
                                                                                                                                             id = R.id.view8;
-                                                                                                                                            View view8 = ViewLookup.findChildViewById(rootView, R.id.view8);
+                                                                                                                                            View view8 = ViewBindings.findChildViewById(rootView, R.id.view8);
                                                                                                                                             if (view8 != null) {
                                                                                                                                                 id = R.id.view9;
-                                                                                                                                                View view9 = ViewLookup.findChildViewById(rootView, R.id.view9);
+                                                                                                                                                View view9 = ViewBindings.findChildViewById(rootView, R.id.view9);
                                                                                                                                                 if (view9 != null) {
                                                                                                                                                     id = R.id.view_calc_price_divider;
-                                                                                                                                                    View calcPriceDividerView = ViewLookup.findChildViewById(rootView, R.id.view_calc_price_divider);
+                                                                                                                                                    View calcPriceDividerView = ViewBindings.findChildViewById(rootView, R.id.view_calc_price_divider);
                                                                                                                                                     if (calcPriceDividerView != null) {
                                                                                                                                                         // The divider is an included layout, so it gets its
                                                                                                                                                         // own binding with its root view.
@@ -363,9 +365,9 @@ public final class SmsFragment extends ui.BaseFragment implements View.OnClickLi
                                                                                                                                                         // The last two lookups set their failure id only in
                                                                                                                                                         // the else branches below rather than before the
                                                                                                                                                         // lookup, yet they report the same view.
-                                                                                                                                                        View submitDivider = ViewLookup.findChildViewById(rootView, R.id.view_sms_submit_divider);
+                                                                                                                                                        View submitDivider = ViewBindings.findChildViewById(rootView, R.id.view_sms_submit_divider);
                                                                                                                                                         if (submitDivider != null) {
-                                                                                                                                                            View toolbarView = ViewLookup.findChildViewById(rootView, R.id.view_sms_toolbar);
+                                                                                                                                                            View toolbarView = ViewBindings.findChildViewById(rootView, R.id.view_sms_toolbar);
                                                                                                                                                             if (toolbarView != null) {
                                                                                                                                                                 // The toolbar is an included header, so its title
                                                                                                                                                                 // and back button come from PageHeaderBinding.
@@ -431,101 +433,101 @@ public final class SmsFragment extends ui.BaseFragment implements View.OnClickLi
      */
     public final void updateStatus(Integer status) {
         if (status != null) {
-            LayoutBinding viewBinding = this.binding;
-            NullChecks.checkNotNull(viewBinding);
+            ViewBinding viewBinding = this.binding;
+            Intrinsics.checkNotNull(viewBinding);
             TextView statusText = ((SmsBinding)viewBinding).tvSmsStatus;
-            NullChecks.checkNotNullExpressionValue(statusText, "binding.tvSmsStatus");
+            Intrinsics.checkNotNullExpressionValue(statusText, "binding.tvSmsStatus");
             ViewExtensionsKt.show(statusText);
             switch(status) {
                 // The codes run 1 to 4: awaiting approval and confirmed hide the send button,
                 // while posted and failed show it again so a new message can be sent.
                 case 1:
                     viewBinding = this.binding;
-                    NullChecks.checkNotNull(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     statusText = ((SmsBinding)viewBinding).tvSmsStatus;
                     statusText.setText(this.getString(R.string.sms_status_awaiting_approval));
                     viewBinding = this.binding;
-                    NullChecks.checkNotNull(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ProgressButton sendButton = ((SmsBinding)viewBinding).pbSendNewSms;
-                    NullChecks.checkNotNullExpressionValue(sendButton, "binding.pbSendNewSms");
+                    Intrinsics.checkNotNullExpressionValue(sendButton, "binding.pbSendNewSms");
                     ViewExtensionsKt.hide(sendButton);
                     break;
                 case 2:
                     viewBinding = this.binding;
-                    NullChecks.checkNotNull(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     statusText = ((SmsBinding)viewBinding).tvSmsStatus;
                     statusText.setText(this.getString(R.string.sms_status_confirmed));
                     viewBinding = this.binding;
-                    NullChecks.checkNotNull(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     sendButton = ((SmsBinding)viewBinding).pbSendNewSms;
-                    NullChecks.checkNotNullExpressionValue(sendButton, "binding.pbSendNewSms");
+                    Intrinsics.checkNotNullExpressionValue(sendButton, "binding.pbSendNewSms");
                     ViewExtensionsKt.hide(sendButton);
                     break;
                 case 3:
                     viewBinding = this.binding;
-                    NullChecks.checkNotNull(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     statusText = ((SmsBinding)viewBinding).tvSmsStatus;
                     statusText.setText(this.getString(R.string.sms_status_posted));
                     viewBinding = this.binding;
-                    NullChecks.checkNotNull(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     sendButton = ((SmsBinding)viewBinding).pbSendNewSms;
-                    NullChecks.checkNotNullExpressionValue(sendButton, "binding.pbSendNewSms");
+                    Intrinsics.checkNotNullExpressionValue(sendButton, "binding.pbSendNewSms");
                     ViewExtensionsKt.show(sendButton);
                     break;
                 case 4:
                     viewBinding = this.binding;
-                    NullChecks.checkNotNull(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     statusText = ((SmsBinding)viewBinding).tvSmsStatus;
                     statusText.setText(this.getString(R.string.sms_status_failed));
                     viewBinding = this.binding;
-                    NullChecks.checkNotNull(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     sendButton = ((SmsBinding)viewBinding).pbSendNewSms;
-                    NullChecks.checkNotNullExpressionValue(sendButton, "binding.pbSendNewSms");
+                    Intrinsics.checkNotNullExpressionValue(sendButton, "binding.pbSendNewSms");
                     ViewExtensionsKt.show(sendButton);
             }
         }
 
         // Runs for every status, null included, so the compose form and the price panels are
         // always hidden after an update.
-        LayoutBinding viewBinding = this.binding;
-        NullChecks.checkNotNull(viewBinding);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         View submitDivider = ((SmsBinding)viewBinding).viewSmsSubmitDivider;
-        NullChecks.checkNotNullExpressionValue(submitDivider, "binding.viewSmsSubmitDivider");
+        Intrinsics.checkNotNullExpressionValue(submitDivider, "binding.viewSmsSubmitDivider");
         ViewExtensionsKt.hide(submitDivider);
         viewBinding = this.binding;
-        NullChecks.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         LinearLayoutCompat submitLayout = ((SmsBinding)viewBinding).llSmsSubmit;
-        NullChecks.checkNotNullExpressionValue(submitLayout, "binding.llSmsSubmit");
+        Intrinsics.checkNotNullExpressionValue(submitLayout, "binding.llSmsSubmit");
         ViewExtensionsKt.hide(submitLayout);
         viewBinding = this.binding;
-        NullChecks.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         AcharchekTextInputLayout bodyLayout = ((SmsBinding)viewBinding).tilSmsBody;
-        NullChecks.checkNotNullExpressionValue(bodyLayout, "binding.tilSmsBody");
+        Intrinsics.checkNotNullExpressionValue(bodyLayout, "binding.tilSmsBody");
         ViewExtensionsKt.hide(bodyLayout);
         viewBinding = this.binding;
-        NullChecks.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ConstraintLayout bodyTitle = ((SmsBinding)viewBinding).smsBodyTitle;
-        NullChecks.checkNotNullExpressionValue(bodyTitle, "binding.smsBodyTitle");
+        Intrinsics.checkNotNullExpressionValue(bodyTitle, "binding.smsBodyTitle");
         ViewExtensionsKt.hide(bodyTitle);
         viewBinding = this.binding;
-        NullChecks.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         LinearLayoutCompat calcPriceLayout = ((SmsBinding)viewBinding).llCalcPrice;
-        NullChecks.checkNotNullExpressionValue(calcPriceLayout, "binding.llCalcPrice");
+        Intrinsics.checkNotNullExpressionValue(calcPriceLayout, "binding.llCalcPrice");
         ViewExtensionsKt.hide(calcPriceLayout);
         viewBinding = this.binding;
-        NullChecks.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ConstraintLayout singlePriceLayout = ((SmsBinding)viewBinding).clSmsSinglePrice;
-        NullChecks.checkNotNullExpressionValue(singlePriceLayout, "binding.clSmsSinglePrice");
+        Intrinsics.checkNotNullExpressionValue(singlePriceLayout, "binding.clSmsSinglePrice");
         ViewExtensionsKt.hide(singlePriceLayout);
         viewBinding = this.binding;
-        NullChecks.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ConstraintLayout groupPriceLayout = ((SmsBinding)viewBinding).clSmsGroupPrice;
-        NullChecks.checkNotNullExpressionValue(groupPriceLayout, "binding.clSmsGroupPrice");
+        Intrinsics.checkNotNullExpressionValue(groupPriceLayout, "binding.clSmsGroupPrice");
         ViewExtensionsKt.hide(groupPriceLayout);
         viewBinding = this.binding;
-        NullChecks.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         View calcPriceDivider = ((SmsBinding)viewBinding).viewCalcPriceDivider.getRoot();
-        NullChecks.checkNotNullExpressionValue(calcPriceDivider, "binding.viewCalcPriceDivider.root");
+        Intrinsics.checkNotNullExpressionValue(calcPriceDivider, "binding.viewCalcPriceDivider.root");
         ViewExtensionsKt.hide(calcPriceDivider);
     }
 
@@ -533,10 +535,10 @@ public final class SmsFragment extends ui.BaseFragment implements View.OnClickLi
      * Only hides the overlay; nothing here shows it again.
      */
     public final void hideLoading() {
-        LayoutBinding viewBinding = this.binding;
-        NullChecks.checkNotNull(viewBinding);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         FrameLayout loadingLayout = ((SmsBinding)viewBinding).flSmsLoading;
-        NullChecks.checkNotNullExpressionValue(loadingLayout, "binding.flSmsLoading");
+        Intrinsics.checkNotNullExpressionValue(loadingLayout, "binding.flSmsLoading");
         ViewExtensionsKt.hide(loadingLayout);
     }
 
@@ -548,7 +550,7 @@ public final class SmsFragment extends ui.BaseFragment implements View.OnClickLi
         super();
         ActivityProvider ownerProducer = new ActivityProvider(this);
         OwnerViewModelFactoryProvider factoryProducer = new OwnerViewModelFactoryProvider(ownerProducer, this);
-        this.smsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ApplyNewPhoneContinuation.getOrCreateKotlinClass(SmsViewModel.class), new OwnerViewModelStoreProvider(ownerProducer), factoryProducer);
+        this.smsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SmsViewModel.class), new OwnerViewModelStoreProvider(ownerProducer), factoryProducer);
     }
 
     /**

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.checklist.ui.ViewModelFactoryHelper;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, paired with the activity store above for the shared
  * view model.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
 
     public ViewModelFactoryProvider(Fragment $receiver) {

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.checklist.ui.ViewModelStoreHelper;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so view models built with it are shared across the
  * activity.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
 
     public ViewModelStoreProvider(Fragment $receiver) {
