@@ -21,6 +21,7 @@ import messages.MessagesFragmentInjector;
 import purchase.CreditPurchaseFragmentInjector;
 
 import sms.SendSmsFragmentInjector;
+import sms.SmsFragmentInjector;
 
 import smsreport.SmsReportListFragmentInjector;
 
@@ -48,7 +49,7 @@ public abstract class FragmentInjectorBase implements DefaultViewModelFactories.
 		EditRememberDaysFragmentInjector, SelectLicensePlateLetterSheetInjector, CustomerCheckListsFragmentInjector,
 		CustomersFilterFragmentInjector, CustomersFragmentInjector, DeleteCustomerSheetInjector,
 		AddCustomerFragmentInjector,
-		CreditPurchaseFragmentInjector, SendSmsFragmentInjector, SmsReportListFragmentInjector,
+		CreditPurchaseFragmentInjector, SendSmsFragmentInjector, SmsFragmentInjector, SmsReportListFragmentInjector,
 		CodeFragmentInjector, HomeFragmentInjector, IntroFragmentInjector,
 		LoginFragmentInjector, LowSmsCreditSheetInjector, SelectCitySheetInjector,
 		SplashFragmentInjector, MessagesFragmentInjector, LogoutSheetInjector,
