@@ -12,6 +12,8 @@ import ir.zenlevex.models.CheckList;
 import app.coroutines3.MenuAdapter;
 import app.coroutines3.ProvinceAdapter;
 import ir.zenlevex.models.location.Province;
+import app.json.UserFeedback;
+import app.coroutines3.UserFeedbackAdapter;
 
 /**
  * One listener class serves several screens. Each kind decides how target and payload are cast, so
@@ -89,6 +91,12 @@ public final class ActionClickListener implements View.OnClickListener
 
 				adapter.onProvinceSelected.invoke(province);
 				break;
+			}
+			// Every kind not listed above is treated as a feedback click.
+			default: {
+				var adapter = (UserFeedbackAdapter)target;
+				var userFeedback = (UserFeedback)payload;
+				adapter.clickListener.onItemRate(userFeedback.checkList, userFeedback.customer);
 			}
 		}
 	}

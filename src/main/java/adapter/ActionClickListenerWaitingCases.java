@@ -9,9 +9,7 @@ import app.checklist.ui.EditRememberDaysCoroutine;
 import app.checklist.ui.EditRememberDaysFragmentArgs;
 import app.coroutines.Dispatchers;
 import app.coroutines2.CoroutineBuildersKt;
-import app.json.UserFeedback;
 import app.coroutines3.ProvinceAdapter;
-import app.coroutines3.UserFeedbackAdapter;
 import d.AndroidUtils;
 
 import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
@@ -42,12 +40,6 @@ final class ActionClickListenerWaitingCases {
 					CoroutineBuildersKt.launch(AndroidUtils.viewModelScope(editRememberDaysViewModel), Dispatchers.Default, new EditRememberDaysCoroutine(editRememberDaysViewModel, checklistId, days, null), 2);
 				}
 				break;
-			}
-			// Every kind not listed above is treated as a feedback click.
-			default: {
-				var adapter = (UserFeedbackAdapter)target;
-				var userFeedback = (UserFeedback)payload;
-				adapter.clickListener.onFeedbackClick(userFeedback.id, userFeedback.text);
 			}
         }
     }

@@ -56,7 +56,7 @@
  * SMS cost (credit in Toman): ceil(length/65) parts x price (group: x customers). New accounts have 0 credit.
  * In-process API for tests: start(port), port(), baseUrl(), stop(), lastCode(phone), and the test-only
  * markPaymentPaid(id) (adds the payment's credit), setGroupSmsStatus(phone, status) and setPanelBan(phone, ban) (the
- * operator's part).
+ * operator's part), and rateCheckList(id, v1, v2, v3, v4) (a customer's feedback).
  */
 package stubs.backend;
 
@@ -186,6 +186,12 @@ public final class BackendStandIn {
     /** Test only: stands in for the operator who bans (or lifts the ban on) an account's panel. */
     public synchronized void setPanelBan(String phone, boolean ban) {
         for (Account a : accounts) if (a.phone.equals(phone)) a.ban = ban;
+    }
+
+    /** Test only: stands in for the customer who rates the check list (scores v1..v4); its account sees it as feedback. */
+    public synchronized void rateCheckList(long checkListId, int v1, int v2, int v3, int v4) {
+        for (CheckList c : checkLists) if (c.id == checkListId) feedback.computeIfAbsent(c.acct, k -> new ArrayList<>())
+                .add(0, obj("id", nextId++, "check_list", c.id, "customer", c.customer, "v1", v1, "v2", v2, "v3", v3, "v4", v4));
     }
 
     void serve(HttpExchange ex) throws IOException {

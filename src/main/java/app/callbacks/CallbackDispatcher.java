@@ -32,6 +32,10 @@ import ir.zenlevex.features.user.ui.CodeFragment;
 import ir.zenlevex.features.user.ui.LoginFragment;
 import ir.zenlevex.models.ActivationCodeType;
 import ir.zenlevex.models.CustomerCheckList;
+import app.json.UserFeedback;
+import app.json.UserPayment;
+import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
+import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
 
 /**
  * One observer shared by several screens (R8 merged their lambdas into this class): caseId picks
@@ -90,6 +94,12 @@ public final class CallbackDispatcher implements Observer<Object> {
                 // The customer's stored check lists.
                 CustomerCheckListsFragment fragment = (CustomerCheckListsFragment) target;
                 fragment.getAdapter().submitList((List<CustomerCheckList>) value);
+                return;
+            }
+            case 12: {
+                // The stored payments (each page the history screen loads is stored).
+                UserPaymentsFragment fragment = (UserPaymentsFragment) target;
+                fragment.getAdapter().submitList((List<UserPayment>) value);
                 return;
             }
             case 14: {
@@ -173,6 +183,12 @@ public final class CallbackDispatcher implements Observer<Object> {
                 if (selectedIndex > 0) {
                     ((RecyclerSearchBinding) sheet.binding).recyclerView.scrollToPosition(selectedIndex);
                 }
+                return;
+            }
+            case 21: {
+                // The stored feedback (each page the feedback screen loads is stored).
+                UsersFeedbackFragment fragment = (UsersFeedbackFragment) target;
+                fragment.getAdapter().submitList((List<UserFeedback>) value);
                 return;
             }
         }

@@ -2,6 +2,8 @@ package app.coroutines3;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row click for QuestionAdapter: toggles the tapped row and collapses any other.
  */
@@ -21,14 +23,14 @@ public final class QuestionClickListener implements View.OnClickListener {
         QuestionAdapter this_apply = this.adapter;
         boolean isExpanded = this.isExpanded;
         QuestionAdapter.QuestionViewHolder holder = this.holder;
-        v.f_2.g(this_apply, "this$0");
-        v.f_2.g(holder, "this$1");
+        Intrinsics.checkNotNullParameter(this_apply, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         // Tapping an expanded row collapses everything; tapping a collapsed one makes it the only
         // expanded row.
-        this_apply.expandedPosition = isExpanded ? -1 : holder.e();
+        this_apply.expandedPosition = isExpanded ? -1 : holder.getAdapterPosition();
         // Both the previous and the tapped row are refreshed so that each rebinds with the new
         // expandedPosition.
-        this_apply.g(this_apply.lastExpandedPosition);
-        this_apply.g(holder.e());
+        this_apply.notifyItemChanged(this_apply.lastExpandedPosition);
+        this_apply.notifyItemChanged(holder.getAdapterPosition());
     }
 }

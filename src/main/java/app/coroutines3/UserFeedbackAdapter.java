@@ -16,12 +16,12 @@ import app.json.UserFeedback;
 import app.binding.ItemUserFeedbackBinding;
 import app.binding.LoadingItemBinding;
 import app.checklist.ui.ClickDispatcher;
-import bindings.ViewBindings;
-import holders.LoadingViewHolder;
+import androidx.viewbinding.ViewBindings;
+import app.util.LoadingViewHolder;
 import ir.zenlevex.R;
 import ir.zenlevex.views.ProgressView;
-import listeners.ActionClickListener;
-import runtime.Intrinsics;
+import adapter.ActionClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists user feedback rows with one loading footer appended after the last item.
@@ -171,10 +171,10 @@ public final class UserFeedbackAdapter extends ListAdapter<UserFeedback, Recycle
         Object q = getItem(i);
         Intrinsics.checkNotNullExpressionValue(q, "getItem(position)");
         UserFeedback userFeedback = (UserFeedback) q;
-        checklistViewHolder.binding.progressViewV1.setProgressValue(userFeedback.scoreV1);
-        checklistViewHolder.binding.progressViewV2.setProgressValue(userFeedback.scoreV2);
-        checklistViewHolder.binding.progressViewV3.setProgressValue(userFeedback.scoreV3);
-        checklistViewHolder.binding.progressViewV4.setProgressValue(userFeedback.scoreV4);
+        checklistViewHolder.binding.progressViewV1.setProgressValue(userFeedback.v1);
+        checklistViewHolder.binding.progressViewV2.setProgressValue(userFeedback.v2);
+        checklistViewHolder.binding.progressViewV3.setProgressValue(userFeedback.v3);
+        checklistViewHolder.binding.progressViewV4.setProgressValue(userFeedback.v4);
         MaterialButton materialButton = checklistViewHolder.binding.btnShowCustomer;
         // Listeners are replaced on every bind so recycled holders never keep a previous item.
         materialButton.setOnClickListener(new ClickDispatcher(this, userFeedback, 3));
@@ -199,6 +199,7 @@ public final class UserFeedbackAdapter extends ListAdapter<UserFeedback, Recycle
      * Holds the feedback row binding for type 0 rows.
      */
     public final class ChecklistViewHolder extends RecyclerView.ViewHolder {
+        public static final int ITEM_TYPE = 0;
         public final ItemUserFeedbackBinding binding;
 
         public ChecklistViewHolder(ItemUserFeedbackBinding itemUserFeedbackBinding) {

@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
 
 import app.base.BaseBindingFragment;
-import component.GeneratedComponent;
-import contextfix.ContextUtils;
-import preconditions.Preconditions;
-import viewbinding.ViewBinding;
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for UsersFeedbackFragment: lazy component, wrapped context and a single injection.
  */
-public abstract class UsersFeedbackBaseFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponent {
+public abstract class UsersFeedbackBaseFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean isHiltContext;
 
@@ -33,7 +33,7 @@ public abstract class UsersFeedbackBaseFragment<V extends ViewBinding> extends B
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity fails fast, because the cached wrapper still points
         // at the first one.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
@@ -81,7 +81,7 @@ public abstract class UsersFeedbackBaseFragment<V extends ViewBinding> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt wrapper so they reach the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,8 +98,8 @@ public abstract class UsersFeedbackBaseFragment<V extends ViewBinding> extends B
         if (this.contextWrapper == null) {
             // Built once and reused on later attaches, hence the activity check in
             // onAttach(Activity).
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

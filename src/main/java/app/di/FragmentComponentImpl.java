@@ -21,6 +21,8 @@ import ir.zenlevex.features.user.ui.SplashFragment;
 import ir.zenlevex.features.user.ui.UpdateInformationFragment;
 import ir.zenlevex.features.user.ui.SelectServiceFragment;
 import ir.zenlevex.features.user.ui.messages.MessagesFragment;
+import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
+import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
 
 /**
  * Fragment component: each method sets the target fragment's navigator from the singleton-scoped
@@ -167,6 +169,16 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
 
 	@Override
 	public void inject(final SelectServiceFragment fragment) {
+		fragment.navigator = this.singletonC.navigatorProvider.get();
+	}
+
+	@Override
+	public void inject(final UsersFeedbackFragment fragment) {
+		fragment.navigator = this.singletonC.navigatorProvider.get();
+	}
+
+	@Override
+	public void injectUserPaymentsFragment(final UserPaymentsFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 

@@ -10,26 +10,17 @@ import ir.zenlevex.features.checklist.ui.CheckListInformationFragment;
 import ir.zenlevex.features.customer.ui.AddCustomerFragment;
 import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
-import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
 import ir.zenlevex.features.sms.ui.SmsFragment;
-import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
-import purchase.UserPaymentsFragmentInjector;
 import sms.SmsFragmentInjector;
 import user.SelectServiceFragmentInjector;
-import user.UsersFeedbackFragmentInjector;
 
 /**
  * Kept out of the build: the fragment component's injection methods for the screens that are not in the build
  * yet, and the injector interfaces FragmentInjectorBase will implement again with them
- * (CheckListInformationFragmentInjector, AddCustomerFragmentInjector, CustomerInformationFragmentInjector, SelectCustomerFragmentInjector, UserPaymentsFragmentInjector, SmsFragmentInjector, SelectProvinceSheetInjector, UsersFeedbackFragmentInjector).
+ * (CheckListInformationFragmentInjector, AddCustomerFragmentInjector, CustomerInformationFragmentInjector, SelectCustomerFragmentInjector, SmsFragmentInjector, SelectProvinceSheetInjector).
  * Each method goes back into FragmentComponentImpl, and its injector into FragmentInjectorBase, when its screen comes in.
  */
 final class FragmentComponentPending {
-
-	@Override
-	public void inject(final UsersFeedbackFragment fragment) {
-		fragment.navigator = this.singletonC.navigatorProvider.get();
-	}
 
 	@Override
 	public void navigateAfterAdd(final AddCustomerFragment fragment) {
@@ -48,11 +39,6 @@ final class FragmentComponentPending {
 
 	@Override
 	public void requestCustomerInformation(final CheckListInformationFragment fragment) {
-		fragment.navigator = this.singletonC.navigatorProvider.get();
-	}
-
-	@Override
-	public void injectUserPaymentsFragment(final UserPaymentsFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 

@@ -36,6 +36,8 @@ import user.SplashFragmentInjector;
 import user.SelectServiceFragmentInjector;
 import user.EditPhoneNumberFragmentInjector;
 import app.coroutines3.SelectProvinceSheetInjector;
+import user.UsersFeedbackFragmentInjector;
+import purchase.UserPaymentsFragmentInjector;
 
 /**
  * One fragment component type implements every fragment injector interface, so adding a fragment
@@ -52,5 +54,6 @@ public abstract class FragmentInjectorBase implements DefaultViewModelFactories.
 		SplashFragmentInjector, MessagesFragmentInjector, LogoutSheetInjector,
 		ProfileFragmentInjector, UpdateInformationFragmentInjector,
 		SelectServiceFragmentInjector, EditPhoneNumberFragmentInjector,
+		UsersFeedbackFragmentInjector, UserPaymentsFragmentInjector,
 		SelectProvinceSheetInjector {
 }

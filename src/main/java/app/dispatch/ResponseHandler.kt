@@ -49,6 +49,15 @@ import app.coroutines3.EditPhoneNumberToCodeDirections
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment
 import ir.zenlevex.models.ActivationCodeType
 import app.json.UpdatePhoneNumberResponse
+import app.binding.UserPaymentsBinding
+import app.binding.UsersFeedbackBinding
+import ir.zenlevex.features.purchase.ui.UserPaymentViewModel
+import ir.zenlevex.features.purchase.ui.UserPaymentsFragment
+import ir.zenlevex.features.user.ui.UsersFeedbackFragment
+import ir.zenlevex.features.user.ui.UsersFeedbackViewModel
+import app.json.UserFeedback
+import app.json.UserPayment
+import app.json.PaginationData
 
 // NetworkViewState's fields under the names these branches read.
 private val BaseViewModel.NetworkViewState.tag get() = requestTag
@@ -347,6 +356,75 @@ class ResponseHandler(val target: Any, val caseId: Int) : Observer<Any?>, OnLoad
                     }
                 }
             }
+            18 -> {
+                val target6 = target as UserPaymentsFragment
+                val state = value as BaseViewModel.NetworkViewState
+                if (state.tag == "PurchaseRequestTag.GetUserPayments") {
+                    val btnDoPayment =
+                        target6.binding!! as UserPaymentsBinding
+                    btnDoPayment.errorView.hideError()
+                    if (state.isLoading) {
+                        val progressBarDoPayment =
+                            target6.binding!! as UserPaymentsBinding
+                        // A first-page load uses the swipe indicator; a load-more turns it off and
+                        // uses the adapter footer instead.
+                        progressBarDoPayment.swipeRefresh.isRefreshing = true
+                    }
+                    if (state.isLoadingMore) {
+                        val progressRefresh =
+                            target6.binding!! as UserPaymentsBinding
+                        progressRefresh.swipeRefresh.isRefreshing = false
+                        target6.adapter.setLoading(true)
+                    }
+                    if (state.isSuccess) {
+                        val progressBarDoPayment3 =
+                            target6.binding!! as UserPaymentsBinding
+                        progressBarDoPayment3.errorView.hideError()
+                        val progressRefresh2 =
+                            target6.binding!! as UserPaymentsBinding
+                        progressRefresh2.swipeRefresh.isRefreshing = false
+                        val paginate =
+                            state.data as PaginationData<UserPayment>
+                        // lastPage is taken from every successful page so the pager knows when to
+                        // stop.
+                        target6.userPaymentViewModel.currentPage = paginate.lastPage
+                        target6.adapter.setLoading(false)
+                        val viewModel: UserPaymentViewModel = target6.userPaymentViewModel
+                        if (viewModel.pageIndex <= viewModel.currentPage) {
+                            val total: Int? = paginate.count
+                            // The empty view is shown only for an explicit total of 0; a null
+                            // total is treated as non-empty.
+                            if (total == null || total != 0) {
+                                val linearLayoutEmpty =
+                                    target6.binding!! as UserPaymentsBinding
+                                val llEmptyParent =
+                                    linearLayoutEmpty.viewEmpty.llEmptyParent
+                                llEmptyParent.gone()
+                            } else {
+                                val btnDoPayment2 =
+                                    target6.binding!! as UserPaymentsBinding
+                                val linearLayoutEmpty2 =
+                                    btnDoPayment2.viewEmpty.llEmptyParent
+                                linearLayoutEmpty2.show()
+                            }
+                        }
+                    }
+                    if (state.isError) {
+                        val progressRefresh3 =
+                            target6.binding!! as UserPaymentsBinding
+                        progressRefresh3.swipeRefresh.isRefreshing = false
+                        val paginationLayoutUserPayments =
+                            target6.binding!! as UserPaymentsBinding
+                        paginationLayoutUserPayments.errorView.setError(
+                            state.errorType,
+                            state.errorMessage
+                        )
+                        val paginationLayoutUserPayments2 =
+                            target6.binding!! as UserPaymentsBinding
+                        paginationLayoutUserPayments2.errorView.showError()
+                    }
+                }
+            }
             22 -> {
                 val target7 = target as EditPhoneNumberFragment
                 val state = value as BaseViewModel.NetworkViewState
@@ -408,6 +486,69 @@ class ResponseHandler(val target: Any, val caseId: Int) : Observer<Any?>, OnLoad
                         timerText = "00:00"
                     }
                     binding.tvTimer.text = timerText
+                }
+            }
+            else -> {
+                // Any caseId not listed above is treated as the users-feedback screen.
+                val target8 = target as UsersFeedbackFragment
+                val state = value as BaseViewModel.NetworkViewState
+                if (state.tag == "UserRequestTag.GetUsersFeedback") {
+                    val btnUsersFeedback =
+                        target8.binding!! as UsersFeedbackBinding
+                    btnUsersFeedback.errorView.hideError()
+                    if (state.isLoading) {
+                        val progressRefreshUsersFeedback =
+                            target8.binding!! as UsersFeedbackBinding
+                        progressRefreshUsersFeedback.swipeRefresh.setRefreshing(true)
+                    }
+                    if (state.isLoadingMore) {
+                        val swipeRefreshUsersFeedback =
+                            target8.binding!! as UsersFeedbackBinding
+                        swipeRefreshUsersFeedback.swipeRefresh.setRefreshing(false)
+                        target8.adapter.setShowCheckButton(true)
+                    }
+                    if (state.isSuccess) {
+                        val progressBarUsersFeedback =
+                            target8.binding!! as UsersFeedbackBinding
+                        progressBarUsersFeedback.swipeRefresh.setRefreshing(false)
+                        val paginate3 = state.data as PaginationData<UserFeedback>
+                        target8.feedbackViewModel.currentPage = paginate3.lastPage
+                        target8.adapter.setShowCheckButton(false)
+                        val viewModel: UsersFeedbackViewModel = target8.feedbackViewModel
+                        if (viewModel.pageSize <= viewModel.currentPage) {
+                            val total2 = paginate3.count
+                            // As with payments, only a total of exactly 0 counts as empty; in that
+                            // case the adapter list is cleared before the empty view is shown.
+                            if (total2 == null || total2 != 0) {
+                                val linearLayoutEmpty =
+                                    target8.binding!! as UsersFeedbackBinding
+                                val llEmptyParent2 =
+                                    linearLayoutEmpty.viewEmpty.llEmptyParent
+                                llEmptyParent2.gone()
+                            } else {
+                                target8.adapter.submitList(null)
+                                val linearLayoutEmpty2 =
+                                    target8.binding!! as UsersFeedbackBinding
+                                val llEmptyParent3 =
+                                    linearLayoutEmpty2.viewEmpty.llEmptyParent
+                                llEmptyParent3.show()
+                            }
+                        }
+                    }
+                    if (state.isError) {
+                        val progressBarUsersFeedback2 =
+                            target8.binding!! as UsersFeedbackBinding
+                        progressBarUsersFeedback2.swipeRefresh.setRefreshing(false)
+                        val paginationLayoutUsersFeedback =
+                            target8.binding!! as UsersFeedbackBinding
+                        paginationLayoutUsersFeedback.errorView.setError(
+                            state.errorType,
+                            state.errorMessage
+                        )
+                        val paginationLayoutUsersFeedback2 =
+                            target8.binding!! as UsersFeedbackBinding
+                        paginationLayoutUsersFeedback2.errorView.showError()
+                    }
                 }
             }
         }

@@ -9,8 +9,6 @@ import app.binding.CustomerInfoBinding
 import app.binding.CustomersBinding
 import app.binding.EditPhoneBinding
 import app.binding.SmsBinding
-import app.binding.UserPaymentsBinding
-import app.binding.UsersFeedbackBinding
 import app.coroutines3.EditPhoneNumberToCodeDirections
 import ir.zenlevex.features.checklist.ui.CheckListInformationFragment
 import ir.zenlevex.features.customer.ui.AddCustomerFragment
@@ -18,18 +16,12 @@ import ir.zenlevex.features.customer.ui.CustomerInformationFragment
 import ir.zenlevex.features.customer.ui.CustomerInformationViewModel
 import ir.zenlevex.features.customer.ui.CustomersFilter
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment
-import ir.zenlevex.features.purchase.ui.UserPaymentViewModel
-import ir.zenlevex.features.purchase.ui.UserPaymentsFragment
 import ir.zenlevex.features.sms.ui.SmsFragment
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment
-import ir.zenlevex.features.user.ui.UsersFeedbackFragment
-import ir.zenlevex.features.user.ui.UsersFeedbackViewModel
 import ir.zenlevex.models.ActivationCodeType
 import ir.zenlevex.models.BaseResponse
 import ir.zenlevex.models.PaginationData
 import ir.zenlevex.models.UpdatePhoneNumberResponse
-import ir.zenlevex.models.UserFeedback
-import ir.zenlevex.models.UserPayment
 import util.gone
 import util.showSmsCount
 
@@ -216,75 +208,6 @@ class ResponseHandlerWaitingCases(val target: Any, val caseId: Int) : Observer<A
                     }
                 }
             }
-            18 -> {
-                val target6 = target as UserPaymentsFragment
-                val state = value as BaseViewModel.NetworkViewState
-                if (state.tag == "PurchaseRequestTag.GetUserPayments") {
-                    val btnDoPayment =
-                        target6.binding!! as UserPaymentsBinding
-                    btnDoPayment.errorView.hideError()
-                    if (state.isLoading) {
-                        val progressBarDoPayment =
-                            target6.binding!! as UserPaymentsBinding
-                        // A first-page load uses the swipe indicator; a load-more turns it off and
-                        // uses the adapter footer instead.
-                        progressBarDoPayment.swipeRefresh.isRefreshing = true
-                    }
-                    if (state.isLoadingMore) {
-                        val progressRefresh =
-                            target6.binding!! as UserPaymentsBinding
-                        progressRefresh.swipeRefresh.isRefreshing = false
-                        target6.adapter.showLoadingFooter(true)
-                    }
-                    if (state.isSuccess) {
-                        val progressBarDoPayment3 =
-                            target6.binding!! as UserPaymentsBinding
-                        progressBarDoPayment3.errorView.hideError()
-                        val progressRefresh2 =
-                            target6.binding!! as UserPaymentsBinding
-                        progressRefresh2.swipeRefresh.isRefreshing = false
-                        val paginate =
-                            state.data as PaginationData<UserPayment>
-                        // lastPage is taken from every successful page so the pager knows when to
-                        // stop.
-                        target6.viewModel.lastPage = paginate.lastPage
-                        target6.adapter.showLoadingFooter(false)
-                        val viewModel: UserPaymentViewModel = target6.viewModel
-                        if (viewModel.page <= viewModel.lastPage) {
-                            val total: Int? = paginate.total
-                            // The empty view is shown only for an explicit total of 0; a null
-                            // total is treated as non-empty.
-                            if (total == null || total != 0) {
-                                val linearLayoutEmpty =
-                                    target6.binding!! as UserPaymentsBinding
-                                val llEmptyParent =
-                                    linearLayoutEmpty.viewEmpty.llEmptyParent
-                                llEmptyParent.gone()
-                            } else {
-                                val btnDoPayment2 =
-                                    target6.binding!! as UserPaymentsBinding
-                                val linearLayoutEmpty2 =
-                                    btnDoPayment2.viewEmpty.llEmptyParent
-                                linearLayoutEmpty2.show()
-                            }
-                        }
-                    }
-                    if (state.isError) {
-                        val progressRefresh3 =
-                            target6.binding!! as UserPaymentsBinding
-                        progressRefresh3.swipeRefresh.isRefreshing = false
-                        val paginationLayoutUserPayments =
-                            target6.binding!! as UserPaymentsBinding
-                        paginationLayoutUserPayments.errorView.setError(
-                            state.errorType,
-                            state.errorMessage
-                        )
-                        val paginationLayoutUserPayments2 =
-                            target6.binding!! as UserPaymentsBinding
-                        paginationLayoutUserPayments2.errorView.showError()
-                    }
-                }
-            }
             19 -> {
                 val smsFragment = target as SmsFragment
                 val count = value as Int?
@@ -294,69 +217,6 @@ class ResponseHandlerWaitingCases(val target: Any, val caseId: Int) : Observer<A
                     countRemember.tvSmsRememberSmsCount
                 // The count is expected to be non-null; a null value throws here.
                 showSmsCount(smsFragment, smsSmsRememberSmsCount, count!!)
-            }
-            else -> {
-                // Any caseId not listed above is treated as the users-feedback screen.
-                val target8 = target as UsersFeedbackFragment
-                val state = value as BaseViewModel.NetworkViewState
-                if (state.tag == "UserRequestTag.GetUsersFeedback") {
-                    val btnUsersFeedback =
-                        target8.binding!! as UsersFeedbackBinding
-                    btnUsersFeedback.errorView.hideError()
-                    if (state.isLoading) {
-                        val progressRefreshUsersFeedback =
-                            target8.binding!! as UsersFeedbackBinding
-                        progressRefreshUsersFeedback.swipeRefresh.setRefreshing(true)
-                    }
-                    if (state.isLoadingMore) {
-                        val swipeRefreshUsersFeedback =
-                            target8.binding!! as UsersFeedbackBinding
-                        swipeRefreshUsersFeedback.swipeRefresh.setRefreshing(false)
-                        target8.adapter.showLoadingFooter(true)
-                    }
-                    if (state.isSuccess) {
-                        val progressBarUsersFeedback =
-                            target8.binding!! as UsersFeedbackBinding
-                        progressBarUsersFeedback.swipeRefresh.setRefreshing(false)
-                        val paginate3 = state.data as PaginationData<UserFeedback>
-                        target8.viewModel.lastPage = paginate3.lastPage
-                        target8.adapter.showLoadingFooter(false)
-                        val viewModel: UsersFeedbackViewModel = target8.viewModel
-                        if (viewModel.page <= viewModel.lastPage) {
-                            val total2 = paginate3.total
-                            // As with payments, only a total of exactly 0 counts as empty; in that
-                            // case the adapter list is cleared before the empty view is shown.
-                            if (total2 == null || total2 != 0) {
-                                val linearLayoutEmpty =
-                                    target8.binding!! as UsersFeedbackBinding
-                                val llEmptyParent2 =
-                                    linearLayoutEmpty.viewEmpty.llEmptyParent
-                                llEmptyParent2.gone()
-                            } else {
-                                target8.adapter.submitList(null)
-                                val linearLayoutEmpty2 =
-                                    target8.binding!! as UsersFeedbackBinding
-                                val llEmptyParent3 =
-                                    linearLayoutEmpty2.viewEmpty.llEmptyParent
-                                llEmptyParent3.show()
-                            }
-                        }
-                    }
-                    if (state.isError) {
-                        val progressBarUsersFeedback2 =
-                            target8.binding!! as UsersFeedbackBinding
-                        progressBarUsersFeedback2.swipeRefresh.setRefreshing(false)
-                        val paginationLayoutUsersFeedback =
-                            target8.binding!! as UsersFeedbackBinding
-                        paginationLayoutUsersFeedback.errorView.setError(
-                            state.errorType,
-                            state.errorMessage
-                        )
-                        val paginationLayoutUsersFeedback2 =
-                            target8.binding!! as UsersFeedbackBinding
-                        paginationLayoutUsersFeedback2.errorView.showError()
-                    }
-                }
             }
         }
     }

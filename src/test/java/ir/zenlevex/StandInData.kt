@@ -14,10 +14,11 @@ object StandInData {
         return (((customer["data"] as Map<*, *>)["customer"] as Map<*, *>)["id"] as Double).toInt()
     }
 
-    /** A check list of today for the customer. */
-    fun checkList(ui: UiSession, token: Any?, customerId: Int) {
-        ui.post("user/new-checklist", mapOf("api_token" to token, "customer_id" to customerId, "current_km" to "10000",
+    /** A check list of today for the customer; returns its id. */
+    fun checkList(ui: UiSession, token: Any?, customerId: Int): Long {
+        val checkList = ui.post("user/new-checklist", mapOf("api_token" to token, "customer_id" to customerId, "current_km" to "10000",
             "next_km" to "15000", "date" to LocalDate.now().toString(), "remember_days" to 0))
+        return (((checkList["data"] as Map<*, *>)["checklist"] as Map<*, *>)["id"] as Double).toLong()
     }
 
     /** SMS credit for the account: a payment request, then the test-only "paid" on the stand-in. */

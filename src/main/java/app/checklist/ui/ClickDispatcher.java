@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.customer.CustomerAdapter;
+import app.coroutines3.UserFeedbackAdapter;
+import app.json.UserFeedback;
 
 import ir.zenlevex.models.Customer;
 import ir.zenlevex.models.CheckList;
@@ -42,6 +44,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int customerViewHolder = CustomerAdapter.CustomerViewHolder.VIEW_TYPE_ITEM;
                 customerAdapter.onItemLongClick.invoke(customer);
                 break;
+            // Every type other than 0 to 2 is treated as a feedback click and passes only the
+            // customer id.
+            default:
+                UserFeedbackAdapter userFeedbackAdapter = (UserFeedbackAdapter) owner;
+                UserFeedback userFeedback = (UserFeedback) payload;
+                int itemType = UserFeedbackAdapter.ChecklistViewHolder.ITEM_TYPE;
+                userFeedbackAdapter.clickListener.onItemClick(userFeedback.customer);
         }
 
     }

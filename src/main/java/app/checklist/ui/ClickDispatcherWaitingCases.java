@@ -4,8 +4,6 @@ package app.checklist.ui;
 // back into ClickDispatcher.onClick when their adapters come in. Kept out of the build (app.excludes).
 
 import app.customer.CustomerAdapter2;
-import app.coroutines3.UserFeedbackAdapter;
-import app.json.UserFeedback;
 
 final class ClickDispatcherWaitingCases {
     void onClick(int type, ListAdapter owner, Object payload) {
@@ -16,13 +14,6 @@ final class ClickDispatcherWaitingCases {
                 int customerViewHolderz = CustomerAdapter2.CustomerViewHolder.VIEW_TYPE_CUSTOMER;
                 customerAdapter2.onItemClick.L(customerz);
                 break;
-            // Every type other than 0 to 2 is treated as a feedback click and passes only the
-            // feedback id.
-            default:
-                UserFeedbackAdapter userFeedbackAdapter = (UserFeedbackAdapter) owner;
-                UserFeedback userFeedback = (UserFeedback) payload;
-                int itemType = UserFeedbackAdapter.ChecklistViewHolder.ITEM_TYPE;
-                userFeedbackAdapter.clickListener.onClick(userFeedback.id);
         }
     }
 }

@@ -25,6 +25,9 @@ import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseViewModel;
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
 import ir.zenlevex.features.checklist.ui.CheckListsFragment;
+import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
+import ir.zenlevex.features.user.ui.CommonQuestionsFragment;
+import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
 
 /**
  * One click listener shared by many screens; clickId chooses which screen target is cast to, so
@@ -82,12 +85,24 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // is cleared.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> PaymentCoroutineKt.paymentCoroutine(viewModel, continuation));
                 return;
+            case 7:
+                UserPaymentsFragment userPaymentsFragment = (UserPaymentsFragment) this.target;
+                int scrollTop = UserPaymentsFragment.SCROLL_TOP;
+                Intrinsics.checkNotNullParameter(userPaymentsFragment, "this$0");
+                userPaymentsFragment.scrollToTop();
+                return;
             case 8:
                 SmsReportListFragment smsReportListFragment = (SmsReportListFragment) this.target;
                 int initialState = SmsReportListFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(smsReportListFragment, "this$0");
                 smsReportListFragment.scrollToTop();
                 smsReportListFragment.getSmsReportListViewModel().refresh();
+                return;
+            case 10:
+                CommonQuestionsFragment commonQuestionsFragment = (CommonQuestionsFragment) this.target;
+                int questionIndex = CommonQuestionsFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(commonQuestionsFragment, "this$0");
+                commonQuestionsFragment.getViewModel().navigateBack();
                 return;
             case 11:
                 EditPhoneNumberFragment editPhoneNumberFragment = (EditPhoneNumberFragment) this.target;
@@ -118,6 +133,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (dialog != null) {
                     termsAndPrivacyPolicySheet.onDismiss(dialog);
                 }
+                return;
+            default:
+                UsersFeedbackFragment usersFeedbackFragment = (UsersFeedbackFragment) this.target;
+                int feedbackInitialValue = UsersFeedbackFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(usersFeedbackFragment, "this$0");
+                usersFeedbackFragment.scrollToTop();
+                usersFeedbackFragment.getFeedbackViewModel().loadFeedbacks();
                 return;
         }
     }

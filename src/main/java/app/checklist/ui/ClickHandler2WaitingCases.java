@@ -8,10 +8,7 @@ import app.customer.CustomerRequest;
 import ir.zenlevex.common.cropper.CropImageView;
 import ir.zenlevex.features.common.CropImageActivity;
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
-import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
 import ir.zenlevex.features.user.ui.AddCustomerViaCarTagAlertSheet;
-import ir.zenlevex.features.user.ui.CommonQuestionsFragment;
-import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
 
 final class ClickHandler2WaitingCases {
     void onClick(int clickId, Object target) {
@@ -29,12 +26,6 @@ final class ClickHandler2WaitingCases {
                 v.f_2.g(selectCustomerFragment, "this$0");
                 selectCustomerFragment.reloadCustomers();
                 return;
-            case 7:
-                UserPaymentsFragment userPaymentsFragment = (UserPaymentsFragment) this.target;
-                int scrollTop = UserPaymentsFragment.SCROLL_TOP;
-                v.f_2.g(userPaymentsFragment, "this$0");
-                userPaymentsFragment.scrollToTop();
-                return;
             case 9:
                 AddCustomerViaCarTagAlertSheet addCustomerViaCarTagAlertSheet = (AddCustomerViaCarTagAlertSheet) this.target;
                 int defaultCode = AddCustomerViaCarTagAlertSheet.DEFAULT_CODE;
@@ -43,19 +34,6 @@ final class ClickHandler2WaitingCases {
                 // The customer is created from the car tag passed into the sheet's arguments,
                 // after r0 is called.
                 addCustomerViaCarTagAlertSheet.getCustomerViewModel().addCustomer(new CustomerRequest(null, ((AddCustomerViaCarTagAlertSheetArgs) addCustomerViaCarTagAlertSheet.args.getValue()).carTag), null);
-                return;
-            case 10:
-                CommonQuestionsFragment commonQuestionsFragment = (CommonQuestionsFragment) this.target;
-                int questionIndex = CommonQuestionsFragment.DEFAULT_INDEX;
-                v.f_2.g(commonQuestionsFragment, "this$0");
-                commonQuestionsFragment.getViewModel().reload();
-                return;
-            default:
-                UsersFeedbackFragment usersFeedbackFragment = (UsersFeedbackFragment) this.target;
-                int feedbackInitialValue = UsersFeedbackFragment.INITIAL_VALUE;
-                v.f_2.g(usersFeedbackFragment, "this$0");
-                usersFeedbackFragment.scrollToTop();
-                usersFeedbackFragment.getViewModel14().refresh();
                 return;
         }
     }

@@ -31,6 +31,7 @@ import app.binding.FragmentEditPhoneNumberBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import kotlin.text.StringsKt;
 import utils.FileUtils;
+import ir.zenlevex.features.purchase.ui.CreditPurchaseGuidanceSheet;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
 import ir.zenlevex.features.sms.ui.SendSmsFragment;
 import ir.zenlevex.features.sms.ui.SendSmsViewModel;
@@ -91,6 +92,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("json", json);
                 navController.navigate(R.id.action_global_creditPurchaseGuidanceSheet, bundle, null);
+                return;
+            }
+            case 6: {
+                CreditPurchaseGuidanceSheet sheet = (CreditPurchaseGuidanceSheet) this.target;
+                // The sheet closes, allowing state loss (BottomSheetDialogFragment.dismissAllowingStateLoss,
+                // which the compiled form spelled as two calls).
+                sheet.dismissAllowingStateLoss();
                 return;
             }
             case 7: {

@@ -14,7 +14,6 @@ import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
 import ir.zenlevex.features.common.CropImageActivity;
 import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
 import ir.zenlevex.features.customer.ui.CustomerInformationViewModel;
-import ir.zenlevex.features.purchase.ui.CreditPurchaseGuidanceSheet;
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
 import ir.zenlevex.features.user.ui.LowSmsCreditType;
 import ir.zenlevex.features.user.ui.PlusMainSheet;
@@ -63,13 +62,6 @@ final class FragmentClickListenerWaitingCases {
                 // requested.
                 u4.g0_2.g(d.b_2.k(viewModel), ca.n0_2.c, new LoadCustomerCoroutine(viewModel, null), 2);
                 fragment.getViewModel().refresh();
-                return;
-            }
-            case 6: {
-                CreditPurchaseGuidanceSheet sheet = (CreditPurchaseGuidanceSheet) this.target;
-                sheet.onGuidanceConfirmed();
-                // The guidance is confirmed before the sheet closes.
-                sheet.s0(true, false);
                 return;
             }
             case 12: {

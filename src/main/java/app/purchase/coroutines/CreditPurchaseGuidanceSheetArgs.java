@@ -2,9 +2,9 @@ package app.purchase.coroutines;
 
 import android.os.Bundle;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class CreditPurchaseGuidanceSheetArgs implements NavArgs {
 
@@ -15,7 +15,9 @@ public final class CreditPurchaseGuidanceSheetArgs implements NavArgs {
    * the argument.
    */
   public static final CreditPurchaseGuidanceSheetArgs fromBundle(Bundle bundle) {
-    if (!androidx.recyclerview.widget.g_2.b(bundle, "bundle", CreditPurchaseGuidanceSheetArgs.class, "json")) {
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
+    bundle.setClassLoader(CreditPurchaseGuidanceSheetArgs.class.getClassLoader());
+    if (!bundle.containsKey("json")) {
       throw new IllegalArgumentException("Required argument \"json\" is missing and does not have an android:defaultValue");
     } else {
       return new CreditPurchaseGuidanceSheetArgs(bundle.getString("json"));

@@ -9,32 +9,32 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingFragment;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
 
-import ui.UiExtensions;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the user-payments fragment: it wraps the context, injects once on first attach and
  * supplies the view-model factory. Subclasses must be UserPaymentsFragment, or the cast in
  * onAttach throws.
  */
-public abstract class UserPaymentsHiltBase<V extends ViewBinding> extends BaseBindingFragment<V> implements ComponentHolder {
+public abstract class UserPaymentsHiltBase<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean hasHiltContext;
 
     /**
@@ -67,7 +67,7 @@ public abstract class UserPaymentsHiltBase<V extends ViewBinding> extends BaseBi
         // Cloning with the wrapper makes views inflated here see the wrapped context rather than
         // the plain host.
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(
+                FragmentComponentManager.createContextWrapper(
                         inflater,
                         this));
     }
@@ -84,7 +84,7 @@ public abstract class UserPaymentsHiltBase<V extends ViewBinding> extends BaseBi
         Context context = componentContext;
 
         // A second attach must come from the same activity the wrapper was built for.
-        UiExtensions.checkState(context == null ||
+        Preconditions.checkState(context == null ||
                         FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments" +
                         " should not be retained.");
@@ -94,7 +94,7 @@ public abstract class UserPaymentsHiltBase<V extends ViewBinding> extends BaseBi
         // attach.
         if (!injected) {
             injected = true;
-            ((UserPaymentsInjector) generatedComponent()).injectUserPaymentsFragment((UserPaymentsFragment) this);
+            ((PaymentsFragmentInjector) generatedComponent()).injectFragment((UserPaymentsFragment) this);
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class UserPaymentsHiltBase<V extends ViewBinding> extends BaseBi
 
         if (!injected) {
             injected = true;
-            ((UserPaymentsInjector) generatedComponent()).injectUserPaymentsFragment((UserPaymentsFragment) this);
+            ((PaymentsFragmentInjector) generatedComponent()).injectFragment((UserPaymentsFragment) this);
         }
     }
 
@@ -135,8 +135,8 @@ public abstract class UserPaymentsHiltBase<V extends ViewBinding> extends BaseBi
     public final void ensureContextWrapper() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

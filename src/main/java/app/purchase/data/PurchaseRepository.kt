@@ -12,7 +12,7 @@ import app.network.isConnected
 import app.network.then
 
 class PurchaseRepository(
-    val purchaseLocalDataSource: CheckListLocalDataSource,
+    @JvmField val purchaseLocalDataSource: CheckListLocalDataSource,
     private val purchaseRemoteDataSource: PurchaseRemoteDataSource,
     private val networkHandler: NetworkHandler,
 ) {

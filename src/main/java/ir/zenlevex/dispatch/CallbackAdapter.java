@@ -29,19 +29,50 @@ import app.coroutines3.SelectCityCallback;
 import ir.zenlevex.features.user.ui.SelectCitySheet;
 import ir.zenlevex.models.location.City;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import app.purchase.coroutines.UserPaymentsCoroutineKt;
+import ir.zenlevex.features.purchase.ui.UserPaymentViewModel;
+import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
+import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
+import ir.zenlevex.features.user.ui.UsersFeedbackViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import screens.UsersFeedbackPageCoroutine;
+import util.OnLoadMoreListener;
 
 /**
  * One callback class shared by several screens (R8 merged their lambdas into this class): caseId
  * picks the screen target is cast to and the value it receives, so a wrong pair throws
  * ClassCastException.
  */
-public final class CallbackAdapter implements Observer<Object> {
+public final class CallbackAdapter implements Observer<Object>, OnLoadMoreListener {
     public final Object target;
     public final int caseId;
 
     public CallbackAdapter(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
+    }
+
+    /**
+     * The next page of the payments (8) or the feedback (13) list, while the server has more: the
+     * list's loading row shows until the page's state arrives.
+     */
+    @Override
+    public final void onLoadMore() {
+        if (caseId == 8) {
+            UserPaymentViewModel viewModel = ((UserPaymentsFragment) target).getUserPaymentViewModel();
+            if (viewModel.pageIndex < viewModel.currentPage) {
+                int page = ++viewModel.pageIndex;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> UserPaymentsCoroutineKt.userPaymentsCoroutine(viewModel, page, continuation));
+            }
+        } else if (caseId == 13) {
+            UsersFeedbackViewModel viewModel = ((UsersFeedbackFragment) target).getFeedbackViewModel();
+            if (viewModel.pageSize < viewModel.currentPage) {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UsersFeedbackPageCoroutine(viewModel, ++viewModel.pageSize, null));
+            }
+        }
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -19,7 +20,8 @@ import app.checklist.ui.FragmentClickListener;
 
 import app.binding.RecyclerButtonBinding;
 
-import h9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ir.zenlevex.R;
 import ir.zenlevex.models.Question;
@@ -29,19 +31,22 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import purchase.GuidanceSheetArgs;
+import app.purchase.coroutines.CreditPurchaseGuidanceSheetArgs;
 
-import r7.c0_2;
+import app.di.NetworkModule;
 
-import util.GsonHelper;
+import com.squareup.moshi.Types;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 public final class CreditPurchaseGuidanceSheet extends BaseBindingBottomSheetDialogFragment {
 
-    public final h_2 questionsAdapterLazy = new h_2<>(InstanceHolder.INSTANCE);
-    public final NavArgsLazy sheetViewModelLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GuidanceSheetArgs.class), new ArgumentsProvider(this));
+    public final Lazy questionsAdapterLazy = LazyKt.lazy(InstanceHolder.INSTANCE);
+    public final NavArgsLazy sheetViewModelLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CreditPurchaseGuidanceSheetArgs.class), new ArgumentsProvider(this));
 
-    private final GuidanceSheetArgs getSheetViewModel() {
-        return (GuidanceSheetArgs) sheetViewModelLazy.getValue();
+    private final CreditPurchaseGuidanceSheetArgs getSheetViewModel() {
+        return (CreditPurchaseGuidanceSheetArgs) sheetViewModelLazy.getValue();
     }
 
     private final QuestionAdapter getQuestionsAdapter() {
@@ -59,19 +64,23 @@ public final class CreditPurchaseGuidanceSheet extends BaseBindingBottomSheetDia
     }
 
     @Override
-    public final void a0(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        u0().setCancelable(false);
-        u0().setCanceledOnTouchOutside(false);
+        requireDialog().setCancelable(false);
+        requireDialog().setCanceledOnTouchOutside(false);
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(false);
         recyclerView.setAdapter(getQuestionsAdapter());
-        String questionsJson = getSheetViewModel().questionsJson;
+        String questionsJson = getSheetViewModel().json;
         if (questionsJson != null) {
-            GsonHelper gsonHelper = GsonHelper.INSTANCE;
-            List questions = (List) GsonHelper.jsonParser.b(c0_2.e(List.class, Question.class)).a(questionsJson);
-            getQuestionsAdapter().r(questions);
+            List questions;
+            try {
+                questions = (List) NetworkModule.provideMoshi().adapter(Types.newParameterizedType(List.class, Question.class)).fromJson(questionsJson);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            getQuestionsAdapter().submitList(questions);
         }
         getBinding().actionButton.setOnClickListener(new FragmentClickListener(this, 6));
     }
@@ -81,10 +90,10 @@ public final class CreditPurchaseGuidanceSheet extends BaseBindingBottomSheetDia
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.sheet_credit_purchase_guidance, viewGroup, false);
         int id = R.id.close;
-        MaterialButton materialButton = (MaterialButton) d.f_2.c(inflate, R.id.close);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.close);
         if (materialButton != null) {
             id = R.id.rv_common_questions;
-            RecyclerView recyclerView = (RecyclerView) d.f_2.c(inflate, R.id.rv_common_questions);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_common_questions);
             if (recyclerView != null) {
                 return new RecyclerButtonBinding((LinearLayout) inflate, materialButton, recyclerView);
             }

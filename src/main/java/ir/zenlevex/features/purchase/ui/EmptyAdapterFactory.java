@@ -1,15 +1,15 @@
 package ir.zenlevex.features.purchase.ui;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.purchase.coroutines.UserPaymentsAdapter;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton factory; each invoke creates a new UserPaymentsAdapter.
  */
-public final class EmptyAdapterFactory extends LambdaBase implements NoArgFunction {
+public final class EmptyAdapterFactory extends Lambda implements Function0 {
    public static final EmptyAdapterFactory INSTANCE = new EmptyAdapterFactory();
 
    public EmptyAdapterFactory() {

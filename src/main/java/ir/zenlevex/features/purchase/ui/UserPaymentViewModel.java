@@ -2,6 +2,7 @@ package ir.zenlevex.features.purchase.ui;
 
 import kotlinx.coroutines.Dispatchers;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseViewModel;
@@ -18,6 +19,8 @@ public final class UserPaymentViewModel extends BaseViewModel {
     public final PurchaseRepository repository;
     public int currentPage;
     public int pageIndex;
+    /** The payment requests' states, under the name the screen observes them by. */
+    public final MutableLiveData<BaseViewModel.NetworkViewState> paymentsResponse = getNetworkViewState();
 
     public UserPaymentViewModel(PurchaseRepository purchaseRepository) {
         this.repository = purchaseRepository;

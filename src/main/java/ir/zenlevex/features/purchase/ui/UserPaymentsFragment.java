@@ -14,13 +14,13 @@ import app.binding.EmptyStateBinding;
 import app.binding.PageHeaderBinding;
 import app.binding.UserPaymentsBinding;
 
-import common.ClickHandler;
+import app.checklist.ui.ClickHandler2;
 
 import ir.zenlevex.dispatch.CallbackAdapter;
 
 import app.dispatch.ResponseHandler;
 
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ir.zenlevex.views.AcharchekSwipeRefreshLayout;
 import ir.zenlevex.views.InternetView;
@@ -29,25 +29,26 @@ import app.callbacks.CallbackDispatcher;
 
 import pagination.PaginationScrollHelper;
 
-import payments.BasePaymentsFragment;
+import app.purchase.coroutines.UserPaymentsHiltBase;
 import app.purchase.coroutines.UserPaymentsAdapter;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import stdlib.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import swiperefreshlayout.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Payment history screen: shows the user's payments, supports pull-to-refresh, paging on scroll
  * and retry on network failure.
  */
-public final class UserPaymentsFragment extends BasePaymentsFragment implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
+public final class UserPaymentsFragment extends UserPaymentsHiltBase implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
    public static final int SCROLL_TOP = 0;
    public final ViewModelLazy viewModel;
-   public final LazyValue adapterLazy;
+   public final Lazy adapterLazy;
 
    public UserPaymentsFragment() {
       ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(this);
@@ -58,10 +59,10 @@ public final class UserPaymentsFragment extends BasePaymentsFragment implements 
       );
       // The adapter is built on first use, so one instance survives view recreation while the
       // fragment lives.
-      this.adapterLazy = new LazyValue<>(EmptyAdapterFactory.INSTANCE);
+      this.adapterLazy = LazyKt.lazy(EmptyAdapterFactory.INSTANCE);
    }
 
-   public final UserPaymentViewModel getViewModel() {
+   public final UserPaymentViewModel getUserPaymentViewModel() {
       return (UserPaymentViewModel)this.viewModel.getValue();
    }
 
@@ -90,12 +91,12 @@ public final class UserPaymentsFragment extends BasePaymentsFragment implements 
       RecyclerView paymentsList = ((UserPaymentsBinding)this.binding).recyclerView;
       scrollHelper.attach(paymentsList, new CallbackAdapter(this, 8));
       InternetView internetView = ((UserPaymentsBinding)this.binding).internetView;
-      internetView.setOnRetryClickListener(new ClickHandler(this, 7));
+      internetView.setOnRetryClickListener(new ClickHandler2(this, 7));
       ((UserPaymentsBinding)this.binding).swipeRefreshLayout.setOnRefreshListener(this);
       // Both observers use the view lifecycle owner so they detach when the view is destroyed and
       // are not added twice when it is recreated.
-      this.getViewModel().repository.localDataSource.paymentStore.getPayments().observe(this.getViewLifecycleOwner(), new CallbackDispatcher(this, 12));
-      this.getViewModel().paymentsResponse.observe(this.getViewLifecycleOwner(), new ResponseHandler(this, 18));
+      this.getUserPaymentViewModel().repository.purchaseLocalDataSource.purchaseDao.observePayments().observe(this.getViewLifecycleOwner(), new CallbackDispatcher(this, 12));
+      this.getUserPaymentViewModel().paymentsResponse.observe(this.getViewLifecycleOwner(), new ResponseHandler(this, 18));
    }
 
    @Override
@@ -119,9 +120,9 @@ public final class UserPaymentsFragment extends BasePaymentsFragment implements 
    }
 
    public final void scrollToTop() {
-      ((UserPaymentsBinding)this.binding).recyclerView.e0(0);
+      ((UserPaymentsBinding)this.binding).recyclerView.scrollToPosition(0);
       // Scrolling happens before reloading so new first-page results are shown from the top.
-      this.getViewModel().loadData();
+      this.getUserPaymentViewModel().loadData();
    }
 
    @Override

@@ -4,19 +4,19 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the view model factory: the owner's default factory if it has a non-null one, otherwise
  * the fragment's.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
-   public final NoArgFunction provider;
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+   public final Function0 provider;
    public final Fragment fragment;
 
-   public ViewModelFactoryProvider(NoArgFunction provider, Fragment fragment) {
+   public ViewModelFactoryProvider(Function0 provider, Fragment fragment) {
       super(0);
       this.provider = provider;
       this.fragment = fragment;

@@ -2,14 +2,14 @@ package ir.zenlevex.features.purchase.ui;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the view model store owner when invoked.
  */
-public final class ViewModelOwnerProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public ViewModelOwnerProvider(Fragment fragment) {

@@ -3,18 +3,18 @@ package ir.zenlevex.features.purchase.ui;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the store lazily from the owner, which must implement ViewModelStoreOwner or the cast
  * fails.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
-   public final NoArgFunction provider;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+   public final Function0 provider;
 
-   public ViewModelStoreProvider(NoArgFunction provider) {
+   public ViewModelStoreProvider(Function0 provider) {
       super(0);
       this.provider = provider;
    }

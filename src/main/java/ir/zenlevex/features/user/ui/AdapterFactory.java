@@ -2,12 +2,12 @@ package ir.zenlevex.features.user.ui;
 
 import app.coroutines3.QuestionAdapter;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /* Supplies the question adapter to the fragment's lazy holder. */
-public final class AdapterFactory extends LambdaBase implements NoArgFunction {
+public final class AdapterFactory extends Lambda implements Function0 {
 
     /**
      * A single shared instance; each invoke still returns a new adapter, so fragments never share

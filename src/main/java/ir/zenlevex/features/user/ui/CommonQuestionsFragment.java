@@ -19,23 +19,25 @@ import ir.zenlevex.models.Question;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.checklist.ui.ClickHandler2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class CommonQuestionsFragment extends BaseBindingFragment {
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * The adapter is created on first getValue through AdapterFactory and then reused for the
      * fragment's lifetime.
      */
-    public final LazyValue adapterLazy = new LazyValue<>(AdapterFactory.INSTANCE);
+    public final Lazy adapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -120,7 +122,7 @@ public final class CommonQuestionsFragment extends BaseBindingFragment {
       String answer_9 = "برای ارتباط با پشتیبانی خودرویار میتوانید نظرات خود را در اپلیکیشن از مسیر تب پروفایل ، در قسمت ارتباط با پشتیبانی درج کنید و یا از طریق تلفن های تماس با ما در ارتباط باشید.";
       list.add(new Question(question_9, answer_9));
 
-      ((QuestionAdapter) this.adapterLazy.getValue()).setItems(list);
+      ((QuestionAdapter) this.adapterLazy.getValue()).submitList(list);
       // The binding is read again instead of reusing the earlier local; both come from the same
       // field.
       RecyclerHeaderBinding currentBinding = (RecyclerHeaderBinding) this.binding;

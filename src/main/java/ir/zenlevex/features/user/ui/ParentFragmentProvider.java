@@ -2,14 +2,14 @@ package ir.zenlevex.features.user.ui;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with; used as the owner for view model lookups.
  */
-public final class ParentFragmentProvider extends LambdaBase implements NoArgFunction {
+public final class ParentFragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ParentFragmentProvider(Fragment fragment) {

@@ -14,15 +14,16 @@ import app.di.CustomerInformationFragmentAction;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.zenlevex.R;
 import ir.zenlevex.views.AcharchekSwipeRefreshLayout;
 import ir.zenlevex.views.InternetView;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.binding.EmptyStateBinding;
 import app.binding.PageHeaderBinding;
@@ -30,11 +31,11 @@ import app.binding.UsersFeedbackBinding;
 
 import app.callbacks.CallbackDispatcher;
 
-import listeners.ActionClickListener;
+import app.checklist.ui.ClickHandler2;
 
 import pagination.PaginationScrollHelper;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.coroutines3.UserFeedbackAdapter;
 import app.coroutines3.UsersFeedbackBaseFragment;
@@ -43,21 +44,22 @@ import app.dispatch.ResponseHandler;
 
 import ir.zenlevex.dispatch.CallbackAdapter;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import swiperefreshlayout.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class UsersFeedbackFragment extends UsersFeedbackBaseFragment implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, UserFeedbackAdapter.UserFeedbackClickListener {
     /**
      * The adapter is built lazily with this fragment as its click listener, so it exists only once
      * the fragment does.
      */
-    public final LazyValue adapter$delegate = new LazyValue((NoArgFunction) new AdapterProvider());
+    public final Lazy adapter$delegate = LazyKt.lazy((Function0) new AdapterProvider());
     public final ViewModelLazy viewModel$delegate;
+    public static final int INITIAL_VALUE = 0;
 
-    class AdapterProvider extends internal.LambdaBase implements NoArgFunction {
+    class AdapterProvider extends kotlin.jvm.internal.Lambda implements Function0 {
         AdapterProvider() {
             super(0);
         }
@@ -95,12 +97,12 @@ public final class UsersFeedbackFragment extends UsersFeedbackBaseFragment imple
         recyclerView.setAdapter(getAdapter());
         // Page loading on scroll is driven through the callback adapter bound to this fragment.
         new PaginationScrollHelper().attach(((UsersFeedbackBinding) binding).rvUsersFeedback, new CallbackAdapter(this, 13));
-        ((UsersFeedbackBinding) binding).iv.setOnRetryClickListener(new ActionClickListener(this, 15));
+        ((UsersFeedbackBinding) binding).iv.setOnRetryClickListener(new ClickHandler2(this, 15));
         ((UsersFeedbackBinding) binding).srlUsersFeedback.setOnRefreshListener(this);
         ((UsersFeedbackBinding) binding).toolbar.title.setOnClickListener(this);
         // Feedback comes from the local store as live data, tied to the view lifecycle so
         // observers stop when the view is destroyed.
-        getFeedbackViewModel().repository.localDataSource.feedbackStore.asLiveData().observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 21));
+        getFeedbackViewModel().repository.localDataSource.dao.getUserFeedbacks().observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 21));
         getFeedbackViewModel().customerLocalData.observe(getViewLifecycleOwner(), new ResponseHandler(this, 23));
     }
 
@@ -173,8 +175,8 @@ public final class UsersFeedbackFragment extends UsersFeedbackBaseFragment imple
      * Also expands the app bar, so the header reappears along with the first row.
      */
     public final void scrollToTop() {
-        ((UsersFeedbackBinding) binding).rvUsersFeedback.h0(0);
-        ((UsersFeedbackBinding) binding).abl.d(true, true, true);
+        ((UsersFeedbackBinding) binding).rvUsersFeedback.scrollToPosition(0);
+        ((UsersFeedbackBinding) binding).abl.setExpanded(true, true);
     }
 
     @Override

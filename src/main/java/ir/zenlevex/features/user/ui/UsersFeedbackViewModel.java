@@ -3,6 +3,7 @@ package ir.zenlevex.features.user.ui;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseViewModel;
@@ -21,6 +22,8 @@ public final class UsersFeedbackViewModel extends BaseViewModel {
     public final UserRepository repository;
     public int currentPage;
     public int pageSize;
+    /** The feedback requests' states, under the name the screen observes them by. */
+    public final MutableLiveData<BaseViewModel.NetworkViewState> customerLocalData = getNetworkViewState();
 
     public UsersFeedbackViewModel(UserRepository userRepository) {
         this.repository = userRepository;
