@@ -34,6 +34,10 @@ import ir.zenlevex.features.user.ui.LoginFragment;
 import ir.zenlevex.models.ActivationCodeType;
 import ir.zenlevex.models.CustomerCheckList;
 import textformat.PriceTextKt;
+import app.json.UserFeedback;
+import app.json.UserPayment;
+import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
+import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
 
 /**
  * One observer shared by several screens (R8 merged their lambdas into this class): caseId picks
@@ -101,6 +105,12 @@ public final class CallbackDispatcher implements Observer<Object> {
                 if (price != null) {
                     PriceTextKt.showPrice(fragment, fragment.binding.tvSmsRememberSmsNeedPrice, price);
                 }
+                return;
+            }
+            case 12: {
+                // The stored payments (each page the history screen loads is stored).
+                UserPaymentsFragment fragment = (UserPaymentsFragment) target;
+                fragment.getAdapter().submitList((List<UserPayment>) value);
                 return;
             }
             case 14: {
@@ -184,6 +194,12 @@ public final class CallbackDispatcher implements Observer<Object> {
                 if (selectedIndex > 0) {
                     ((RecyclerSearchBinding) sheet.binding).recyclerView.scrollToPosition(selectedIndex);
                 }
+                return;
+            }
+            case 21: {
+                // The stored feedback (each page the feedback screen loads is stored).
+                UsersFeedbackFragment fragment = (UsersFeedbackFragment) target;
+                fragment.getAdapter().submitList((List<UserFeedback>) value);
                 return;
             }
         }
