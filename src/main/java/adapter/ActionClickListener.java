@@ -12,6 +12,15 @@ import ir.zenlevex.models.CheckList;
 import app.coroutines3.MenuAdapter;
 import app.coroutines3.ProvinceAdapter;
 import ir.zenlevex.models.location.Province;
+import androidx.lifecycle.ViewModelKt;
+import app.binding.FragmentEditRememberDaysBinding;
+import app.checklist.ui.EditRememberDaysCoroutine;
+import app.checklist.ui.EditRememberDaysFragmentArgs;
+import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
+import ir.zenlevex.features.checklist.ui.EditRememberDaysViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves several screens. Each kind decides how target and payload are cast, so
@@ -44,6 +53,28 @@ public final class ActionClickListener implements View.OnClickListener
 				var checkList = (CheckList)payload;
 
 				adapter.onItemLongClick.invoke(checkList);
+				break;
+			}
+			case 2: {
+				var fragment = (EditRememberDaysFragment)target;
+				var binding = (FragmentEditRememberDaysBinding)payload;
+
+				boolean doCheck;
+				// An empty days field shows an error instead of saving.
+				if (fragment.getDaysText(binding).length() == 0) doCheck = true;
+				else doCheck = false;
+				if (doCheck) {
+					binding.daysLayout.setError("\u0632\u0645\u0627\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u062f \u062e\u0627\u0644\u06cc \u0628\u0627\u0634\u062f.");
+				}
+				else {
+					EditRememberDaysViewModel editRememberDaysViewModel = (EditRememberDaysViewModel) fragment.viewModelLazy.getValue();
+					int checklistId = ((EditRememberDaysFragmentArgs) fragment.argsLazy.getValue()).checklistId;
+					// The non-empty text must parse as an int, or NumberFormatException is thrown.
+					int days = Integer.parseInt(fragment.getDaysText(binding));
+					// Saves on Dispatchers.Default within the view model's scope, so the work is
+					// cancelled with the view model.
+					BuildersKt.launch(ViewModelKt.getViewModelScope(editRememberDaysViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new EditRememberDaysCoroutine(editRememberDaysViewModel, checklistId, days));
+				}
 				break;
 			}
 			case 3: {

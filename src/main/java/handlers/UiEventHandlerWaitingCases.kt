@@ -7,7 +7,6 @@ import android.view.View
 import app.base.BaseViewModel.NetworkViewState
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.binding.AddCustomerBinding
-import app.binding.CheckListInfoBinding
 import app.binding.CustomerInfoBinding
 import app.binding.CustomersBinding
 import app.binding.FragmentMessagesBinding
@@ -19,19 +18,15 @@ import extensions.setVisibility
 import extensions.show
 import forms.AddCheckListState
 import helpers.setTextColorRes
-import helpers.setText
-import ir.zenlevex.features.checklist.ui.CheckListInformationFragment
 import ir.zenlevex.features.customer.ui.AddCustomerFragment
 import ir.zenlevex.features.customer.ui.CustomerInformationFragment
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment
 import ir.zenlevex.features.user.ui.SelectServiceFragment
 import ir.zenlevex.features.user.ui.messages.MessagesFragment
-import ir.zenlevex.models.CheckList
 import ir.zenlevex.models.Customer
 import models.AddCustomerResponse
 import models.BaseResponse
 import models.UserServicesResponse
-import app.checklist.ui.LiveDataObserver
 
 class UiEventHandlerWaitingCases(val target: Any, val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
@@ -244,114 +239,6 @@ class UiEventHandlerWaitingCases(val target: Any, val kind: Int) : Observer<Any?
                         r.navigateBack()
                     } else {
                         r.showText(data1.msg)
-                    }
-                }
-            }
-
-            5 -> {
-                val r = target as CheckListInformationFragment
-                val checkList = value as CheckList?
-                if (checkList != null) {
-                    r.checkListViewModel.checkList = checkList
-                    val handler = r.binding as CheckListInfoBinding
-                    setText(handler.tvCheckListInfoCurrentKm, checkList.currentKm)
-                    setText(handler.tvCheckListInfoNextKm, checkList.nextKm)
-                    handler.tvCheckListInfoDate.text = checkList.getPrettyDate()
-
-                    // Zero or negative remember days mean there is no reminder, and the SMS row is
-                    // hidden.
-                    if (checkList.rememberDays > 0) {
-                        handler.tvCheckListInfoRememberDays.text = "${checkList.rememberDays} روز بعد"
-                        handler.viewCheckListInfoRememberSmsDivider.show()
-                        handler.clCheckListInfoRememberSms.show()
-                        handler.tvCheckListInfoRememberSms.text = checkList.rememberSms
-                        handler.tvCheckListInfoRememberAction.setText(r.getString(R.string.edit_remember_days))
-                    } else {
-                        handler.tvCheckListInfoRememberDays.text = "پیامک یادآوری ندارد"
-                        handler.viewCheckListInfoRememberSmsDivider.hide()
-                        handler.clCheckListInfoRememberSms.hide()
-                        handler.tvCheckListInfoRememberAction.setText(r.getString(R.string.add_remember_days))
-                    }
-
-                    var dateText = ""
-                    // The lambda runs at once. It gives an empty string when there is no date
-                    // format or no second value.
-                    handler.tvCheckListInfoFormattedDate.setText({
-                        val format = checkList.dateFormat
-                        if (format != null) {
-                            val second = format.second
-                            if (second != null) {
-                                dateText = second
-                            }
-                        }
-                        dateText
-                    }())
-
-                    val oilTypeName = checkList.oilTypeName
-                    if (oilTypeName != null) {
-                        handler.clCheckListInfoOil.show()
-                        handler.viewCheckListInfoOilDivider.show()
-                        handler.tvCheckListInfoOil.text = oilTypeName
-                    } else {
-                        handler.clCheckListInfoOil.hide()
-                        handler.viewCheckListInfoOilDivider.hide()
-                    }
-
-                    val description = checkList.description
-                    if (description != null) {
-                        handler.llCheckListInfoDescription.show()
-                        handler.viewCheckListInfoDescriptionDivider.show()
-                        handler.tvCheckListInfoDescription.text = description
-                    } else {
-                        handler.llCheckListInfoDescription.hide()
-                        handler.viewCheckListInfoDescriptionDivider.hide()
-                    }
-
-                    // Each optional row and its divider are shown or hidden together, so no
-                    // divider is left standing alone.
-                    val price = checkList.price
-                    if (price != null) {
-                        handler.clCheckListInfoPrice.show()
-                        handler.viewCheckListInfoPriceDivider.root.show()
-                        setText(handler.tvCheckListInfoPrice, price)
-                    } else {
-                        handler.clCheckListInfoPrice.hide()
-                        handler.viewCheckListInfoPriceDivider.root.hide()
-                    }
-
-                    val serviceIds = checkList.serviceIds
-                    if (serviceIds != null) {
-                        handler.llServices.show()
-                        // Entries are separated by '#', each holding two ':'-separated numbers.
-                        val split = serviceIds.split("#")
-                        // Kotlin's split always returns at least one element, even for an empty
-                        // string. An empty serviceIds therefore passes this check, gives empty
-                        // lists, and runs a query with no ids.
-                        if (split.isNotEmpty()) {
-
-                            val ids = ArrayList<Int>()
-                            for (item in split) {
-                                // The ids list and the quantities list are built in two passes
-                                // over the same split entries with the same length check, so index
-                                // i in one pairs with index i in the other. Empty entries, such as
-                                // the one after a trailing '#', are skipped in both passes, which
-                                // keeps the two lists the same length.
-                                if (item.length > 0) ids.add(Integer.parseInt(item.split(":")[0]))
-                            }
-
-                            val quantities = ArrayList<Int>()
-                            for (item in split) {
-                                if (item.length > 0) quantities.add(Integer.parseInt(item.split(":")[1]))
-                            }
-
-                            val serviceDao = r.checkListViewModel.checkListRepository.localDataSource.serviceDao
-                            // The quantities are handed to the observer as a separate list, so it
-                            // can only match them to services by position. The order of ids must
-                            // therefore stay as parsed.
-                            serviceDao.getServicesByIds(ids).observe(r.viewLifecycleOwner, LiveDataObserver(r, quantities, 0))
-                        }
-                    } else {
-                        handler.llServices.hide()
                     }
                 }
             }

@@ -25,6 +25,7 @@ import app.json.SmsReport;
 import databinding.FragmentCodeBinding;
 import ir.zenlevex.R;
 import ir.zenlevex.features.checklist.ui.AddCheckListFragment;
+import ir.zenlevex.features.checklist.ui.CheckListInformationFragment;
 import ir.zenlevex.features.checklist.ui.CheckListsFragment;
 import ir.zenlevex.features.customer.ui.CustomerCheckListsFragment;
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
@@ -70,6 +71,15 @@ public final class CallbackDispatcher implements Observer<Object> {
                     note.append(service.serviceId).append(':').append(service.selectionButton).append('#');
                 }
                 fragment.getAddCheckListViewModel().note = note.toString();
+                return;
+            }
+            case 7: {
+                // The delete sheet left KEY_DELETE_CHECKLIST_SUCCESSFULLY: the deleted check
+                // list's information closes, with the sheet over it.
+                CheckListInformationFragment fragment = (CheckListInformationFragment) target;
+                if (Boolean.TRUE.equals(value)) {
+                    fragment.getNavController().popBackStack(R.id.checkListInformationFragment, true);
+                }
                 return;
             }
             case 8: {

@@ -3,6 +3,7 @@ package app.di;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ir.zenlevex.features.checklist.ui.AddCheckListFragment;
+import ir.zenlevex.features.checklist.ui.CheckListInformationFragment;
 import ir.zenlevex.features.checklist.ui.CheckListsFragment;
 import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
 import ir.zenlevex.features.customer.ui.CustomerCheckListsFragment;
@@ -92,6 +93,11 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
 
 	@Override
 	public void navigateNext(final SplashFragment fragment) {
+		fragment.navigator = this.singletonC.navigatorProvider.get();
+	}
+
+	@Override
+	public void requestCustomerInformation(final CheckListInformationFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 

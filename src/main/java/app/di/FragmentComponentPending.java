@@ -2,11 +2,9 @@ package app.di;
 
 import app.coroutines3.ProfileFragmentInjector;
 import app.coroutines3.SelectProvinceSheetInjector;
-import checklist.CheckListInformationFragmentInjector;
 import customer.AddCustomerFragmentInjector;
 import customer.CustomerInformationFragmentInjector;
 import customer.SelectCustomerFragmentInjector;
-import ir.zenlevex.features.checklist.ui.CheckListInformationFragment;
 import ir.zenlevex.features.customer.ui.AddCustomerFragment;
 import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
@@ -21,7 +19,7 @@ import user.UsersFeedbackFragmentInjector;
 /**
  * Kept out of the build: the fragment component's injection methods for the screens that are not in the build
  * yet, and the injector interfaces FragmentInjectorBase will implement again with them
- * (CheckListInformationFragmentInjector, AddCustomerFragmentInjector, CustomerInformationFragmentInjector, SelectCustomerFragmentInjector, UserPaymentsFragmentInjector, SmsFragmentInjector, SelectProvinceSheetInjector, UsersFeedbackFragmentInjector).
+ * (AddCustomerFragmentInjector, CustomerInformationFragmentInjector, SelectCustomerFragmentInjector, UserPaymentsFragmentInjector, SmsFragmentInjector, SelectProvinceSheetInjector, UsersFeedbackFragmentInjector).
  * Each method goes back into FragmentComponentImpl, and its injector into FragmentInjectorBase, when its screen comes in.
  */
 final class FragmentComponentPending {
@@ -43,11 +41,6 @@ final class FragmentComponentPending {
 
 	@Override
 	public void reloadCustomer(final SelectCustomerFragment fragment) {
-		fragment.navigator = this.singletonC.navigatorProvider.get();
-	}
-
-	@Override
-	public void requestCustomerInformation(final CheckListInformationFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 

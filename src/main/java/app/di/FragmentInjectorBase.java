@@ -1,6 +1,7 @@
 package app.di;
 
 import app.checklist.ui.AddCheckListFragmentInjector;
+import checklist.CheckListInformationFragmentInjector;
 import checklist.CheckListsFragmentInjector;
 import checklist.DeleteCheckListSheetInjector;
 import checklist.EditRememberDaysFragmentInjector;
@@ -43,7 +44,7 @@ import app.coroutines3.SelectProvinceSheetInjector;
  * factory entry point lets Hilt fragments obtain their factories from the same component.
  */
 public abstract class FragmentInjectorBase implements DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, FragmentComponent,
-		AddCheckListFragmentInjector, CheckListsFragmentInjector, DeleteCheckListSheetInjector,
+		AddCheckListFragmentInjector, CheckListInformationFragmentInjector, CheckListsFragmentInjector, DeleteCheckListSheetInjector,
 		EditRememberDaysFragmentInjector, SelectLicensePlateLetterSheetInjector, CustomerCheckListsFragmentInjector,
 		CustomersFilterFragmentInjector, CustomersFragmentInjector, DeleteCustomerSheetInjector,
 		CreditPurchaseFragmentInjector, SendSmsFragmentInjector, SmsReportListFragmentInjector,

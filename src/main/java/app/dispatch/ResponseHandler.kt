@@ -23,6 +23,8 @@ import app.binding.AddCheckListBinding
 import app.binding.SelectServicesBinding
 import ir.zenlevex.features.checklist.ui.AddCheckListFragment
 import ir.zenlevex.features.checklist.ui.SelectServiceSheet
+import app.binding.CheckListInfoBinding
+import ir.zenlevex.features.checklist.ui.CheckListInformationFragment
 import ir.zenlevex.features.user.ui.MainViewModel
 import app.json.CheckListResponse as AddCheckListResponse
 import app.json.BaseResponse
@@ -155,6 +157,31 @@ class ResponseHandler(val target: Any, val caseId: Int) : Observer<Any?>, OnLoad
                         target.navigateBack()
                     } else {
                         target.showMessage(body.message)
+                    }
+                }
+            }
+            9 -> {
+                val target = target as CheckListInformationFragment
+                val state = value as BaseViewModel.NetworkViewState
+                if (state.tag == "CheckListRequestTag.GetCheckList") {
+                    val binding2 = target.binding!! as CheckListInfoBinding
+                    // The error view is cleared at the start of every state for this tag, so an
+                    // earlier error does not linger during a retry.
+                    binding2.errorView.hideError()
+                    if (state.isLoading) {
+                        val motionLayoutCheckListInfoLoading =
+                            binding2.flCheckListInfoLoading
+                        motionLayoutCheckListInfoLoading.show()
+                    }
+                    if (state.isSuccess) {
+                        val motionLayoutCheckListInfoLoading2 = binding2.flCheckListInfoLoading
+                        motionLayoutCheckListInfoLoading2.gone()
+                    }
+                    if (state.isError) {
+                        val motionLayoutCheckListInfoLoading3 = binding2.flCheckListInfoLoading
+                        motionLayoutCheckListInfoLoading3.gone()
+                        binding2.errorView.showError()
+                        binding2.errorView.setError(state.errorType, state.errorMessage)
                     }
                 }
             }

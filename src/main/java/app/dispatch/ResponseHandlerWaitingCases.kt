@@ -4,7 +4,6 @@ package app.dispatch
 // back into ResponseHandler when their screens come in. Kept out of the build (app.excludes).
 
 import app.binding.AddCustomerBinding
-import app.binding.CheckListInfoBinding
 import app.binding.CustomerInfoBinding
 import app.binding.CustomersBinding
 import app.binding.EditPhoneBinding
@@ -12,7 +11,6 @@ import app.binding.SmsBinding
 import app.binding.UserPaymentsBinding
 import app.binding.UsersFeedbackBinding
 import app.coroutines3.EditPhoneNumberToCodeDirections
-import ir.zenlevex.features.checklist.ui.CheckListInformationFragment
 import ir.zenlevex.features.customer.ui.AddCustomerFragment
 import ir.zenlevex.features.customer.ui.CustomerInformationFragment
 import ir.zenlevex.features.customer.ui.CustomerInformationViewModel
@@ -36,31 +34,6 @@ import util.showSmsCount
 class ResponseHandlerWaitingCases(val target: Any, val caseId: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (caseId) {
-            9 -> {
-                val target = target as CheckListInformationFragment
-                val state = value as BaseViewModel.NetworkViewState
-                if (state.tag == "CheckListRequestTag.GetCheckList") {
-                    val binding2 = target.binding!! as CheckListInfoBinding
-                    // The error view is cleared at the start of every state for this tag, so an
-                    // earlier error does not linger during a retry.
-                    binding2.errorView.hideError()
-                    if (state.isLoading) {
-                        val motionLayoutCheckListInfoLoading =
-                            binding2.flCheckListInfoLoading
-                        motionLayoutCheckListInfoLoading.show()
-                    }
-                    if (state.isSuccess) {
-                        val motionLayoutCheckListInfoLoading2 = binding2.flCheckListInfoLoading
-                        motionLayoutCheckListInfoLoading2.gone()
-                    }
-                    if (state.isError) {
-                        val motionLayoutCheckListInfoLoading3 = binding2.flCheckListInfoLoading
-                        motionLayoutCheckListInfoLoading3.gone()
-                        binding2.errorView.showError()
-                        binding2.errorView.setError(state.errorType, state.errorMessage)
-                    }
-                }
-            }
             11 -> {
                 val target2 = target as AddCustomerFragment
                 // The value is a plate type; only 1, 2 and 3 change the view and view model, and

@@ -6,19 +6,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.checklist.ui.CheckListAdapter
-import app.checklist.ui.CheckListDeleteArgs
-import app.di.ActionGlobalEditRememberDaysSheet
-import app.di.AddCheckListFragmentAction
 import app.di.BackendRule
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import ir.zenlevex.ProgramStartTest.Companion.settle
 import ir.zenlevex.UiSession.Companion.texts
 import ir.zenlevex.features.checklist.ui.CheckListsFragment
-import ir.zenlevex.models.CheckList
-import ir.zenlevex.models.Customer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,9 +26,9 @@ import java.time.LocalDate
 
 /**
  * The check lists tab and the check-list screens, as a person uses them, over customers and check lists another
- * device of the same user put on the stand-in. Check-list information (from which a person opens edit, remember
- * days and delete) and select customer are still out of the build: edit, remember days and delete are opened here
- * the way check-list information opens them, and add check list from a customer's more sheet.
+ * device of the same user put on the stand-in. Select customer is still out of the build: add check list is opened
+ * from a customer's more sheet. Edit, remember days and delete are opened from check-list information
+ * (CheckListInformationTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,12 +80,6 @@ class CheckListsTabTest {
         listOf(R.id.tv_checkList_fullName, R.id.tv_checklist_fullName, R.id.tv_checkList_date, R.id.tv_checklist_date)
             .mapNotNull { row.findViewById<TextView>(it)?.text?.toString() } }
     private fun row(name: String, date: String) = rowViews().first { texts(it).contains(name) && texts(it).any { t -> t.contains(date) } }
-    /** The check list a row shows, as the tab loaded it. */
-    private fun shown(km: String): CheckList = (list().adapter as CheckListAdapter).currentList.first { it.currentKm == km }
-    /** The customer of a check list, built from its row as the tab's more action builds it. */
-    private fun customerOf(c: CheckList) = Customer(c.customerId, "", "", c.customerCarName, c.customerCarTag!!, "", 0,
-        c.customerPhone!!, 0, 0, null, c.customerFullname!!)
-
     /** The date of a check list as the stand-in gives it and its row writes it, e.g. "(23 آذر 1405)". */
     private fun dateOf(km: String) = "(" + standIn().first { it["current_km"] == km }["pretty_date"] + ")"
 
@@ -208,57 +196,5 @@ class CheckListsTabTest {
         val added = standIn().first()
         assertEquals(listOf(sara, "45000", "50000", "Behran", 40.0, dateOf("30000")),
             listOf(added["customer_id"], added["current_km"], added["next_km"], added["oil_type_name"], added["remember_days"], "(" + added["pretty_date"] + ")"))
-    }
-
-    @Test
-    fun editCheckListSavesTheNewKilometres() {
-        account()
-        openTab()
-        val checkList = shown("20000")
-        ui.tab().navController.navigate(AddCheckListFragmentAction(customerOf(checkList), checkList, null))
-        settle { ui.shown(R.id.addCheckListFragment) }
-        assertEquals("20,000", (ui.view(R.id.et_addCheckList_km_current) as EditText).text.toString())
-
-        ui.type(R.id.et_addCheckList_km_next, "60000")
-        ui.click(R.id.btn_continue_basicInformationFooter)
-        settle { ui.shown(R.id.emptyFragment) && standIn().first { it["current_km"] == "20000" }["next_km"] == "60000" }
-        assertEquals("60000", standIn().first { it["current_km"] == "20000" }["next_km"])
-    }
-
-    @Test
-    fun editRememberDaysNeedsADayCountAndZeroRemovesTheReminder() {
-        account()
-        openTab()
-        val checkList = shown("30000")
-        ui.tab().navController.navigate(ActionGlobalEditRememberDaysSheet(checkList.checkListId, checkList.rememberDays))
-        settle { ui.shown(R.id.editRememberDaysSheet) }
-        assertEquals("40", (ui.view(R.id.et_editRememberDays_days) as EditText).text.toString())
-
-        ui.type(R.id.et_editRememberDays_days, "")
-        ui.click(R.id.btn_continue_basicInformationFooter)
-        assertTrue((ui.view(R.id.til_editRememberDays_days) as TextInputLayout).error!!.isNotEmpty())
-
-        ui.type(R.id.et_editRememberDays_days, "0")
-        ui.click(R.id.btn_continue_basicInformationFooter)
-        settle { ui.shown(R.id.emptyFragment) }
-        val saved = standIn().first { it["current_km"] == "30000" }
-        assertEquals(0.0, saved["remember_days"])
-        assertNull(saved["remember_sms"])
-    }
-
-    @Test
-    fun deleteCheckListRemovesItOnTheStandInAndFromTheList() {
-        account()
-        openTab()
-        val checkList = shown("30000")
-        ui.tab().navController.navigate(R.id.deleteCheckListSheet, CheckListDeleteArgs(checkList.checkListId, customerOf(checkList)).arguments)
-        settle { ui.at(R.id.deleteCheckListSheet) }
-        val sheet = ui.sheet().requireDialog()
-        assertEquals("Reza Karimi", sheet.findViewById<TextView>(R.id.tv_customer_name).text.toString())
-        sheet.findViewById<View>(R.id.btn_delete).performClick()
-
-        settle { ui.shown(R.id.emptyFragment) && rows().size == 2 }
-        assertEquals(listOf("20000", "10000"), standIn().map { it["current_km"] })
-        assertEquals(listOf(listOf("Sara Ahmadi", dateOf("20000")), listOf("Reza Karimi", dateOf("10000"))), rows())
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.lifecycle.SavedStateHandle;
 
 
+import ir.zenlevex.features.checklist.ui.CheckListInformationFragment;
+import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
 import ir.zenlevex.features.checklist.ui.SelectServiceSheet;
 
 import app.ui.Preconditions;
@@ -58,6 +60,16 @@ public final class FragmentClickListener implements View.OnClickListener {
         // Any listenerType outside 0 to 13 falls to the default branch, which expects a
         // MessagesFragment.
         switch (this.listenerType) {
+            case 0: {
+                CheckListInformationFragment fragment = (CheckListInformationFragment) this.target;
+                fragment.getCheckListViewModel().getCheckListInfoRemote(fragment.getArgs().customer, fragment.resolveCheckListId());
+                return;
+            }
+            case 1: {
+                EditRememberDaysFragment fragment = (EditRememberDaysFragment) this.target;
+                fragment.navigateBack();
+                return;
+            }
             case 2: {
                 SelectServiceSheet sheet = (SelectServiceSheet) this.target;
                 // Keep only the services that have a type selected

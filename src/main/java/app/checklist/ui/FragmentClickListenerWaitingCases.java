@@ -9,8 +9,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import ir.zenlevex.R;
 import ir.zenlevex.common.cropper.CropImageOptions;
-import ir.zenlevex.features.checklist.ui.CheckListInformationFragment;
-import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
 import ir.zenlevex.features.common.CropImageActivity;
 import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
 import ir.zenlevex.features.customer.ui.CustomerInformationViewModel;
@@ -36,16 +34,6 @@ import ir.zenlevex.features.user.ui.messages.MessagesFragment;
 final class FragmentClickListenerWaitingCases {
     void onClick(int listenerType, Object target) {
         switch (listenerType) {
-            case 0: {
-                CheckListInformationFragment fragment = (CheckListInformationFragment) this.target;
-                fragment.getViewModel().saveCheckList(fragment.getArgs().customer, fragment.getCheckListItems());
-                return;
-            }
-            case 1: {
-                EditRememberDaysFragment fragment = (EditRememberDaysFragment) this.target;
-                fragment.navigateBack();
-                return;
-            }
             case 3: {
                 CropImageActivity activity = (CropImageActivity) this.target;
                 CropImageOptions options = activity.options;

@@ -20,9 +20,9 @@ import app.base.BaseViewModel;
 import app.binding.BasicInformationFooterBinding;
 import app.binding.FragmentEditRememberDaysBinding;
 import app.binding.FragmentUpdateInformationBinding;
-import app.common.Preconditions;
+import app.ui.Preconditions;
 import app.json.ServiceItem;
-import app.util.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,25 +58,25 @@ public final class LiveDataObserver implements Observer {
                     ServiceItem service = (ServiceItem) item;
                     // Each copy gets id 0 and keeps its name, with the type taken from the same
                     // position in types.
-                    typedServices.add(new ServiceItem(0L, service.name, ((Number) types.get(index)).intValue(), 5));
+                    typedServices.add(new ServiceItem(0L, service.serviceName, ((Number) types.get(index)).intValue(), 5));
                     index = nextIndex;
                 }
-                ServicesViewModel servicesViewModel = (ServicesViewModel) checkListFragment.servicesViewModel.getValue();
+                ServiceAdapter2 servicesViewModel = (ServiceAdapter2) checkListFragment.adapterLazy.getValue();
                 ArrayList visits = new ArrayList<>();
                 for (Object item : typedServices) {
-                    if (((ServiceItem) item).type == 1) {
+                    if (((ServiceItem) item).selectionButton == 1) {
                         visits.add(item);
                     }
                 }
                 ArrayList replacements = new ArrayList<>();
                 for (Object item : typedServices) {
-                    if (((ServiceItem) item).type == 2) {
+                    if (((ServiceItem) item).selectionButton == 2) {
                         replacements.add(item);
                     }
                 }
                 // Visits (type 1) come before replacements (type 2), and all other types are
                 // dropped. For example, services A, B, C with types 2, 1, -1 give the list B, A.
-                servicesViewModel.submitServices(CollectionsKt.plus(visits, replacements));
+                servicesViewModel.setItems(CollectionsKt.plus(visits, replacements));
                 return;
             }
             case 1: {
@@ -84,15 +84,15 @@ public final class LiveDataObserver implements Observer {
                 FragmentEditRememberDaysBinding editBinding = (FragmentEditRememberDaysBinding) this.argument;
                 BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState) obj;
                 // Only states tagged for editing days are handled. All other tags are ignored.
-                if (Intrinsics.areEqual(state.tag, "CheckListRequestTag.EditDays")) {
-                    if (state.isLoading) {
+                if (Intrinsics.areEqual(state.requestTag, "CheckListRequestTag.EditDays")) {
+                    if (state.showProgress) {
                         ViewBinding binding = editFragment.binding;
                         BasicInformationFooterBinding footer = ((FragmentEditRememberDaysBinding) binding).footer;
                         ProgressBar progressBar = footer.pbContinueBasicInformationFooter;
                         ViewExtensionsKt.show(progressBar);
                         MaterialButton button = footer.btnContinueBasicInformationFooter;
                         ViewExtensionsKt.hide(button, 4, false);
-                    } else if (state.isSuccess) {
+                    } else if (state.showSuccess) {
                         editFragment.hideLoading();
                         Boolean updated = (Boolean) state.data;
                         if (updated != null && updated) {
@@ -103,11 +103,11 @@ public final class LiveDataObserver implements Observer {
                             MainViewModel mainViewModel = (MainViewModel) editFragment.mainViewModel.getValue();
                             Boolean changed = Boolean.TRUE;
                             // Other screens are told that checklists changed.
-                            mainViewModel.checkListsChanged.l(changed);
+                            mainViewModel.checkListsChanged.postValue(changed);
                         }
                         // Any success navigates back, even when the data is null or false.
                         editFragment.navigateBack();
-                    } else if (state.isError) {
+                    } else if (state.showError) {
                         editFragment.hideLoading();
                         editFragment.showError(state);
                     }
@@ -118,7 +118,7 @@ public final class LiveDataObserver implements Observer {
                 UpdateInformationFragment updateFragment = (UpdateInformationFragment) this.fragment;
                 BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState) this.argument;
                 Province province = (Province) obj;
-                updateFragment.getViewModel().selectedProvince = province;
+                updateFragment.getUpdateInfoViewModel().selectedProvince = province;
                 // The province is always stored, but the field text is set only when argument is
                 // non-null.
                 if (state != null) {

@@ -11,6 +11,7 @@ import app.animation.ViewExtensionsKt;
 import app.api.response.SendSmsInfo;
 import app.api.response.VerifyCodeResponse;
 import app.base.BaseViewModel;
+import app.binding.CheckListInfoBinding;
 import app.binding.DeleteCustomerBinding;
 import app.json.BaseResponse;
 import app.json.UpdatePhoneNumberResponse;
@@ -18,6 +19,7 @@ import app.ui.Preconditions;
 import databinding.DeleteCheckListBinding;
 import ir.zenlevex.R;
 import ir.zenlevex.features.checklist.ui.AddCheckListFragment;
+import ir.zenlevex.features.checklist.ui.CheckListInformationFragment;
 import ir.zenlevex.features.checklist.ui.DeleteCheckListSheet;
 import ir.zenlevex.features.customer.ui.DeleteCustomerSheet;
 import ir.zenlevex.features.user.ui.CodeFragment;
@@ -52,6 +54,19 @@ public final class CallbackAdapter implements Observer<Object> {
                 Customer customer = (Customer) value;
                 if (customer != null) {
                     ((AddCheckListFragment) target).showCustomerInfo(customer);
+                }
+                return;
+            }
+            case 3: {
+                // The check list's customer as stored: kept for edit, and its name, phone and
+                // plate shown.
+                CheckListInformationFragment fragment = (CheckListInformationFragment) target;
+                Customer customer = (Customer) value;
+                if (customer != null) {
+                    fragment.getCheckListViewModel().customer = customer;
+                    CheckListInfoBinding binding = (CheckListInfoBinding) fragment.binding;
+                    binding.tvCheckListInfoCustomerFullname.setText(customer.getFirstName() + " " + customer.getLastName());
+                    binding.tvCheckListInfoCustomerPhone.setText(customer.getPhone() + "\n" + customer.getCarTagNewFormat());
                 }
                 return;
             }

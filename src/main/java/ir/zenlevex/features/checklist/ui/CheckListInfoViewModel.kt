@@ -15,11 +15,15 @@ import kotlinx.coroutines.launch
  * Loads one checklist for a customer, taking its ids from the saved navigation state.
  */
 class CheckListInfoViewModel constructor(
+    @JvmField
     val repository: CheckListRepository2,
+    @JvmField
     val checkListUseCase: CustomerRepository2,
     state: SavedStateHandle
 ) : BaseViewModel() {
+    @JvmField
     var checkList: CheckList? = null
+    @JvmField
     var customer: Customer? = null
     var customerId: Int? = null
     init {

@@ -10,10 +10,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.di.ActionGlobalEditRememberDaysSheet;
 import app.di.AddCheckListFragmentAction;
@@ -39,13 +42,9 @@ import app.dispatch.ResponseHandler;
 
 import ir.zenlevex.dispatch.CallbackAdapter;
 
-import f1.l_2;
-
-import h9.h_2;
-
-import extensions.ViewExtensionsKt;
+import app.animation.ViewExtensionsKt;
 import handlers.UiEventHandler;
-import util.Preconditions;
+import app.ui.Preconditions;
 
 import ir.zenlevex.R;
 import ir.zenlevex.features.user.ui.MainViewModel;
@@ -55,9 +54,12 @@ import ir.zenlevex.models.CustomerCheckList;
 import ir.zenlevex.views.InternetView;
 import ir.zenlevex.views.SaveScrollNestedScrollViewer;
 
-import u9.q_2;
-
-import v.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen showing one check list of one customer, with its services, and links to edit, delete and
@@ -67,29 +69,29 @@ import v.f_2;
 public final class CheckListInformationFragment
         extends CheckListInformationFragmentBase
         implements View.OnClickListener {
-    public final s0_2 checkListViewModelLazy;
-    public final s0_2 mainViewModelLazy;
-    public final h_2 adapterLazy;
+    public final Lazy checkListViewModelLazy;
+    public final Lazy mainViewModelLazy;
+    public final Lazy adapterLazy;
     /**
      * Value used as the id when none is known.
      */
     public static final int DEFAULT_ID = 0;
-    public final h_2 argsLazy;
+    public final Lazy argsLazy;
 
     /**
      * Reads the navigation arguments from the fragment's argument bundle; it runs only on the
      * first call to getArgs, once arguments are attached.
      */
     private final class ArgsProvider
-            extends u9.h_2
-            implements t9.a_2 {
+            extends Lambda
+            implements Function0 {
         ArgsProvider() {
             super(0);
         }
 
         @Override
-        public final Object e() {
-            return CheckListInformationArgs.factory.fromBundle(i0());
+        public final Object invoke() {
+            return CheckListInformationArgs.factory.fromBundle(requireArguments());
         }
     }
 
@@ -99,38 +101,38 @@ public final class CheckListInformationFragment
      */
     public CheckListInformationFragment() {
         ArgsProvider leakDestroy = new ArgsProvider();
-        this.argsLazy = new h_2(leakDestroy);
+        this.argsLazy = LazyKt.lazy(leakDestroy);
         OwnerProvider owner = new OwnerProvider(this);
         // The check list view model is scoped to this fragment itself, so it is dropped with the
         // fragment.
-        this.checkListViewModelLazy = (s0_2) n0_2.e(this, q_2.a(CheckListInfoViewModel.class), new StoreOwnerProvider(owner), new FactoryProvider(owner, this));
+        this.checkListViewModelLazy = (Lazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CheckListInfoViewModel.class), new StoreOwnerProvider(owner), new FactoryProvider(owner, this));
         // The main view model is scoped to the hosting activity, so this screen shares the same
         // instance with other screens of that activity.
-        this.mainViewModelLazy = (s0_2) n0_2.e(this, q_2.a(MainViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+        this.mainViewModelLazy = (Lazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
         ServicesAdapterFactory leakDestroy2 = ServicesAdapterFactory.INSTANCE;
         // One shared factory builds the adapter; the lazy holder still gives each fragment
         // instance its own adapter.
-        this.adapterLazy = new h_2(leakDestroy2);
+        this.adapterLazy = LazyKt.lazy(leakDestroy2);
     }
 
     /**
-     * Wires the views and starts observing; each observer is tied to the view lifecycle from D(),
+     * Wires the views and starts observing; each observer is tied to the view lifecycle from getViewLifecycleOwner(),
      * so it stops when the view is destroyed.
      */
     @Override
     public final void onViewCreated(View view) {
-        f_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The binding exists only between createBinding and view destruction, and every access
         // checks it is non-null first.
-        v1.a_2 as = this.binding;
-        f_2.e(as);
+        ViewBinding as = this.binding;
+        Intrinsics.checkNotNull(as);
         PageHeaderBinding b = ((CheckListInfoBinding) as).viewToolbarCheckListInfo;
-        b.pageTitleText.setText(C(R.string.check_list_information));
+        b.pageTitleText.setText(getString(R.string.check_list_information));
         b.backIcon.setOnClickListener(this);
 
-        v1.a_2 info = this.binding;
-        f_2.e(info);
+        ViewBinding info = this.binding;
+        Intrinsics.checkNotNull(info);
         RecyclerView recycler = ((CheckListInfoBinding) info).rvServices;
         // The list sits inside a nested scroll view, so its own scrolling is turned off and the
         // outer view scrolls the whole page.
@@ -138,60 +140,60 @@ public final class CheckListInformationFragment
         recycler.setNestedScrollingEnabled(false);
         recycler.setAdapter((ServiceAdapter2) this.adapterLazy.getValue());
 
-        v1.a_2 b2 = this.binding;
-        f_2.e(b2);
+        ViewBinding b2 = this.binding;
+        Intrinsics.checkNotNull(b2);
         ((CheckListInfoBinding) b2).editContainer.setOnClickListener(this);
 
-        v1.a_2 b3 = this.binding;
-        f_2.e(b3);
+        ViewBinding b3 = this.binding;
+        Intrinsics.checkNotNull(b3);
         LinearLayoutCompat editContainer = ((CheckListInfoBinding) b3).editContainer;
-        f_2.f(editContainer, "binding.editContainer");
+        Intrinsics.checkNotNullExpressionValue(editContainer, "binding.editContainer");
         ViewExtensionsKt.applyClickEffect(editContainer);
 
-        v1.a_2 b4 = this.binding;
-        f_2.e(b4);
+        ViewBinding b4 = this.binding;
+        Intrinsics.checkNotNull(b4);
         ((CheckListInfoBinding) b4).deleteContainer.setOnClickListener(this);
 
-        v1.a_2 b5 = this.binding;
-        f_2.e(b5);
+        ViewBinding b5 = this.binding;
+        Intrinsics.checkNotNull(b5);
         LinearLayoutCompat deleteContainer = ((CheckListInfoBinding) b5).deleteContainer;
-        f_2.f(deleteContainer, "binding.deleteContainer");
+        Intrinsics.checkNotNullExpressionValue(deleteContainer, "binding.deleteContainer");
         ViewExtensionsKt.applyClickEffect(deleteContainer);
 
-        v1.a_2 b6 = this.binding;
-        f_2.e(b6);
+        ViewBinding b6 = this.binding;
+        Intrinsics.checkNotNull(b6);
         ((CheckListInfoBinding) b6).editRememberDays.setOnClickListener(this);
 
-        v1.a_2 b7 = this.binding;
-        f_2.e(b7);
+        ViewBinding b7 = this.binding;
+        Intrinsics.checkNotNull(b7);
         ((CheckListInfoBinding) b7).internetViewCheckListInfo.setOnRetryClickListener(new FragmentClickListener(this, 0));
 
         MainViewModel mainVm = (MainViewModel) this.mainViewModelLazy.getValue();
-        mainVm.refreshing.f(D(), new MainViewModelObserver(this, mainVm, 3));
+        mainVm.checkListsChanged.observe(getViewLifecycleOwner(), new MainViewModelObserver(this, mainVm, 3));
 
         // The delete sheet reports back through a navigation result under this key; the result is
         // null when no such entry exists, so the observer is registered only if it is present.
         LiveData deleteResult = Preconditions.getNavigationResult(this, "KEY_DELETE_CHECKLIST_SUCCESSFULLY");
         if (deleteResult != null) {
-            deleteResult.f(D(), new CallbackDispatcher(this, 7));
+            deleteResult.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 7));
         }
 
-        getCheckListViewModel().status.f(D(), new ResponseHandler(this, 9));
+        getCheckListViewModel().getNetworkViewState().observe(getViewLifecycleOwner(), new ResponseHandler(this, 9));
 
         // A customer object passed in the arguments takes precedence; the plain customerId
         // argument is used only when no customer object is given.
         int customerId = getArgs().customer != null
                 ? getArgs().customer.getCustomerId()
                 : getArgs().customerId;
-        getCheckListViewModel().checkListUseCase.getCustomer(customerId)
-                .f(D(), new CallbackAdapter(this, 3));
+        getCheckListViewModel().checkListUseCase.getCustomerLiveData(customerId)
+                .observe(getViewLifecycleOwner(), new CallbackAdapter(this, 3));
 
         CheckListInfoViewModel vm = getCheckListViewModel();
         // The check list is read directly from the local database by id, so this screen shows
         // stored data even when the network fails.
         int checkListId = resolveCheckListId();
-        LiveData list = vm.repository.database.checkListDao.getCheckList(checkListId);
-        list.f(D(), new UiEventHandler(this, 5));
+        LiveData list = vm.repository.localDataSource.checkListDao.getCheckListById(checkListId);
+        list.observe(getViewLifecycleOwner(), new UiEventHandler(this, 5));
     }
 
     /**
@@ -202,44 +204,44 @@ public final class CheckListInformationFragment
     public final void onClick(View view) {
         if (view == null) return;
         int clicked = view.getId();
-        v1.a_2 b = this.binding;
-        f_2.e(b);
+        ViewBinding b = this.binding;
+        Intrinsics.checkNotNull(b);
         if (clicked == ((CheckListInfoBinding) b).viewToolbarCheckListInfo.backIcon.getId()) {
-            getViewModel().onResume();
+            getViewModel().navigateBack();
             return;
         }
-        v1.a_2 b2 = this.binding;
-        f_2.e(b2);
+        ViewBinding b2 = this.binding;
+        Intrinsics.checkNotNull(b2);
         if (clicked == ((CheckListInfoBinding) b2).editRememberDays.getId()) {
             CheckList checkList = getCheckListViewModel().checkList;
             // Ignored until the check list has loaded into the view model, since the sheet needs
             // its current reminder days.
             if (checkList == null) return;
-            l_2 nav = d.f_2.d(this);
+            NavController nav = NavHostFragment.findNavController(this);
             int id = resolveCheckListId();
             int days = checkList.getRememberDays();
-            nav.o(new ActionGlobalEditRememberDaysSheet(id, days));
+            nav.navigate(new ActionGlobalEditRememberDaysSheet(id, days));
             return;
         }
-        v1.a_2 b3 = this.binding;
-        f_2.e(b3);
+        ViewBinding b3 = this.binding;
+        Intrinsics.checkNotNull(b3);
         if (clicked == ((CheckListInfoBinding) b3).deleteContainer.getId()) {
             Customer customer = getArgs().customer;
             // Deleting needs the customer object from the arguments; if the screen was opened with
             // only a customer id, this click does nothing.
             if (customer == null) return;
-            l_2 nav2 = d.f_2.d(this);
+            NavController nav2 = NavHostFragment.findNavController(this);
             int id2 = resolveCheckListId();
-            nav2.o(new CheckListDeleteArgs(id2, customer));
+            nav2.navigate(new CheckListDeleteArgs(id2, customer));
             return;
         }
-        v1.a_2 b4 = this.binding;
-        f_2.e(b4);
+        ViewBinding b4 = this.binding;
+        Intrinsics.checkNotNull(b4);
         if (clicked == ((CheckListInfoBinding) b4).editContainer.getId()) {
             NavigationCallbacks vm = getViewModel();
             // The customer and check list may still be null if they have not loaded yet; they are
             // passed on unchecked.
-            NavigationCallbacks.DefaultImpls.navigateDefault(
+            NavigationCallbacks.Defaults.navigateDefault(
                     vm,
                     new AddCheckListFragmentAction(
                             getCheckListViewModel().customer,
@@ -254,118 +256,118 @@ public final class CheckListInformationFragment
      * stores its id in id before the check, so a failure can report exactly which view is missing.
      */
     @Override
-    public final v1.a_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
-        f_2.g(inflater, "inflater");
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflated = inflater.inflate(R.layout.fragment_check_list_information, parent, false);
 
         // The order of lookups only affects which missing view gets reported first; the binding
         // needs all of them.
         int id = R.id.cl_checkListInfo_oil;
-        ConstraintLayout clOil = (ConstraintLayout) d.f_2.c(inflated, id);
+        ConstraintLayout clOil = (ConstraintLayout) ViewBindings.findChildViewById(inflated, id);
         if (clOil != null) {
             id = R.id.cl_checkListInfo_price;
-            ConstraintLayout clPrice = (ConstraintLayout) d.f_2.c(inflated, id);
+            ConstraintLayout clPrice = (ConstraintLayout) ViewBindings.findChildViewById(inflated, id);
             if (clPrice != null) {
                 id = R.id.cl_checkListInfo_rememberSms;
-                ConstraintLayout clRememberSms = (ConstraintLayout) d.f_2.c(inflated, id);
+                ConstraintLayout clRememberSms = (ConstraintLayout) ViewBindings.findChildViewById(inflated, id);
                 if (clRememberSms != null) {
                     id = R.id.delete_container;
-                    LinearLayoutCompat deleteContainer = (LinearLayoutCompat) d.f_2.c(inflated, id);
+                    LinearLayoutCompat deleteContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(inflated, id);
                     if (deleteContainer != null) {
                         id = R.id.divider;
-                        if (d.f_2.c(inflated, id) != null) {
+                        if (ViewBindings.findChildViewById(inflated, id) != null) {
                             id = R.id.edit_container;
-                            LinearLayoutCompat editContainer = (LinearLayoutCompat) d.f_2.c(inflated, id);
+                            LinearLayoutCompat editContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(inflated, id);
                             if (editContainer != null) {
                                 id = R.id.edit_remember_days;
-                                MaterialButton editRemember = (MaterialButton) d.f_2.c(inflated, id);
+                                MaterialButton editRemember = (MaterialButton) ViewBindings.findChildViewById(inflated, id);
                                 if (editRemember != null) {
                                     id = R.id.fl_checkListInfo_loading;
-                                    FrameLayout flLoading = (FrameLayout) d.f_2.c(inflated, id);
+                                    FrameLayout flLoading = (FrameLayout) ViewBindings.findChildViewById(inflated, id);
                                     if (flLoading != null) {
                                         id = R.id.imageView4;
-                                        if ((AppCompatImageView) d.f_2.c(inflated, id) != null) {
+                                        if ((AppCompatImageView) ViewBindings.findChildViewById(inflated, id) != null) {
                                             id = R.id.imageView7;
-                                            if ((AppCompatImageView) d.f_2.c(inflated, id) != null) {
+                                            if ((AppCompatImageView) ViewBindings.findChildViewById(inflated, id) != null) {
                                                 id = R.id.internetView_checkListInfo;
-                                                InternetView internetView = (InternetView) d.f_2.c(inflated, id);
+                                                InternetView internetView = (InternetView) ViewBindings.findChildViewById(inflated, id);
                                                 if (internetView != null) {
                                                     id = R.id.ll_checkListInfo_description;
-                                                    LinearLayoutCompat llDescription = (LinearLayoutCompat) d.f_2.c(inflated, id);
+                                                    LinearLayoutCompat llDescription = (LinearLayoutCompat) ViewBindings.findChildViewById(inflated, id);
                                                     if (llDescription != null) {
                                                         id = R.id.ll_services;
-                                                        LinearLayoutCompat llServices = (LinearLayoutCompat) d.f_2.c(inflated, id);
+                                                        LinearLayoutCompat llServices = (LinearLayoutCompat) ViewBindings.findChildViewById(inflated, id);
                                                         if (llServices != null) {
                                                             id = R.id.nsv_checkListInfo;
-                                                            SaveScrollNestedScrollViewer nested = (SaveScrollNestedScrollViewer) d.f_2.c(inflated, id);
+                                                            SaveScrollNestedScrollViewer nested = (SaveScrollNestedScrollViewer) ViewBindings.findChildViewById(inflated, id);
                                                             if (nested != null) {
                                                                 id = R.id.rv_services;
-                                                                RecyclerView rvServices = (RecyclerView) d.f_2.c(inflated, id);
+                                                                RecyclerView rvServices = (RecyclerView) ViewBindings.findChildViewById(inflated, id);
                                                                 if (rvServices != null) {
                                                                     id = R.id.textView15;
-                                                                    if ((TextView) d.f_2.c(inflated, id) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(inflated, id) != null) {
                                                                         id = R.id.textView18;
-                                                                        if ((TextView) d.f_2.c(inflated, id) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(inflated, id) != null) {
                                                                             id = R.id.textView25;
-                                                                            if ((TextView) d.f_2.c(inflated, id) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(inflated, id) != null) {
                                                                                 id = R.id.tv_checkListInfo_createdAt;
-                                                                                TextView createdAt = (TextView) d.f_2.c(inflated, id);
+                                                                                TextView createdAt = (TextView) ViewBindings.findChildViewById(inflated, id);
                                                                                 if (createdAt != null) {
                                                                                     id = R.id.tv_checkListInfo_currentKm;
-                                                                                    TextView currentKm = (TextView) d.f_2.c(inflated, id);
+                                                                                    TextView currentKm = (TextView) ViewBindings.findChildViewById(inflated, id);
                                                                                     if (currentKm != null) {
                                                                                         id = R.id.tv_checkListInfo_customerFullname;
-                                                                                        TextView customerFullname = (TextView) d.f_2.c(inflated, id);
+                                                                                        TextView customerFullname = (TextView) ViewBindings.findChildViewById(inflated, id);
                                                                                         if (customerFullname != null) {
                                                                                             id = R.id.tv_checkListInfo_customerPhone;
-                                                                                            TextView customerPhone = (TextView) d.f_2.c(inflated, id);
+                                                                                            TextView customerPhone = (TextView) ViewBindings.findChildViewById(inflated, id);
                                                                                             if (customerPhone != null) {
                                                                                                 id = R.id.tv_checkListInfo_customer_title;
-                                                                                                if ((TextView) d.f_2.c(inflated, id) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(inflated, id) != null) {
                                                                                                     id = R.id.tv_checkListInfo_date;
-                                                                                                    TextView date = (TextView) d.f_2.c(inflated, id);
+                                                                                                    TextView date = (TextView) ViewBindings.findChildViewById(inflated, id);
                                                                                                     if (date != null) {
                                                                                                         id = R.id.tv_checkListInfo_days;
-                                                                                                        TextView days = (TextView) d.f_2.c(inflated, id);
+                                                                                                        TextView days = (TextView) ViewBindings.findChildViewById(inflated, id);
                                                                                                         if (days != null) {
                                                                                                             id = R.id.tv_checkListInfo_description;
-                                                                                                            TextView description = (TextView) d.f_2.c(inflated, id);
+                                                                                                            TextView description = (TextView) ViewBindings.findChildViewById(inflated, id);
                                                                                                             if (description != null) {
                                                                                                                 id = R.id.tv_checkListInfo_description_title;
-                                                                                                                if ((TextView) d.f_2.c(inflated, id) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflated, id) != null) {
                                                                                                                     id = R.id.tv_checkListInfo_nextKm;
-                                                                                                                    TextView nextKm = (TextView) d.f_2.c(inflated, id);
+                                                                                                                    TextView nextKm = (TextView) ViewBindings.findChildViewById(inflated, id);
                                                                                                                     if (nextKm != null) {
                                                                                                                         id = R.id.tv_checkListInfo_oil;
-                                                                                                                        TextView oil = (TextView) d.f_2.c(inflated, id);
+                                                                                                                        TextView oil = (TextView) ViewBindings.findChildViewById(inflated, id);
                                                                                                                         if (oil != null) {
                                                                                                                             id = R.id.tv_checkListInfo_price;
-                                                                                                                            TextView price = (TextView) d.f_2.c(inflated, id);
+                                                                                                                            TextView price = (TextView) ViewBindings.findChildViewById(inflated, id);
                                                                                                                             if (price != null) {
                                                                                                                                 id = R.id.tv_checkListInfo_rememberSms;
-                                                                                                                                TextView rememberSms = (TextView) d.f_2.c(inflated, id);
+                                                                                                                                TextView rememberSms = (TextView) ViewBindings.findChildViewById(inflated, id);
                                                                                                                                 if (rememberSms != null) {
                                                                                                                                     id = R.id.tv_selectedServices_title;
-                                                                                                                                    if ((TextView) d.f_2.c(inflated, id) != null) {
+                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflated, id) != null) {
                                                                                                                                         id = R.id.view_checkListInfo_description_divider;
-                                                                                                                                        View descDivider = d.f_2.c(inflated, id);
+                                                                                                                                        View descDivider = ViewBindings.findChildViewById(inflated, id);
                                                                                                                                         if (descDivider != null) {
                                                                                                                                             id = R.id.view_checkListInfo_oil_divider;
-                                                                                                                                            View oilDivider = d.f_2.c(inflated, id);
+                                                                                                                                            View oilDivider = ViewBindings.findChildViewById(inflated, id);
                                                                                                                                             if (oilDivider != null) {
                                                                                                                                                 id = R.id.view_checkListInfo_price_divider;
-                                                                                                                                                View priceDivider = d.f_2.c(inflated, id);
+                                                                                                                                                View priceDivider = ViewBindings.findChildViewById(inflated, id);
                                                                                                                                                 if (priceDivider != null) {
                                                                                                                                                     // This divider is wrapped in its own binding object,
                                                                                                                                                     // unlike the other dividers.
                                                                                                                                                     SwitchableViewBinding priceDividerBinding = new SwitchableViewBinding(priceDivider, 0);
                                                                                                                                                     id = R.id.view_checkListInfo_rememberSms_divider;
-                                                                                                                                                    View smsDivider = d.f_2.c(inflated, id);
+                                                                                                                                                    View smsDivider = ViewBindings.findChildViewById(inflated, id);
                                                                                                                                                     if (smsDivider != null) {
                                                                                                                                                         id = R.id.view_divider_toolbar;
-                                                                                                                                                        if (d.f_2.c(inflated, id) != null) {
+                                                                                                                                                        if (ViewBindings.findChildViewById(inflated, id) != null) {
                                                                                                                                                             id = R.id.view_toolbar_checkListInfo;
-                                                                                                                                                            View toolbarRoot = d.f_2.c(inflated, id);
+                                                                                                                                                            View toolbarRoot = ViewBindings.findChildViewById(inflated, id);
                                                                                                                                                             if (toolbarRoot != null) {
                                                                                                                                                                 // The toolbar is an included layout, so it is bound
                                                                                                                                                                 // on its own and then kept as a nested binding.

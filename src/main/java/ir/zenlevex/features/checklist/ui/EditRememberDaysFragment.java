@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelKt;
 
-import app.base.BaseViewModel;
 import app.binding.FragmentEditRememberDaysBinding;
-import app.checklist.ui.EditRememberDaysCoroutine;
+import adapter.ActionClickListener;
+import app.checklist.ui.FragmentClickListener;
+import app.checklist.ui.LiveDataObserver;
 import app.checklist.ui.EditRememberDaysFragmentArgs;
 import app.checklist.ui.EditRememberDaysFragmentBase;
 
@@ -24,10 +24,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Edits (or, with 0, removes) the number of days after which the reminder SMS of one check list is
@@ -87,50 +83,9 @@ public final class EditRememberDaysFragment extends EditRememberDaysFragmentBase
             binding.daysInput.setText(String.valueOf(days));
         }
         ViewExtensionsKt.hide(binding.footer.progressBar);
-        binding.footer.backButton.setOnClickListener(v -> navigateBack());
-        binding.footer.continueButton.setOnClickListener(v -> submit());
-        getEditRememberDaysViewModel().getNetworkViewState().observe(getViewLifecycleOwner(), this::onEditDaysState);
-    }
-
-    /**
-     * An empty days field shows an error; otherwise the days are sent for this check list.
-     */
-    public final void submit() {
-        FragmentEditRememberDaysBinding binding = this.binding;
-        if (getDaysText(binding).length() == 0) {
-            binding.daysLayout.setError("\u0632\u0645\u0627\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u062f \u062e\u0627\u0644\u06cc \u0628\u0627\u0634\u062f.");
-            return;
-        }
-        binding.daysLayout.setError(null);
-        EditRememberDaysViewModel viewModel = getEditRememberDaysViewModel();
-        // The text must be a plain number, or NumberFormatException is thrown.
-        int days = Integer.parseInt(getDaysText(binding));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                new EditRememberDaysCoroutine(viewModel, getArgs().checklistId, days));
-    }
-
-    /**
-     * States of the edit-days request (tag CheckListRequestTag.EditDays); other tags are ignored.
-     */
-    public final void onEditDaysState(BaseViewModel.NetworkViewState state) {
-        if (state == null || !Intrinsics.areEqual(state.requestTag, "CheckListRequestTag.EditDays")) {
-            return;
-        }
-        if (state.showProgress) {
-            ViewExtensionsKt.show(this.binding.footer.progressBar);
-            ViewExtensionsKt.hide(this.binding.footer.continueButton, 4, false);
-        } else if (state.showSuccess) {
-            hideLoading();
-            // A value of 0 removes the reminder; any other value reschedules it.
-            showMessage(Intrinsics.areEqual(getRememberDays(this.binding), "0")
-                    ? "\u067e\u06cc\u0627\u0645\u06a9 \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc \u062d\u0630\u0641 \u0634\u062f."
-                    : "\u0632\u0645\u0627\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0634\u062f.");
-            ((MainViewModel) this.mainViewModel.getValue()).checkListsChanged.postValue(Boolean.TRUE);
-            navigateBack();
-        } else if (state.showError) {
-            hideLoading();
-            showError(state);
-        }
+        binding.footer.backButton.setOnClickListener(new FragmentClickListener(this, 1));
+        binding.footer.continueButton.setOnClickListener(new ActionClickListener(this, binding, 2));
+        getEditRememberDaysViewModel().getNetworkViewState().observe(getViewLifecycleOwner(), new LiveDataObserver(this, binding, 1));
     }
 
     /**

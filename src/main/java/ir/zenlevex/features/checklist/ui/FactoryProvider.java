@@ -1,44 +1,44 @@
 package ir.zenlevex.features.checklist.ui;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import u9.h_2;
-
-import v.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's own default factory when the owner provides one. Otherwise, or when it returns
  * null, it falls back to the factory of the fragment given here.
  */
 public final class FactoryProvider
-        extends h_2
-        implements t9.a_2 {
-    private final t9.a_2 ownerProducer;
-    private final o_2 owner;
+        extends Lambda
+        implements Function0 {
+    private final Function0 ownerProducer;
+    private final Fragment owner;
 
-    public FactoryProvider(t9.a_2 delegate,
-                    o_2 owner) {
+    public FactoryProvider(Function0 delegate,
+                    Fragment owner) {
         super(0);
         this.ownerProducer = delegate;
         this.owner = owner;
     }
 
     @Override
-    public final Object e() {
-        Object ownerCandidate = this.ownerProducer.e();
+    public final Object invoke() {
+        Object ownerCandidate = this.ownerProducer.invoke();
         // An owner that does not provide a factory is not an error here; the fallback below covers
         // that case.
-        r_2 factoryOwner = ownerCandidate instanceof r_2 ? (r_2) ownerCandidate : null;
-        t0_2.b_2 factory = null;
+        HasDefaultViewModelProviderFactory factoryOwner = ownerCandidate instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerCandidate : null;
+        ViewModelProvider.Factory factory = null;
         if (factoryOwner != null) {
-            factory = factoryOwner.o();
+            factory = factoryOwner.getDefaultViewModelProviderFactory();
         }
         if (factory == null) {
-            factory = this.owner.o();
+            factory = this.owner.getDefaultViewModelProviderFactory();
         }
-        f_2.f(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
         return factory;
     }
 }

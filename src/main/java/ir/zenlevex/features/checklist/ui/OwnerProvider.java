@@ -1,25 +1,25 @@
 package ir.zenlevex.features.checklist.ui;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import u9.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fixed owner it was given, so the store and factory providers can use the fragment
  * itself as the scope.
+ * Returns the fragment as the owner, which scopes view models to this fragment.
  */
-public final class OwnerProvider
-        extends h_2
-        implements t9.a_2 {
-    private final o_2 owner;
+public final class OwnerProvider extends Lambda implements Function0 {
+    public final Fragment $fragment;
 
-    public OwnerProvider(o_2 owner) {
+    public OwnerProvider(Fragment fragment) {
         super(0);
-        this.owner = owner;
+        this.$fragment = fragment;
     }
 
     @Override
-    public final Object e() {
-        return this.owner;
+    public final Object invoke() {
+        return this.$fragment;
     }
 }
