@@ -2,10 +2,8 @@ package app.di;
 
 import app.coroutines3.ProfileFragmentInjector;
 import app.coroutines3.SelectProvinceSheetInjector;
-import checklist.CheckListInformationFragmentInjector;
 import customer.CustomerInformationFragmentInjector;
 import customer.SelectCustomerFragmentInjector;
-import ir.zenlevex.features.checklist.ui.CheckListInformationFragment;
 import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import user.SelectServiceFragmentInjector;
@@ -13,18 +11,13 @@ import user.SelectServiceFragmentInjector;
 /**
  * Kept out of the build: the fragment component's injection methods for the screens that are not in the build
  * yet, and the injector interfaces FragmentInjectorBase will implement again with them
- * (CheckListInformationFragmentInjector, CustomerInformationFragmentInjector, SelectCustomerFragmentInjector, SelectProvinceSheetInjector).
+ * (CustomerInformationFragmentInjector, SelectCustomerFragmentInjector, SelectProvinceSheetInjector).
  * Each method goes back into FragmentComponentImpl, and its injector into FragmentInjectorBase, when its screen comes in.
  */
 final class FragmentComponentPending {
 
 	@Override
 	public void reloadCustomer(final SelectCustomerFragment fragment) {
-		fragment.navigator = this.singletonC.navigatorProvider.get();
-	}
-
-	@Override
-	public void requestCustomerInformation(final CheckListInformationFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 
