@@ -25,6 +25,7 @@ import app.json.SmsReport;
 import databinding.FragmentCodeBinding;
 import ir.zenlevex.R;
 import ir.zenlevex.features.checklist.ui.AddCheckListFragment;
+import ir.zenlevex.features.checklist.ui.CheckListInformationFragment;
 import ir.zenlevex.features.checklist.ui.CheckListsFragment;
 import ir.zenlevex.features.customer.ui.CustomerCheckListsFragment;
 import app.binding.CustomersBinding;
@@ -33,11 +34,17 @@ import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.customer.ui.SelectCustomerViewModel;
 import ir.zenlevex.models.Customer;
+import ir.zenlevex.features.sms.ui.SmsFragment;
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
 import ir.zenlevex.features.user.ui.CodeFragment;
 import ir.zenlevex.features.user.ui.LoginFragment;
 import ir.zenlevex.models.ActivationCodeType;
 import ir.zenlevex.models.CustomerCheckList;
+import textformat.PriceTextKt;
+import app.json.UserFeedback;
+import app.json.UserPayment;
+import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
+import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
 
 /**
  * One observer shared by several screens (R8 merged their lambdas into this class): caseId picks
@@ -76,6 +83,15 @@ public final class CallbackDispatcher implements Observer<Object> {
                     note.append(service.serviceId).append(':').append(service.selectionButton).append('#');
                 }
                 fragment.getAddCheckListViewModel().note = note.toString();
+                return;
+            }
+            case 7: {
+                // The delete sheet left KEY_DELETE_CHECKLIST_SUCCESSFULLY: the deleted check
+                // list's information closes, with the sheet over it.
+                CheckListInformationFragment fragment = (CheckListInformationFragment) target;
+                if (Boolean.TRUE.equals(value)) {
+                    fragment.getNavController().popBackStack(R.id.checkListInformationFragment, true);
+                }
                 return;
             }
             case 8: {
@@ -132,6 +148,21 @@ public final class CallbackDispatcher implements Observer<Object> {
                     binding.ivCustomers.setError(state.getErrorIcon(), state.errorMessage);
                     ViewExtensionsKt.show(binding.ivCustomers);
                 }
+                return;
+            }
+            case 13: {
+                // The SMS hub: the price the remember SMS still need (the stored remember-day SMS price).
+                SmsFragment fragment = (SmsFragment) target;
+                Integer price = (Integer) value;
+                if (price != null) {
+                    PriceTextKt.showPrice(fragment, fragment.binding.tvSmsRememberSmsNeedPrice, price);
+                }
+                return;
+            }
+            case 12: {
+                // The stored payments (each page the history screen loads is stored).
+                UserPaymentsFragment fragment = (UserPaymentsFragment) target;
+                fragment.getAdapter().submitList((List<UserPayment>) value);
                 return;
             }
             case 14: {
@@ -215,6 +246,12 @@ public final class CallbackDispatcher implements Observer<Object> {
                 if (selectedIndex > 0) {
                     ((RecyclerSearchBinding) sheet.binding).recyclerView.scrollToPosition(selectedIndex);
                 }
+                return;
+            }
+            case 21: {
+                // The stored feedback (each page the feedback screen loads is stored).
+                UsersFeedbackFragment fragment = (UsersFeedbackFragment) target;
+                fragment.getAdapter().submitList((List<UserFeedback>) value);
                 return;
             }
         }

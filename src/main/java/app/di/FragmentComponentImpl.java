@@ -3,6 +3,7 @@ package app.di;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ir.zenlevex.features.checklist.ui.AddCheckListFragment;
+import ir.zenlevex.features.checklist.ui.CheckListInformationFragment;
 import ir.zenlevex.features.checklist.ui.CheckListsFragment;
 import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
 import ir.zenlevex.features.customer.ui.CustomerCheckListsFragment;
@@ -10,8 +11,10 @@ import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
 import ir.zenlevex.features.customer.ui.CustomersFilterFragment;
 import ir.zenlevex.features.customer.ui.CustomersFragment;
 import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
+import ir.zenlevex.features.customer.ui.AddCustomerFragment;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
 import ir.zenlevex.features.sms.ui.SendSmsFragment;
+import ir.zenlevex.features.sms.ui.SmsFragment;
 import ir.zenlevex.features.sms.ui.sms_report.SmsReportListFragment;
 import ir.zenlevex.features.user.ui.CodeFragment;
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
@@ -23,6 +26,8 @@ import ir.zenlevex.features.user.ui.SplashFragment;
 import ir.zenlevex.features.user.ui.UpdateInformationFragment;
 import ir.zenlevex.features.user.ui.SelectServiceFragment;
 import ir.zenlevex.features.user.ui.messages.MessagesFragment;
+import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
+import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
 
 /**
  * Fragment component: each method sets the target fragment's navigator from the singleton-scoped
@@ -93,12 +98,22 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
 	}
 
 	@Override
+	public void navigateAfterAdd(final AddCustomerFragment fragment) {
+		fragment.navigator = this.singletonC.navigatorProvider.get();
+	}
+
+	@Override
 	public void navigateNext(final SplashFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 
 	@Override
 	public void reloadCustomer(final SelectCustomerFragment fragment) {
+		fragment.navigator = this.singletonC.navigatorProvider.get();
+	}
+
+	@Override
+	public void requestCustomerInformation(final CheckListInformationFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 
@@ -148,6 +163,11 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
 	}
 
 	@Override
+	public void injectSmsFragment(final SmsFragment fragment) {
+		fragment.navigator = this.singletonC.navigatorProvider.get();
+	}
+
+	@Override
 	public void inject(final AddCheckListFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
@@ -179,6 +199,16 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
 
 	@Override
 	public void inject(final SelectServiceFragment fragment) {
+		fragment.navigator = this.singletonC.navigatorProvider.get();
+	}
+
+	@Override
+	public void inject(final UsersFeedbackFragment fragment) {
+		fragment.navigator = this.singletonC.navigatorProvider.get();
+	}
+
+	@Override
+	public void injectUserPaymentsFragment(final UserPaymentsFragment fragment) {
 		fragment.navigator = this.singletonC.navigatorProvider.get();
 	}
 

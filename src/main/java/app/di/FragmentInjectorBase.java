@@ -1,6 +1,7 @@
 package app.di;
 
 import app.checklist.ui.AddCheckListFragmentInjector;
+import checklist.CheckListInformationFragmentInjector;
 import checklist.CheckListsFragmentInjector;
 import checklist.DeleteCheckListSheetInjector;
 import checklist.EditRememberDaysFragmentInjector;
@@ -10,6 +11,7 @@ import customer.CustomerCheckListsFragmentInjector;
 import customer.CustomerInformationFragmentInjector;
 import customer.CustomersFilterFragmentInjector;
 import customer.CustomersFragmentInjector;
+import customer.AddCustomerFragmentInjector;
 import customer.DeleteCustomerSheetInjector;
 import customer.SelectCustomerFragmentInjector;
 
@@ -22,6 +24,7 @@ import messages.MessagesFragmentInjector;
 import purchase.CreditPurchaseFragmentInjector;
 
 import sms.SendSmsFragmentInjector;
+import sms.SmsFragmentInjector;
 
 import smsreport.SmsReportListFragmentInjector;
 
@@ -38,6 +41,8 @@ import user.SplashFragmentInjector;
 import user.SelectServiceFragmentInjector;
 import user.EditPhoneNumberFragmentInjector;
 import app.coroutines3.SelectProvinceSheetInjector;
+import user.UsersFeedbackFragmentInjector;
+import purchase.UserPaymentsFragmentInjector;
 
 /**
  * One fragment component type implements every fragment injector interface, so adding a fragment
@@ -45,14 +50,16 @@ import app.coroutines3.SelectProvinceSheetInjector;
  * factory entry point lets Hilt fragments obtain their factories from the same component.
  */
 public abstract class FragmentInjectorBase implements DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, FragmentComponent,
-		AddCheckListFragmentInjector, CheckListsFragmentInjector, DeleteCheckListSheetInjector,
+		AddCheckListFragmentInjector, CheckListInformationFragmentInjector, CheckListsFragmentInjector, DeleteCheckListSheetInjector,
 		EditRememberDaysFragmentInjector, SelectLicensePlateLetterSheetInjector, CustomerCheckListsFragmentInjector,
 		CustomersFilterFragmentInjector, CustomersFragmentInjector, DeleteCustomerSheetInjector,
-		CreditPurchaseFragmentInjector, SendSmsFragmentInjector, SmsReportListFragmentInjector,
+		AddCustomerFragmentInjector,
+		CreditPurchaseFragmentInjector, SendSmsFragmentInjector, SmsFragmentInjector, SmsReportListFragmentInjector,
 		CodeFragmentInjector, HomeFragmentInjector, IntroFragmentInjector,
 		LoginFragmentInjector, LowSmsCreditSheetInjector, SelectCitySheetInjector,
 		SplashFragmentInjector, MessagesFragmentInjector, LogoutSheetInjector,
 		ProfileFragmentInjector, UpdateInformationFragmentInjector,
 		SelectServiceFragmentInjector, EditPhoneNumberFragmentInjector,
+		UsersFeedbackFragmentInjector, UserPaymentsFragmentInjector,
 		SelectProvinceSheetInjector, CustomerInformationFragmentInjector, SelectCustomerFragmentInjector {
 }

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.customer.CustomerAdapter;
 import app.customer.CustomerAdapter2;
+import app.coroutines3.UserFeedbackAdapter;
+import app.json.UserFeedback;
 
 import ir.zenlevex.models.Customer;
 import ir.zenlevex.models.CheckList;
@@ -49,6 +51,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int customerViewHolderz = CustomerAdapter2.CustomerViewHolder.VIEW_TYPE_CUSTOMER;
                 customerAdapter2.onItemClick.invoke(customerz);
                 break;
+            // Every type other than 0 to 2 is treated as a feedback click and passes only the
+            // customer id.
+            default:
+                UserFeedbackAdapter userFeedbackAdapter = (UserFeedbackAdapter) owner;
+                UserFeedback userFeedback = (UserFeedback) payload;
+                int itemType = UserFeedbackAdapter.ChecklistViewHolder.ITEM_TYPE;
+                userFeedbackAdapter.clickListener.onItemClick(userFeedback.customer);
         }
 
     }

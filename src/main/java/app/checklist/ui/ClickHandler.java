@@ -22,6 +22,9 @@ import ir.zenlevex.features.customer.ui.SelectCustomerFragment;
 import ir.zenlevex.features.user.ui.LowSmsCreditType;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseViewModel;
+import ir.zenlevex.features.sms.ui.SmsFragment;
+import ir.zenlevex.features.sms.ui.SmsViewModel;
+import app.sms.async.GetSmsDataCoroutine;
 
 
 /**
@@ -69,6 +72,18 @@ public final class ClickHandler implements View.OnClickListener {
                         ViewModelKt.getViewModelScope(model),
                         Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         (scope, continuation) -> SmsPacksCoroutineKt.smsPacksCoroutine(model, continuation)
+                );
+                break;
+            }
+            case 6: {
+                final SmsFragment fragment = (SmsFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                final SmsViewModel model = fragment.getSmsViewModel();
+                // The SMS hub's retry: its data is loaded again as when it opened.
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(model),
+                        Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new GetSmsDataCoroutine(model).execute(continuation)
                 );
                 break;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.lifecycle.SavedStateHandle;
 
 
+import ir.zenlevex.features.checklist.ui.CheckListInformationFragment;
+import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
 import ir.zenlevex.features.checklist.ui.SelectServiceSheet;
 import ir.zenlevex.features.customer.ui.CustomerInformationFragment;
 import ir.zenlevex.features.customer.ui.CustomerInformationViewModel;
@@ -34,6 +36,7 @@ import app.binding.FragmentEditPhoneNumberBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import kotlin.text.StringsKt;
 import utils.FileUtils;
+import ir.zenlevex.features.purchase.ui.CreditPurchaseGuidanceSheet;
 import ir.zenlevex.features.purchase.ui.CreditPurchaseFragment;
 import ir.zenlevex.features.sms.ui.SendSmsFragment;
 import ir.zenlevex.features.sms.ui.SendSmsViewModel;
@@ -61,6 +64,16 @@ public final class FragmentClickListener implements View.OnClickListener {
         // Any listenerType outside 0 to 13 falls to the default branch, which expects a
         // MessagesFragment.
         switch (this.listenerType) {
+            case 0: {
+                CheckListInformationFragment fragment = (CheckListInformationFragment) this.target;
+                fragment.getCheckListViewModel().getCheckListInfoRemote(fragment.getArgs().customer, fragment.resolveCheckListId());
+                return;
+            }
+            case 1: {
+                EditRememberDaysFragment fragment = (EditRememberDaysFragment) this.target;
+                fragment.navigateBack();
+                return;
+            }
             case 2: {
                 SelectServiceSheet sheet = (SelectServiceSheet) this.target;
                 // Keep only the services that have a type selected
@@ -103,6 +116,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("json", json);
                 navController.navigate(R.id.action_global_creditPurchaseGuidanceSheet, bundle, null);
+                return;
+            }
+            case 6: {
+                CreditPurchaseGuidanceSheet sheet = (CreditPurchaseGuidanceSheet) this.target;
+                // The sheet closes, allowing state loss (BottomSheetDialogFragment.dismissAllowingStateLoss,
+                // which the compiled form spelled as two calls).
+                sheet.dismissAllowingStateLoss();
                 return;
             }
             case 7: {

@@ -9,10 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import ir.zenlevex.R;
 import ir.zenlevex.common.cropper.CropImageOptions;
-import ir.zenlevex.features.checklist.ui.CheckListInformationFragment;
-import ir.zenlevex.features.checklist.ui.EditRememberDaysFragment;
 import ir.zenlevex.features.common.CropImageActivity;
-import ir.zenlevex.features.purchase.ui.CreditPurchaseGuidanceSheet;
 import ir.zenlevex.features.user.ui.EditPhoneNumberFragment;
 import ir.zenlevex.features.user.ui.LowSmsCreditType;
 import ir.zenlevex.features.user.ui.PlusMainSheet;
@@ -33,16 +30,6 @@ import ir.zenlevex.features.user.ui.messages.MessagesFragment;
 final class FragmentClickListenerWaitingCases {
     void onClick(int listenerType, Object target) {
         switch (listenerType) {
-            case 0: {
-                CheckListInformationFragment fragment = (CheckListInformationFragment) this.target;
-                fragment.getViewModel().saveCheckList(fragment.getArgs().customer, fragment.getCheckListItems());
-                return;
-            }
-            case 1: {
-                EditRememberDaysFragment fragment = (EditRememberDaysFragment) this.target;
-                fragment.navigateBack();
-                return;
-            }
             case 3: {
                 CropImageActivity activity = (CropImageActivity) this.target;
                 CropImageOptions options = activity.options;
@@ -51,13 +38,6 @@ final class FragmentClickListenerWaitingCases {
                     int rotationDegrees = options.rotationDegrees;
                     activity.cropImageView.rotateImage(rotationDegrees);
                 }
-                return;
-            }
-            case 6: {
-                CreditPurchaseGuidanceSheet sheet = (CreditPurchaseGuidanceSheet) this.target;
-                sheet.onGuidanceConfirmed();
-                // The guidance is confirmed before the sheet closes.
-                sheet.s0(true, false);
                 return;
             }
             case 12: {

@@ -11,6 +11,7 @@ import app.animation.ViewExtensionsKt;
 import app.api.response.SendSmsInfo;
 import app.api.response.VerifyCodeResponse;
 import app.base.BaseViewModel;
+import app.binding.CheckListInfoBinding;
 import app.binding.DeleteCustomerBinding;
 import app.json.BaseResponse;
 import app.json.UpdatePhoneNumberResponse;
@@ -18,8 +19,10 @@ import app.ui.Preconditions;
 import databinding.DeleteCheckListBinding;
 import ir.zenlevex.R;
 import ir.zenlevex.features.checklist.ui.AddCheckListFragment;
+import ir.zenlevex.features.checklist.ui.CheckListInformationFragment;
 import ir.zenlevex.features.checklist.ui.DeleteCheckListSheet;
 import ir.zenlevex.features.customer.ui.DeleteCustomerSheet;
+import ir.zenlevex.features.sms.ui.SmsFragment;
 import ir.zenlevex.features.user.ui.CodeFragment;
 import ir.zenlevex.features.user.ui.NavigationExtensionsKt;
 import ir.zenlevex.models.Customer;
@@ -29,19 +32,51 @@ import app.coroutines3.SelectCityCallback;
 import ir.zenlevex.features.user.ui.SelectCitySheet;
 import ir.zenlevex.models.location.City;
 import java.util.List;
+import textformat.PriceTextKt;
+import androidx.lifecycle.ViewModelKt;
+import app.purchase.coroutines.UserPaymentsCoroutineKt;
+import ir.zenlevex.features.purchase.ui.UserPaymentViewModel;
+import ir.zenlevex.features.purchase.ui.UserPaymentsFragment;
+import ir.zenlevex.features.user.ui.UsersFeedbackFragment;
+import ir.zenlevex.features.user.ui.UsersFeedbackViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import screens.UsersFeedbackPageCoroutine;
+import util.OnLoadMoreListener;
 
 /**
  * One callback class shared by several screens (R8 merged their lambdas into this class): caseId
  * picks the screen target is cast to and the value it receives, so a wrong pair throws
  * ClassCastException.
  */
-public final class CallbackAdapter implements Observer<Object> {
+public final class CallbackAdapter implements Observer<Object>, OnLoadMoreListener {
     public final Object target;
     public final int caseId;
 
     public CallbackAdapter(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
+    }
+
+    /**
+     * The next page of the payments (8) or the feedback (13) list, while the server has more: the
+     * list's loading row shows until the page's state arrives.
+     */
+    @Override
+    public final void onLoadMore() {
+        if (caseId == 8) {
+            UserPaymentViewModel viewModel = ((UserPaymentsFragment) target).getUserPaymentViewModel();
+            if (viewModel.pageIndex < viewModel.currentPage) {
+                int page = ++viewModel.pageIndex;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> UserPaymentsCoroutineKt.userPaymentsCoroutine(viewModel, page, continuation));
+            }
+        } else if (caseId == 13) {
+            UsersFeedbackViewModel viewModel = ((UsersFeedbackFragment) target).getFeedbackViewModel();
+            if (viewModel.pageSize < viewModel.currentPage) {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UsersFeedbackPageCoroutine(viewModel, ++viewModel.pageSize, null));
+            }
+        }
     }
 
     @Override
@@ -52,6 +87,19 @@ public final class CallbackAdapter implements Observer<Object> {
                 Customer customer = (Customer) value;
                 if (customer != null) {
                     ((AddCheckListFragment) target).showCustomerInfo(customer);
+                }
+                return;
+            }
+            case 3: {
+                // The check list's customer as stored: kept for edit, and its name, phone and
+                // plate shown.
+                CheckListInformationFragment fragment = (CheckListInformationFragment) target;
+                Customer customer = (Customer) value;
+                if (customer != null) {
+                    fragment.getCheckListViewModel().customer = customer;
+                    CheckListInfoBinding binding = (CheckListInfoBinding) fragment.binding;
+                    binding.tvCheckListInfoCustomerFullname.setText(customer.getFirstName() + " " + customer.getLastName());
+                    binding.tvCheckListInfoCustomerPhone.setText(customer.getPhone() + "\n" + customer.getCarTagNewFormat());
                 }
                 return;
             }
@@ -112,6 +160,15 @@ public final class CallbackAdapter implements Observer<Object> {
                 ((CitySheetBinding) sheet.binding).recyclerView.setAdapter(sheet.cityAdapter);
                 if (selectedIndex > 0) {
                     ((CitySheetBinding) sheet.binding).recyclerView.scrollToPosition(selectedIndex);
+                }
+                return;
+            }
+            case 9: {
+                // The SMS hub: the customers a group SMS goes to (the stored customer count).
+                SmsFragment fragment = (SmsFragment) target;
+                Integer count = (Integer) value;
+                if (count != null) {
+                    PriceTextKt.showSmsCount(fragment, fragment.binding.tvSmsCustomersCount, count);
                 }
                 return;
             }

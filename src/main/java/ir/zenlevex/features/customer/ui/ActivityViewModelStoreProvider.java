@@ -1,5 +1,8 @@
 package ir.zenlevex.features.customer.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.Fragment;
 
 import app.checklist.ui.ViewModelStoreHelper;
