@@ -77,10 +77,11 @@ class CheckListInformationTest {
     private fun rows(list: Int, tab: Int = R.id.mainTab) = (ui.view(list, tab) as RecyclerView).let { rv ->
         (0 until rv.childCount).map { rv.getChildAt(it) }.filter { texts(it).any { t -> t.isNotBlank() } } }
 
-    /** Taps the row that shows [text] and waits for the information of the check list with [km]. */
+    /** Taps the row that shows [text] and waits for the information of the check list with [km] and its customer. */
     private fun open(list: Int, text: String, km: String, tab: Int = R.id.mainTab) {
         rows(list, tab).first { texts(it).any { t -> t.contains(text) } }.performClick()
-        settle { ui.shown(R.id.checkListInformationFragment) && info(R.id.tv_checkListInfo_currentKm) == km }
+        settle { ui.shown(R.id.checkListInformationFragment) && info(R.id.tv_checkListInfo_currentKm) == km &&
+            info(R.id.tv_checkListInfo_customerFullname).isNotBlank() }
     }
 
     private fun info(id: Int) = (ui.view(id) as TextView).text.toString()
