@@ -2,16 +2,12 @@ package ir.zenlevex
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.di.BackendRule
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import ir.zenlevex.ProgramStartTest.Companion.settle
 import ir.zenlevex.UiSession.Companion.texts
-import ir.zenlevex.features.customer.ui.CustomersFragment
-import ir.zenlevex.models.Customer
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,8 +19,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Add customer, as a person uses it behind the SMS-credit gate (the test-only payment gives the credit): from the
- * customers tab and from home, from home's unknown-plate sheet, and edit (opened with the customer in its arguments,
- * as customer information's edit button opens it).
+ * customers tab and from home, and from home's unknown-plate sheet (edit, from customer information:
+ * CustomerInformationTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,12 +31,11 @@ class AddCustomerTest {
     private val home = R.id.homeTab
     private lateinit var ui: UiSession
 
-    /** Signed in on an account with SMS credit, over what [before] puts on the stand-in. */
-    private fun signedInWithCredit(before: (token: Any?) -> Unit = {}) {
+    /** Signed in on an account with SMS credit. */
+    private fun signedInWithCredit() {
         ui = UiSession(rule)
         val token = ui.fillAccount()
         StandInData.credit(ui, token, 50000)
-        before(token)
         ui.signedIn()
     }
 
@@ -161,31 +156,5 @@ class AddCustomerTest {
         send()
         settle { standIn().isNotEmpty() }
         assertEquals(listOf("Kaveh", "11_346_ب_12"), standIn().single().let { listOf(it["first_name"], it["car_tag"]) })
-    }
-
-    @Test
-    fun addCustomerOpenedWithACustomerIsPrefilledAndSavingEditsThem() {
-        var id = 0
-        signedInWithCredit { id = StandInData.customer(ui, it, "Reza", "09120000001", "11_345_ب_12") }
-        openCustomersTab()
-        val list = { ui.view(R.id.rv_customers, customersTab) as RecyclerView }
-        settle { texts(list()).contains("Reza Karimi") }
-        val customer = runBlocking { (ui.screen(customersTab) as CustomersFragment).customersViewModel.repository.getCustomer(id) }!!
-        // What customer information's edit button hands the navigation (ActionCustomerInformationFragmentToAddCustomerFragment).
-        ui.tab().navController.navigate(R.id.addCustomerFragment, bundleOf("customer" to customer, "carTagForAdd" to null))
-        settle { ui.shown(R.id.addCustomerFragment) && text(R.id.et_addCustomer_firstName) == "Reza" }
-        assertEquals(ui.activity.getString(R.string.edit_customer), text(R.id.tv_page_title))
-        assertEquals(listOf("Reza", "Karimi", "09120000001", "Pride", "12", "ب", "345", "11"), listOf(R.id.et_addCustomer_firstName,
-            R.id.et_addCustomer_lastName, R.id.et_addCustomer_phone, R.id.et_addCustomer_carName, R.id.et_addCustomer_plate_part2Digit,
-            R.id.tv_addCustomer_plate_partLetter, R.id.et_addCustomer_plate_part3Digit, R.id.et_addCustomer_plate_partIran).map { text(it) })
-        assertTrue(ui.view(R.id.tb_addCustomer_activeOrInactive).isShown)
-
-        ui.type(R.id.et_addCustomer_lastName, "Karimian")
-        ui.view(R.id.tb_addCustomer_activeOrInactive).findViewById<View>(R.id.tv_twinButton_left).performClick()
-        send()
-        settle { standIn().single()["last_name"] == "Karimian" }
-        assertEquals(listOf(id.toDouble(), "Karimian", 0.0), standIn().single().let { listOf(it["id"], it["last_name"], it["status"]) })
-        settle { texts(list()).contains("Reza Karimian") }
-        assertTrue(texts(list()).contains("Reza Karimian"))
     }
 }

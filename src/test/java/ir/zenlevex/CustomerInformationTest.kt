@@ -8,10 +8,13 @@ import app.di.BackendRule
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.zenlevex.ProgramStartTest.Companion.settle
 import ir.zenlevex.UiSession.Companion.texts
+import ir.zenlevex.features.customer.ui.CustomersFragment
 import ir.zenlevex.models.Customer
 import ir.zenlevex.models.CustomerCheckList
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,9 +26,7 @@ import settings.ViewTypeConfig
 
 /**
  * Customer information, opened by a tap on a customer in the customers tab, over customers and check lists another
- * device of the same user put on the stand-in. Add customer (its edit) and check-list information (a tap on a check
- * list) are built on other branches: their destinations stand in here as the empty screen, so the test sees where
- * the app goes and with what.
+ * device of the same user put on the stand-in: its actions, edit (add customer with the customer) and delete.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,11 +57,10 @@ class CustomerInformationTest {
     private fun checkLists() = ui.view(R.id.rv_customerCheckLists) as RecyclerView
     private fun back() { ui.activity.onBackPressed(); settle { ui.shown(R.id.customerInformationFragment) } }
 
-    /** The built screen that stands in for one built on another branch. */
-    private fun standIn(destination: Int) {
-        (ui.tab().navController.graph.findNode(destination) as androidx.navigation.fragment.FragmentNavigator.Destination)
-            .className = ir.zenlevex.features.main.ui.EmptyFragment::class.java.name
-    }
+    private fun customersList() = ui.view(R.id.rv_customers, R.id.customersTab) as RecyclerView
+    /** The user's customers on the stand-in, newest first. */
+    @Suppress("UNCHECKED_CAST")
+    private fun standIn() = (ui.get("user/customers?api_token=${ui.token}")["data"] as Map<*, *>)["items"] as List<Map<*, *>>
 
     @Test
     fun aCustomerTapShowsTheirDetailsAndLatestCheckListsAndItsActionsGoWhereTheySay() {
@@ -87,20 +87,35 @@ class CustomerInformationTest {
         assertEquals(3, (ui.view(R.id.rv_customerCheckLists) as RecyclerView).childCount)
         back()
 
-        standIn(R.id.checkListInformationFragment)
         checkLists().getChildAt(0).performClick()
-        settle { ui.at(R.id.checkListInformationFragment) }
+        settle { ui.shown(R.id.checkListInformationFragment) && text(R.id.tv_checkListInfo_customerFullname) == "Reza Karimi" }
+        assertEquals("Reza Karimi", text(R.id.tv_checkListInfo_customerFullname))
         val opened = ui.tab().navController.currentBackStackEntry!!.arguments!!
         @Suppress("UNCHECKED_CAST")
         val newest = ((ui.get("user/customer-checklists?api_token=${ui.token}&customer_id=$reza")["data"] as Map<*, *>)["items"] as List<Map<*, *>>).first()
         assertEquals((newest["id"] as Double).toInt(), (opened.get("customerCheckList") as CustomerCheckList).checkListId)
         assertEquals(reza, (opened.get("customer") as Customer).customerId)
-        back()
+    }
 
-        standIn(R.id.addCustomerFragment)
+    @Test
+    fun editOpensAddCustomerPrefilledAndSavingChangesTheCustomerOnTheStandInTheirPageAndTheList() {
+        openReza()
         ui.click(R.id.edit_container)
-        settle { ui.at(R.id.addCustomerFragment) }
-        assertEquals("11_345_ب_12", (ui.tab().navController.currentBackStackEntry!!.arguments!!.get("customer") as Customer).carTag)
+        settle { ui.shown(R.id.addCustomerFragment) && text(R.id.et_addCustomer_firstName) == "Reza" }
+        assertEquals(ui.activity.getString(R.string.edit_customer), text(R.id.tv_page_title))
+        assertEquals(listOf("Reza", "Karimi", "09120000001", "Pride", "12", "ب", "345", "11"), listOf(R.id.et_addCustomer_firstName,
+            R.id.et_addCustomer_lastName, R.id.et_addCustomer_phone, R.id.et_addCustomer_carName, R.id.et_addCustomer_plate_part2Digit,
+            R.id.tv_addCustomer_plate_partLetter, R.id.et_addCustomer_plate_part3Digit, R.id.et_addCustomer_plate_partIran).map { text(it) })
+
+        ui.type(R.id.et_addCustomer_lastName, "Karimian")
+        ui.view(R.id.tb_addCustomer_activeOrInactive).findViewById<View>(R.id.tv_twinButton_left).performClick()
+        ui.click(R.id.btn_continue_basicInformationFooter)
+        settle { ui.shown(R.id.customerInformationFragment) && text(R.id.tv_customerInfo_fullName) == "Reza Karimian" }
+        assertEquals(listOf("Reza Karimian", ui.activity.getString(R.string.inactive)), listOf(text(R.id.tv_customerInfo_fullName), text(R.id.tv_customerInfo_status)))
+        assertEquals(listOf("Karimian", 0.0, "11_345_ب_12"), standIn().first { it["id"] == reza.toDouble() }.let { listOf(it["last_name"], it["status"], it["car_tag"]) })
+        ui.activity.onBackPressed()
+        settle { ui.at(R.id.emptyFragment) && texts(customersList()).contains("Reza Karimian") }
+        assertTrue(texts(customersList()).contains("Reza Karimian"))
     }
 
     @Test
@@ -109,11 +124,11 @@ class CustomerInformationTest {
         ui.click(R.id.delete_container)
         settle { ui.at(R.id.deleteCustomerSheet) && ui.sheet().dialog?.findViewById<TextView>(R.id.tv_customer_name)?.text?.isNotEmpty() == true }
         ui.sheet().requireDialog().findViewById<View>(R.id.btn_delete).performClick()
-        settle { ui.at(R.id.emptyFragment) }
+        settle { ui.at(R.id.emptyFragment) && !texts(customersList()).contains("Reza Karimi") }
         assertTrue(ui.at(R.id.emptyFragment))
-        @Suppress("UNCHECKED_CAST")
-        val left = (ui.get("user/customers?api_token=${ui.token}")["data"] as Map<*, *>)["items"] as List<Map<*, *>>
-        assertEquals(listOf("Sara"), left.map { it["first_name"] })
-        assertFalse(ui.at(R.id.customerInformationFragment))
+        assertEquals(listOf("Sara"), standIn().map { it["first_name"] })
+        assertFalse(texts(customersList()).contains("Reza Karimi"))
+        val dao = (ui.screen(R.id.customersTab) as CustomersFragment).customersViewModel.repository.localDataSource.customerDao
+        assertNull(runBlocking { dao.getById(reza) })
     }
 }

@@ -4,8 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.customer.CustomerAdapter
 import app.di.BackendRule
@@ -16,7 +14,6 @@ import ir.zenlevex.features.customer.ui.CustomersFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,8 +26,7 @@ import java.time.Duration
 
 /**
  * The customers tab and the customer screens reached from it, as a person uses them, over customers another device
- * of the same user put on the stand-in. The delete sheet is opened here the way customer information opens it
- * (CustomerInformationTest opens it from there).
+ * of the same user put on the stand-in (customer information and its delete: CustomerInformationTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,11 +54,6 @@ class CustomersTabTest {
     private fun customer(first: String, last: String, phone: String, tag: String) = ((ui.post("user/new-customer", mapOf(
         "api_token" to ui.token, "first_name" to first, "last_name" to last, "phone" to phone, "car_tag" to tag,
         "car_name" to "Pride", "motor_type" to 1, "status" to 1))["data"] as Map<*, *>)["customer"] as Map<*, *>)["id"]
-
-    /** The user's customers on the stand-in (first page), newest first. */
-    @Suppress("UNCHECKED_CAST")
-    private fun standIn() = ((ui.get("user/customers?api_token=${ui.token}")["data"] as Map<*, *>)["items"] as List<Map<*, *>>)
-        .map { it["first_name"].toString() + " " + it["last_name"] }
 
     private fun list() = ui.view(R.id.rv_customers, tab) as RecyclerView
     private fun rowViews() = (0 until list().childCount).map { list().getChildAt(it) }
@@ -182,21 +173,5 @@ class CustomersTabTest {
         val dial = shadowOf(ui.activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:09120000001", dial.data.toString())
-    }
-
-    @Test
-    fun deleteCustomerRemovesThemOnTheStandInAndInRoom() {
-        openTab()
-        ui.tab().navController.navigate(R.id.action_global_deleteCustomerSheet, bundleOf("customerId" to (sara as Double).toInt()))
-        settle { (ui.tab().childFragmentManager.fragments.last() as? DialogFragment)?.dialog?.findViewById<TextView>(R.id.tv_customer_name)?.text?.isNotEmpty() == true }
-        val sheet = ui.sheet().requireDialog()
-        assertTrue(sheet.findViewById<TextView>(R.id.tv_customer_name).text.contains("Sara Ahmadi"))
-        sheet.findViewById<View>(R.id.btn_delete).performClick()
-
-        settle { ui.shown(R.id.emptyFragment) && names() == listOf("Reza Karimi") }
-        assertEquals(listOf("Reza Karimi"), standIn())
-        assertEquals(listOf("Reza Karimi"), names())
-        val dao = fragment().customersViewModel.repository.localDataSource.customerDao
-        assertNull(runBlocking { dao.getById((sara as Double).toInt()) })
     }
 }

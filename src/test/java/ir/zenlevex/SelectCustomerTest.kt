@@ -3,14 +3,12 @@ package ir.zenlevex
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
 import app.customer.CustomerAdapter2
 import app.di.BackendRule
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.zenlevex.ProgramStartTest.Companion.settle
 import ir.zenlevex.UiSession.Companion.texts
-import ir.zenlevex.features.main.ui.EmptyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,8 +23,7 @@ import java.time.Duration
 
 /**
  * Select customer, which add check list opens when it has no customer: from the check lists tab and from home's
- * found-plate sheet, over customers another device of the same user put on the stand-in. Add customer (the empty
- * list's button) is built on another branch: its destination stands in here as the empty screen.
+ * found-plate sheet, over customers another device of the same user put on the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,9 +111,8 @@ class SelectCustomerTest {
         ui.type(R.id.et_carTag3, "999")
         pause()
         settle { ui.view(R.id.view_empty).isShown }
-        (ui.tab().navController.graph.findNode(R.id.addCustomerFragment) as FragmentNavigator.Destination).className = EmptyFragment::class.java.name
         ui.click(R.id.button_empty_state)
-        settle { ui.at(R.id.addCustomerFragment) }
-        assertTrue(ui.at(R.id.addCustomerFragment))
+        settle { ui.shown(R.id.addCustomerFragment) }
+        assertEquals(ui.activity.getString(R.string.add_customer), text(R.id.tv_page_title))
     }
 }
