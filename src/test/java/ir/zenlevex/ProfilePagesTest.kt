@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.di.BackendRule
 import ir.zenlevex.ProgramStartTest.Companion.settle
 import ir.zenlevex.UiSession.Companion.texts
+import ir.zenlevex.features.checklist.ui.CheckListInformationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -61,6 +62,17 @@ class ProfilePagesTest {
         // Each row's four scores (shown in the device's digits), the newest first.
         val scores = rows(list).map { row -> row.filter { it.isNotEmpty() && it.all(Char::isDigit) }.map { it.toInt() } }
         assertEquals(listOf(listOf(1, 2, 3, 4), listOf(5, 4, 3, 2)), scores)
+
+        // The newest row's buttons open its customer (not stored on this device yet), then (after back) its check list.
+        fun name(id: Int) = (ui.view(id) as TextView).text.toString()
+        list.getChildAt(0).findViewById<View>(R.id.btn_show_customer).performClick()
+        settle { ui.shown(R.id.customerInformationFragment) && name(R.id.tv_customerInfo_fullName) == "Reza Karimi" }
+        assertEquals("Reza Karimi", name(R.id.tv_customerInfo_fullName))
+        ui.activity.onBackPressed()
+        settle { ui.shown(R.id.usersFeedbackFragment) && rows(ui.view(R.id.rv_usersFeedback) as RecyclerView).size == 2 }
+        (ui.view(R.id.rv_usersFeedback) as RecyclerView).getChildAt(0).findViewById<View>(R.id.btn_show_checklist).performClick()
+        settle { ui.shown(R.id.checkListInformationFragment) && name(R.id.tv_checkListInfo_customerFullname) == "Reza Karimi" }
+        assertEquals(second.toInt() to "Reza Karimi", (ui.screen() as CheckListInformationFragment).resolveCheckListId() to name(R.id.tv_checkListInfo_customerFullname))
     }
 
     @Test

@@ -32,6 +32,8 @@ class CustomerInformationViewModel(
         customerId = state.get<Int>("customerId") as Int
         viewModelScope.launch(Dispatchers.IO) {
             customer = repository.getCustomer(customerId)
+            // One this device has not stored (a feedback row's) comes from the server, which stores it for the page.
+            if (customer == null) repository.getCustomerRemote(customerId)
         }
         loadCustomer()
     }
