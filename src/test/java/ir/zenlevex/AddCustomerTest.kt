@@ -55,8 +55,7 @@ class AddCustomerTest {
     private fun letter(letter: String) {
         ui.click(R.id.ll_addCustomer_plateLetter)
         settle { ui.at(R.id.selectLicensePlateLetterSheet) }
-        val letters = ui.sheet().requireDialog().findViewById<RecyclerView>(R.id.rv_letters)
-        (0 until letters.childCount).map { letters.getChildAt(it) }.first { texts(it) == listOf(letter) }.performClick()
+        ui.pickLetter(letter)
         settle { ui.shown(R.id.addCustomerFragment) }
     }
 
@@ -137,14 +136,7 @@ class AddCustomerTest {
     @Test
     fun theUnknownPlateSheetsAddOpensTheFormWithThatPlateAndAddsTheCustomer() {
         signedInWithCredit()
-        ui.type(R.id.et_carTag1, "12", home)
-        ui.type(R.id.et_carTag3, "346", home)
-        ui.type(R.id.et_carTag4, "11", home)
-        ui.click(R.id.ll_carTag2, home)
-        settle { ui.at(R.id.selectLicensePlateLetterSheet, home) }
-        val letters = ui.sheet(home).requireDialog().findViewById<RecyclerView>(R.id.rv_letters)
-        (0 until letters.childCount).map { letters.getChildAt(it) }.first { texts(it) == listOf("ب") }.performClick()
-        settle { ui.at(R.id.homeFragment, home) }
+        ui.homePlate("12", "ب", "346", "11")
         ui.click(R.id.search_car_tag, home)
         settle { ui.at(R.id.addCustomerViaCarTagAlertSheet, home) }
 

@@ -106,8 +106,7 @@ class CustomersTabTest {
         // The plate letter comes from the letter sheet.
         ui.click(R.id.ll_carTag2, tab)
         settle { ui.at(R.id.selectLicensePlateLetterSheet, tab) }
-        val letters = ui.sheet(tab).requireDialog().findViewById<RecyclerView>(R.id.rv_letters)
-        (0 until letters.childCount).map { letters.getChildAt(it) }.first { texts(it) == listOf("ج") }.performClick()
+        ui.pickLetter("ج", tab)
         settle { ui.shown(R.id.customersFragment, tab) && names() == listOf("Sara Ahmadi") }
         assertEquals(listOf("Sara Ahmadi"), names())
         assertEquals("ج", (ui.view(R.id.tv_carTag2, tab) as TextView).text.toString())

@@ -2,10 +2,8 @@ package ir.zenlevex
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.di.BackendRule
 import ir.zenlevex.ProgramStartTest.Companion.settle
-import ir.zenlevex.UiSession.Companion.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,19 +26,6 @@ class PlateSearchTest {
     private val home = R.id.homeTab
     private lateinit var ui: UiSession
 
-    /** Types the plate as a person reads it: 2 digits, the letter (picked on the letter sheet), 3 digits, Iran part. */
-    private fun plate(two: String, letter: String?, three: String, iran: String) {
-        ui.type(R.id.et_carTag1, two, home)
-        ui.type(R.id.et_carTag3, three, home)
-        ui.type(R.id.et_carTag4, iran, home)
-        if (letter == null) return
-        ui.click(R.id.ll_carTag2, home)
-        settle { ui.at(R.id.selectLicensePlateLetterSheet, home) }
-        val letters = ui.sheet(home).requireDialog().findViewById<RecyclerView>(R.id.rv_letters)
-        (0 until letters.childCount).map { letters.getChildAt(it) }.first { texts(it) == listOf(letter) }.performClick()
-        settle { ui.at(R.id.homeFragment, home) }
-    }
-
     private fun sheetView(id: Int): View = ui.sheet(home).requireDialog().findViewById(id)
 
     @Test
@@ -49,7 +34,7 @@ class PlateSearchTest {
         StandInData.customer(ui, ui.fillAccount(), "Reza", "09120000001", "11_345_ب_12")
         ui.signedIn()
 
-        plate("12", "ب", "345", "11")
+        ui.homePlate("12", "ب", "345", "11")
         ui.click(R.id.search_car_tag, home)
         settle { ui.at(R.id.addChecklistViaCarTagAlertSheet, home) }
         assertTrue(ui.at(R.id.addChecklistViaCarTagAlertSheet, home))
@@ -59,7 +44,7 @@ class PlateSearchTest {
         settle { ui.at(R.id.homeFragment, home) }
         assertTrue(ui.at(R.id.homeFragment, home))
 
-        plate("12", "ب", "346", "11")
+        ui.homePlate("12", "ب", "346", "11")
         ui.click(R.id.search_car_tag, home)
         settle { ui.at(R.id.addCustomerViaCarTagAlertSheet, home) }
         assertTrue(ui.at(R.id.addCustomerViaCarTagAlertSheet, home))
@@ -69,7 +54,7 @@ class PlateSearchTest {
     @Test
     fun aPlateWithoutItsLetterAsksForTheWholePlateAndOpensNothing() {
         ui = UiSession(rule).signedIn()
-        plate("12", null, "345", "11")
+        ui.homePlate("12", null, "345", "11")
         ui.click(R.id.search_car_tag, home)
         assertEquals("پلاک را کامل وارد کنید!", ShadowToast.getTextOfLatestToast())
         assertTrue(ui.at(R.id.homeFragment, home))

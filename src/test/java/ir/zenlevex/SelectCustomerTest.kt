@@ -85,14 +85,7 @@ class SelectCustomerTest {
     fun homesFoundPlateSheetOpensItOnThatPlateWhereARowShowsTheCustomerAndAnEmptyListOffersAddCustomer() {
         signedIn()
         val home = R.id.homeTab
-        ui.type(R.id.et_carTag1, "34", home)
-        ui.type(R.id.et_carTag3, "678", home)
-        ui.type(R.id.et_carTag4, "22", home)
-        ui.click(R.id.ll_carTag2, home)
-        settle { ui.at(R.id.selectLicensePlateLetterSheet, home) }
-        val letters = ui.sheet(home).requireDialog().findViewById<RecyclerView>(R.id.rv_letters)
-        (0 until letters.childCount).map { letters.getChildAt(it) }.first { texts(it) == listOf("ج") }.performClick()
-        settle { ui.at(R.id.homeFragment, home) }
+        ui.homePlate("34", "ج", "678", "22")
         ui.click(R.id.search_car_tag, home)
         settle { ui.at(R.id.addChecklistViaCarTagAlertSheet, home) }
         ui.sheet(home).requireDialog().findViewById<View>(R.id.btn_add_customer).performClick()

@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.di.BackendRule
 import com.squareup.moshi.Moshi
 import ir.zenlevex.ProgramStartTest.Companion.settle
@@ -51,6 +52,25 @@ class UiSession(val rule: BackendRule, val phone: String = "09121234567") {
     fun click(id: Int, tab: Int = R.id.mainTab) { view(id, tab).performClick(); settle { false } }
     /** The top sheet or dialog shown over a tab. */
     fun sheet(tab: Int = R.id.mainTab) = tab(tab).childFragmentManager.fragments.last() as DialogFragment
+
+    /** Taps [letter] on the plate-letter sheet open over [tab]. */
+    fun pickLetter(letter: String, tab: Int = R.id.mainTab) {
+        val letters = sheet(tab).requireDialog().findViewById<RecyclerView>(R.id.rv_letters)
+        (0 until letters.childCount).map { letters.getChildAt(it) }.first { texts(it) == listOf(letter) }.performClick()
+    }
+
+    /** Types a plate into home's plate search as a person reads it: 2 digits, the letter (picked on the letter sheet), 3 digits, Iran part. */
+    fun homePlate(two: String, letter: String?, three: String, iran: String) {
+        val home = R.id.homeTab
+        type(R.id.et_carTag1, two, home)
+        type(R.id.et_carTag3, three, home)
+        type(R.id.et_carTag4, iran, home)
+        if (letter == null) return
+        click(R.id.ll_carTag2, home)
+        settle { at(R.id.selectLicensePlateLetterSheet, home) }
+        pickLetter(letter, home)
+        settle { at(R.id.homeFragment, home) }
+    }
 
     /** Intro, terms and login with [phone], up to the code screen. */
     fun toCode(): UiSession {
