@@ -50,7 +50,10 @@ public final class ViewExtensionsKt {
     }
 
     public static void show(View view) {
-        // 0 is View.VISIBLE. Alpha is not reset here.
+        // 0 is View.VISIBLE. Any pending fade is dropped and alpha is reset to 1.
+        view.animate().setListener(null);
+        view.animate().cancel();
+        view.setAlpha(1.0f);
         view.setVisibility(0);
     }
 
