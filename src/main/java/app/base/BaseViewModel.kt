@@ -80,12 +80,13 @@ abstract class BaseViewModel : ViewModel() {
                             }
 
                             is AppException.RemoteDataFailure -> {
-                                errorMessage = R.string.error_server
+                                val remoteText = appFailEx.message?.persianText?.toString()
+                                // Zero means no local string resource when the server sent text;
+                                // otherwise the local string is shown and no server text is set.
+                                errorMessage = if (remoteText != null) 0 else R.string.error_server
                                 errorCode = null
                                 errorIcon = R.drawable.ic_connection_error
-                                // A null message yields the literal text "null" here, because
-                                // toString() is applied to the nullable result of the safe call.
-                                serverErrorMessage = appFailEx.message?.persianText.toString()
+                                serverErrorMessage = remoteText
                             }
 
                             else -> {
