@@ -249,6 +249,10 @@ public final class CheckListAdapter extends ListAdapter<CheckList, RecyclerView.
                 app.ui.Preconditions.setTextColorRes(textView, color);
 
                 String carTag = checkList.getCustomerCarTag();
+                fullVh.binding.tvCheckListPlatePart2Digit.setText("");
+                fullVh.binding.tvCheckListPlatePartLetter.setText("");
+                fullVh.binding.tvCheckListPlatePart3Digit.setText("");
+                fullVh.binding.tvCheckListPlatePartIran.setText("");
                 if (carTag != null) {
                     List parts = null;
                     // An underscore takes priority over a space, so a tag containing both is split
@@ -260,10 +264,9 @@ public final class CheckListAdapter extends ListAdapter<CheckList, RecyclerView.
                     }
 
                     // The parts are shown in reverse order: part 3 goes to the two-digit field and
-                    // part 0 to the Iran field. A tag with neither separator keeps whatever plate
-                    // text was bound to this row before.
-                    if (parts != null) {
-                        // Fewer than four parts here throws IndexOutOfBoundsException.
+                    // part 0 to the Iran field. A tag with neither separator, or with fewer than
+                    // four parts, leaves the plate fields empty.
+                    if (parts != null && parts.size() >= 4) {
                         fullVh.binding.tvCheckListPlatePart2Digit.setText((CharSequence) parts.get(3));
                         fullVh.binding.tvCheckListPlatePartLetter.setText((CharSequence) parts.get(2));
                         fullVh.binding.tvCheckListPlatePart3Digit.setText((CharSequence) parts.get(1));
@@ -288,14 +291,17 @@ public final class CheckListAdapter extends ListAdapter<CheckList, RecyclerView.
                 fullNameView.setText(fullName);
                 smallViewHolder.binding.searchInput.setText(smallItem.getPrettyDate());
                 String smallCarTag = smallItem.getCustomerCarTag();
+                ((TextView) smallViewHolder.binding.rootView).setText("");
                 if (smallCarTag != null) {
-                    // The same separator rule as the full row, but a tag with neither separator
-                    // becomes a single part, and the get(1) below then throws.
+                    // The same separator rule as the full row; a tag that splits into fewer than
+                    // four parts leaves the car tag text empty.
                     List smallParts = kotlin.text.StringsKt.split(smallCarTag, new String[]{smallCarTag.contains("_") ? "_" : " "}, false, 0);
                     TextView carTagView = (TextView) smallViewHolder.binding.rootView;
                     // For a tag "a_b_c_d" the text shown is "a | b c d".
-                    carTagView.setText((String) smallParts.get(0) + " | " + (String) smallParts.get(1) + " "
-                            + (String) smallParts.get(2) + " " + (String) smallParts.get(3));
+                    if (smallParts.size() >= 4) {
+                        carTagView.setText((String) smallParts.get(0) + " | " + (String) smallParts.get(1) + " "
+                                + (String) smallParts.get(2) + " " + (String) smallParts.get(3));
+                    }
                 }
 
                 View container = (LinearLayoutCompat) smallViewHolder.binding.container;
