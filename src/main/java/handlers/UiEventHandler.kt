@@ -385,15 +385,15 @@ class UiEventHandler(val target: Any, val kind: Int) : Observer<Any?> {
 
                     handler.rate.text = customer.point.toString()
                     // The tag is expected to have four parts. "_" is tried before a space. For
-                    // example "11_345_B_12" puts "11" in the Iran part and "12" in the two-digit part. A tag with neither
-                    // separator leaves the four fields unchanged.
-                    if (customer.carTag.contains("_")) {
+                    // example "11_345_B_12" puts "11" in the Iran part and "12" in the two-digit part. A tag that
+                    // splits into fewer than four parts leaves the four fields unchanged.
+                    if (customer.carTag.split("_").size >= 4) {
                         val tagArray = customer.carTag.split("_").toTypedArray()
                         handler.tvCustomerPlatePart2Digit.text = tagArray[3]
                         handler.tvCustomerInfoPlatePartLetter.text = tagArray[2]
                         handler.tvCustomerInfoPlatePart3Digit.text = tagArray[1]
                         handler.tvCustomerInfoPlatePartIran.text = tagArray[0]
-                    } else if (customer.carTag.contains(" ")) {
+                    } else if (customer.carTag.split(" ").size >= 4) {
                         val tagArray = customer.carTag.split(" ").toTypedArray()
                         handler.tvCustomerPlatePart2Digit.text = tagArray[3]
                         handler.tvCustomerInfoPlatePartLetter.text = tagArray[2]

@@ -127,9 +127,13 @@ public final class CustomerAdapter extends ListAdapter<Customer, RecyclerView.Vi
                 // underscore.
                 separators[0] = StringsKt.contains(carTag, "_", false) ? "_" : " ";
                 List parts = StringsKt.split(carTag, separators, false, 0);
-                // Expects at least four parts; a tag with fewer throws an index error here, unlike
-                // the full layout, which shows placeholders.
-                customerSmallViewHolder.binding.tvCustomerCarTag.setText(((String) parts.get(0)) + " | " + ((String) parts.get(1)) + ' ' + ((String) parts.get(2)) + ' ' + ((String) parts.get(3)));
+                // Expects at least four parts; a tag with fewer shows a placeholder, like the full
+                // layout.
+                if (parts.size() >= 4) {
+                    customerSmallViewHolder.binding.tvCustomerCarTag.setText(((String) parts.get(0)) + " | " + ((String) parts.get(1)) + ' ' + ((String) parts.get(2)) + ' ' + ((String) parts.get(3)));
+                } else {
+                    customerSmallViewHolder.binding.tvCustomerCarTag.setText("*");
+                }
                 customerSmallViewHolder.binding.rootView.setOnLongClickListener(new CustomerLongClickListener(this, customer));
                 customerSmallViewHolder.binding.rootView.setOnClickListener(new ClickDispatcher(this, customer, 1));
                 return;
@@ -175,6 +179,11 @@ public final class CustomerAdapter extends ListAdapter<Customer, RecyclerView.Vi
                 customerViewHolder.binding.tvCarTagPart2.setText("*");
                 customerViewHolder.binding.tvCarTagPart1.setText("*");
             }
+        } else {
+            customerViewHolder.binding.tvCarTagPart4.setText("*");
+            customerViewHolder.binding.tvCarTagPart3.setText("*");
+            customerViewHolder.binding.tvCarTagPart2.setText("*");
+            customerViewHolder.binding.tvCarTagPart1.setText("*");
         }
         TextView textView = customerViewHolder.binding.tvCustomerCarName;
         String carName = customer2.getCarName();

@@ -209,7 +209,7 @@ public final class AddCustomerFragment extends AddCustomerFragmentBase implement
         getViewModel().navigateBack();
     }
 
-    // Accepts plate text separated by "_" or " "; any other text is ignored
+    // Accepts plate text separated by "_" or " " into at least four parts; any other text is ignored
     public final void fillPlateFields(String str) {
         List N;
         if (StringsKt.contains(str, "_", false)) {
@@ -217,6 +217,9 @@ public final class AddCustomerFragment extends AddCustomerFragmentBase implement
         } else if (StringsKt.contains(str, " ", false)) {
             N = StringsKt.split(str, new String[]{" "}, false, 0);
         } else {
+            return;
+        }
+        if (N.size() < 4) {
             return;
         }
         ((AddCustomerBinding) this.binding).etAddCustomerPlatePart2Digit.setText((CharSequence) N.get(3));
