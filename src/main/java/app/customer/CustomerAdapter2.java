@@ -108,16 +108,18 @@ public final class CustomerAdapter2 extends ListAdapter<Customer, RecyclerView.V
                     String carTag = customer.getCarTag();
                     // The plate needs four parts separated by "_" or a space, stored in reverse:
                     // index 3 goes to the two-digit field and index 0 to the Iran field; fewer
-                    // parts throw.
+                    // parts leave the plate fields unset.
                     if (carTag.contains("_") || carTag.contains(" ")) {
                         List<String> sepPlate = carTag.contains("_") ?
                                 StringsKt.split(carTag, new String[]{"_"}, false, 0):
                                 StringsKt.split(carTag, new String[]{" "}, false, 0);
 
-                        viewHolder.binding.plate2DigitText.setText(sepPlate.get(3));
-                        viewHolder.binding.plateLetterText.setText(sepPlate.get(2));
-                        viewHolder.binding.plate3DigitText.setText(sepPlate.get(1));
-                        viewHolder.binding.plateIranText.setText(sepPlate.get(0));
+                        if (sepPlate.size() >= 4) {
+                            viewHolder.binding.plate2DigitText.setText(sepPlate.get(3));
+                            viewHolder.binding.plateLetterText.setText(sepPlate.get(2));
+                            viewHolder.binding.plate3DigitText.setText(sepPlate.get(1));
+                            viewHolder.binding.plateIranText.setText(sepPlate.get(0));
+                        }
                     }
 
                     TextView carNameText = viewHolder.binding.carNameText;
