@@ -27,6 +27,7 @@ public final class CustomersFragmentListener implements OnLoadMoreListener, Obse
         // Loading indicator is off only when the next page equals the current page index.
         if (nextPage == pageIndex) {
             adapter.setLoading(false);
+            return;
         } else {
             adapter.setLoading(true);
         }

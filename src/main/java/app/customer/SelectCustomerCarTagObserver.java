@@ -51,6 +51,7 @@ public final class SelectCustomerCarTagObserver implements Observer, CarTagCallb
         // If on the last page returned from server, don't let the list show loading animation
         if (currentPage == pageIndex) {
             customersAdapter.setShowFooter(false);
+            return;
         } else {
             customersAdapter.setShowFooter(true);
         }

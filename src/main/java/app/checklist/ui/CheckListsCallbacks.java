@@ -46,11 +46,12 @@ public final class CheckListsCallbacks implements Observer, OnLoadMoreListener {
         // Select mode is off once the current page equals maxPage, and on otherwise.
         if (currentPage == maxPage) {
             adapter.setSelectMode(false);
+            return;
         } else {
             adapter.setSelectMode(true);
         }
         // The page counter goes up before the load; for example, page 2 of 5 becomes 3, then page
-        // 3 is loaded with the current sort. The counter is not checked against maxPage.
+        // 3 is loaded with the current sort. On the last page nothing more is loaded.
         int nextPage = checkListsViewModel.currentPage + 1;
         checkListsViewModel.currentPage = nextPage;
         checkListsViewModel.loadCheckLists(nextPage, checkListsViewModel.sort);
