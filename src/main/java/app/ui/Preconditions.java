@@ -206,7 +206,7 @@ public class Preconditions {
             String ret2 = new StringBuilder(ret).reverse().toString();
             // When the length is a multiple of three the reversed result starts with a comma:
             // "123456" gives ",123,456".
-            String comp = ret2.substring(0, 1);
+            String comp = ret2.isEmpty() ? "" : ret2.substring(0, 1);
             if (insert.equals(comp)) {
                 // The comma is at index 0 here, so end is 1 and only that leading comma is
                 // dropped.
