@@ -61,15 +61,18 @@ class CheckListInfoViewModel constructor(
 
             }
 
-            // Reads the customer from the local database after the refresh above; throws if both
-            // customer and customerId are null.
+            // Reads the customer from the local database after the refresh above; yields null if
+            // both customer and customerId are null.
             val responseLocal =
-                checkListUseCase.localDataSource.getCustomer(
-                    if (customer != null)
-                        customer.customerId
-                    else
-                        customerId!!
-                )
+                if (customer == null && customerId == null)
+                    null
+                else
+                    checkListUseCase.localDataSource.getCustomer(
+                        if (customer != null)
+                            customer.customerId
+                        else
+                            customerId!!
+                    )
             // Falls back to the passed customer when the local lookup finds nothing.
             emitResult(
                 repository.getCheckList(
