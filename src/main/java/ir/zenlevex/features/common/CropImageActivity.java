@@ -125,7 +125,11 @@ public class CropImageActivity extends BaseBindingActivity implements CropImageV
             return null;
         });
 
-        ((CropImageBinding) binding).ivRotate.setOnClickListener(view -> cropImageView.rotateImage(cropOptions.rotationDegrees));
+        ((CropImageBinding) binding).ivRotate.setOnClickListener(view -> {
+            if (cropOptions != null) {
+                cropImageView.rotateImage(cropOptions.rotationDegrees);
+            }
+        });
 
         ((CropImageBinding) binding).ivFlip.setOnClickListener(view -> cropImageView.flipImageHorizontally());
     }
