@@ -270,9 +270,9 @@ public final class SelectCustomerFragment
         // A tag with no "_" is ignored, so nothing is pre-filled and the filter bar stays hidden.
         String carTag = ((CarTagArgs) carTagArgs.getValue()).carTagForAdd;
         // The tag parts arrive in reverse order, separated by "_".
-        if (carTag != null && StringsKt.contains(carTag, "_", false)) {
+        if (carTag != null && StringsKt.split(carTag, new String[]{"_"}, false, 0).size() >= 4) {
             // At least four parts are required, because indexes 0 to 3 are read. A tag with one to
-            // three separators throws IndexOutOfBoundsException. For example, "a_b_c_d" puts d in
+            // three separators is ignored. For example, "a_b_c_d" puts d in
             // field 1, c in the letter, b in field 3 and a in field 4.
             List<String> result =
                     StringsKt.split(
