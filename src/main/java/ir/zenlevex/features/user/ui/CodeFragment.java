@@ -93,7 +93,7 @@ public final class CodeFragment extends HiltCodeFragment implements View.OnClick
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION);
             // The receiver is registered on the activity, not the fragment, so it must be
             // unregistered in onDestroyView or it outlives the view.
-            requireActivity.registerReceiver(this.otpReceiver, intentFilter);
+            requireActivity.registerReceiver(this.otpReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
             SmsRetrieverClient client = SmsRetriever.getClient(requireActivity());
             // The task result is only queried here, not awaited; a retriever that fails to start
             // leaves only the manual entry path.
