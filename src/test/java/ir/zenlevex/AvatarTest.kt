@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
 import android.view.View
+import androidx.core.content.FileProvider
 import app.di.BackendRule
 import com.canhub.cropper.CropImage
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -37,35 +38,47 @@ class AvatarTest {
     @Test
     fun aPictureFromTheGalleryIsCroppedAndUploaded() {
         val ui = UiSession(rule).signedIn()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         ui.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_profile
         settle { ui.at(R.id.profileFragment, R.id.profileTab) }
-        ui.view(R.id.iv_profile_avatar, R.id.profileTab).performClick()
-        settle { ui.at(R.id.selectImageSheet, R.id.profileTab) }
-        ui.sheet(R.id.profileTab).requireDialog().findViewById<View>(R.id.cl_selectImage_gallery).performClick()
-        settle { false }
-
         val activity = shadowOf(ui.activity)
-        val pick = activity.nextStartedActivityForResult
-        assertEquals(Intent.ACTION_CHOOSER, pick.intent.action)
-        assertEquals(Intent.ACTION_PICK, pick.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
 
-        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
-        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        settle { false }
+        // Tap the avatar, choose the gallery, pick a picture of the given size; the crop screen hands back a copy,
+        // named name, under the URI that uri gives for it.
+        fun pickAndCrop(size: Int, name: String, uri: (File) -> Uri): File {
+            ui.view(R.id.iv_profile_avatar, R.id.profileTab).performClick()
+            settle { ui.at(R.id.selectImageSheet, R.id.profileTab) }
+            ui.sheet(R.id.profileTab).requireDialog().findViewById<View>(R.id.cl_selectImage_gallery).performClick()
+            settle { false }
 
-        val crop = activity.nextStartedActivityForResult
-        assertEquals("com.canhub.cropper.CropImageActivity", crop.intent.component!!.className)
-        // The crop screen hands back the cropped file.
-        val cropped = File(RuntimeEnvironment.getApplication().cacheDir, "cropped.png")
-        picture.copyTo(cropped, overwrite = true)
-        val result = CropImage.ActivityResult(Uri.fromFile(picture), Uri.fromFile(cropped), null, floatArrayOf(), Rect(), 0, Rect(), 1)
-        activity.receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+            val pick = activity.nextStartedActivityForResult
+            assertEquals(Intent.ACTION_CHOOSER, pick.intent.action)
+            assertEquals(Intent.ACTION_PICK, pick.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+            val picture = File(app.cacheDir, "picked.png")
+            picture.outputStream().use { Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+            settle { false }
+
+            val crop = activity.nextStartedActivityForResult
+            assertEquals("com.canhub.cropper.CropImageActivity", crop.intent.component!!.className)
+            val cropped = File(app.cacheDir, name)
+            picture.copyTo(cropped, overwrite = true)
+            val result = CropImage.ActivityResult(Uri.fromFile(picture), uri(cropped), null, floatArrayOf(), Rect(), 0, Rect(), 1)
+            activity.receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+            return cropped
+        }
         fun avatarLink() = (ui.get("auth/full-user-info?api_token=" + ui.token)["data"] as Map<*, *>)["avatar_link"] as String?
-        settle { avatarLink() != null }
+        fun stored() = OkHttpClient().newCall(Request.Builder().url(avatarLink()!!).build()).execute().use { it.body!!.bytes() }
 
-        val stored = OkHttpClient().newCall(Request.Builder().url(avatarLink()!!).build()).execute().use { it.body!!.bytes() }
-        assertArrayEquals(cropped.readBytes(), stored)
+        val cropped = pickAndCrop(8, "cropped.png") { Uri.fromFile(it) }
+        settle { avatarLink() != null }
+        assertArrayEquals(cropped.readBytes(), stored())
+
+        // On this platform the crop screen hands its file back as a content URI of the app's file provider.
+        val first = avatarLink()
+        val croppedAgain = pickAndCrop(4, "cropped-again.png") { FileProvider.getUriForFile(app, "ir.zenlevex.fileprovider", it) }
+        settle { avatarLink() != first }
+        assertArrayEquals(croppedAgain.readBytes(), stored())
     }
 }

@@ -164,10 +164,8 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
         if (requestCode == 203 && data != null) {
             CropImageView.CropResult parcelableExtra =
                     (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
-            Uri resultUri = parcelableExtra.getUriContent();
-
             if (resultCode == -1) {
-                String path = resultUri.getPath();
+                String path = parcelableExtra.getUriFilePath(requireContext(), false);
 
                 if (path != null) {
                     File file = new File(path);

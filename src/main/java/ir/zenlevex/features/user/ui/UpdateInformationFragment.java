@@ -177,11 +177,10 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
         // entry point.
         if (requestCode == 203 && intent != null) {
             final CropImageView.CropResult result = (CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
-            Uri imageUri = result.getUriContent();
-            // Only a successful crop with a file-backed URI starts the upload on the view model
-            // scope, so it outlives this view.
+            // Only a successful crop starts the upload, of the cropped file (a content URI is copied
+            // to one first), on the view model scope, so it outlives this view.
             if (resultCode == -1) {
-                String path = imageUri.getPath();
+                String path = result.getUriFilePath(requireContext(), false);
                 if (path != null) {
                     File file = new File(path);
                     UpdateInformationViewModel updateInfoViewModel = getUpdateInfoViewModel();
