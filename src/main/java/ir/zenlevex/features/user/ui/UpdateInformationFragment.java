@@ -93,6 +93,8 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
      */
     public final NavArgsLazy navArgsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(UpdateInformationFragmentArgs.class), new UpdateInformationFragment$a(this));
 
+    private UpdateResultObserver submitResultObserver;
+
     public UpdateInformationFragment() {
         UpdateInformationFragment$b owner = new UpdateInformationFragment$b(this);
         // The view model is scoped to this fragment's own ViewModelStore (owner supplier $b
@@ -375,9 +377,13 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
                             BuildersKt.launch(ViewModelKt.getViewModelScope(updateInfoViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                                     new UpdateInformationCoroutine(updateInfoViewModel, firstNameText, lastNameText, businessNameText, addressText, i, i2, null));
 
-                            // A new observer is added on every successful submit, so repeated taps
-                            // stack observers on the same LiveData for this view's lifetime.
-                            getUpdateInfoViewModel().getNetworkViewState().observe(getViewLifecycleOwner(), new UpdateResultObserver(1, this));
+                            // The previous submit observer is replaced, so only one handles the
+                            // result however many times the user taps.
+                            if (submitResultObserver != null) {
+                                getUpdateInfoViewModel().getNetworkViewState().removeObserver(submitResultObserver);
+                            }
+                            submitResultObserver = new UpdateResultObserver(1, this);
+                            getUpdateInfoViewModel().getNetworkViewState().observe(getViewLifecycleOwner(), submitResultObserver);
 
                             return;
                         }
