@@ -36,7 +36,7 @@ public class MaskedEditText extends TextInputEditText {
                 if (formatting) {
                     return;
                 }
-                String masked = applyMask(digitsOf(s));
+                String masked = applyMask(typedDigitsOf(s));
                 if (!masked.contentEquals(s)) {
                     formatting = true;
                     s.replace(0, s.length(), masked);
@@ -52,21 +52,27 @@ public class MaskedEditText extends TextInputEditText {
 
     /** Sets the mask ('#' for a digit) and lays the digits typed so far into it. */
     public void setMask(String mask) {
+        String raw = getRawText();
         this.mask = mask;
-        setText(applyMask(getRawText()));
+        setText(applyMask(raw));
     }
 
     /** The typed digits, without the mask's characters. */
     public String getRawText() {
-        return digitsOf(getText());
+        return typedDigitsOf(getText());
     }
 
-    private static String digitsOf(CharSequence text) {
+    /** The digits of the text, leaving out the mask's own characters where they stand. */
+    private String typedDigitsOf(CharSequence text) {
         StringBuilder digits = new StringBuilder();
         if (text != null) {
             for (int i = 0; i < text.length(); i++) {
-                if (Character.isDigit(text.charAt(i))) {
-                    digits.append(text.charAt(i));
+                char ch = text.charAt(i);
+                if (i < mask.length() && mask.charAt(i) != '#' && mask.charAt(i) == ch) {
+                    continue;
+                }
+                if (Character.isDigit(ch)) {
+                    digits.append(ch);
                 }
             }
         }
