@@ -45,18 +45,16 @@ public class ProgressButton
             this.button.setText("");
          }
 
-         // This branch runs after the loading branch and writes the text back, so the cleared
-         // label from the loading state does not remain, and it also makes the button clickable
-         // again unless disabled.
+         // This branch runs after the loading branch. When disabled it writes the text back;
+         // otherwise it makes the button clickable again only if it is not loading.
          boolean isDisabled = typedArray.getBoolean(0, false);
          if(isDisabled) {
             this.button.setClickable(false);
             this.button.setEnabled(false);
             this.button.setText(this.text);
          } else {
-            this.button.setClickable(true);
+            this.button.setClickable(hideLoading);
             this.button.setEnabled(true);
-            this.button.setText(this.text);
          }
       } finally {
          this.invalidate();
@@ -114,6 +112,7 @@ public class ProgressButton
    }
 
    public void setProgressButtonText(String text) {
+      this.text = text;
       this.button.setText(text);
    }
 }
