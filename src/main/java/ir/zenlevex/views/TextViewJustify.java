@@ -93,7 +93,8 @@ public class TextViewJustify extends AppCompatTextView  {
                 continue;
             }
 
-            line = line.trim();
+            inputLines[lineNo] = line.trim();
+            line = inputLines[lineNo];
 
             int lineLength = line.length();
 
@@ -117,7 +118,7 @@ public class TextViewJustify extends AppCompatTextView  {
                 if (widthLeft <= 0) {
                     widthLeft += wordWidth;
                     widthLeft += mSpaceWidth;
-                    justifiedLine = lineBuilder.toString();
+                    justifiedLine = wordNo == 0 ? words[0] : lineBuilder.toString();
                     extraLetterSpace = widthLeft;
                     break;
                 } else {
