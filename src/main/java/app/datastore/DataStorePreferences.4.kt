@@ -115,9 +115,9 @@ class DataStorePreferences(private val context: Context) : LocalPreferences {
     val groupSmsPriceReader =
         dataStoreManager.map { preference -> preference[PreferenceKeys.GROUP_SMS_PRICE_KEY] ?: 0 }
     val rememberDaySmsCountReader =
-        AppVersionFlow(dataStoreManager)
+        RememberDaySmsCountFlow(dataStoreManager)
     val rememberDaySmsPriceReader =
-        AvatarFlow(dataStoreManager)
+        RememberDaySmsPriceFlow(dataStoreManager)
     val panelBanReader =
         dataStoreManager.map { preference -> preference[PreferenceKeys.PANEL_BAN_KEY] ?: false }
     val businessNameReader =

@@ -1,8 +1,8 @@
 package app.sms.data;
 
 import app.datastore.DataStorePreferences;
-import app.datastore.AppVersionFlow;
-import app.datastore.AvatarFlow;
+import app.datastore.RememberDaySmsCountFlow;
+import app.datastore.RememberDaySmsPriceFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
@@ -17,10 +17,10 @@ public final class SmsPreferences {
 
     public final LocalPreferences localPreferences;
 
-    public final Flow<Integer> cachePreferences;
-    public final Flow<Long> sessionPreferences;
-    public final AvatarFlow tokenPreferences;
-    public final AppVersionFlow userPreferences;
+    public final Flow<Integer> customersCountReader;
+    public final Flow<Long> smsCreditReader;
+    public final RememberDaySmsPriceFlow rememberDaySmsPriceReader;
+    public final RememberDaySmsCountFlow rememberDaySmsCountReader;
 
     public SmsPreferences(
         LocalPreferences localPreferences,
@@ -29,12 +29,11 @@ public final class SmsPreferences {
         Intrinsics.checkNotNullParameter(localPreferences, "localPreferences");
         Intrinsics.checkNotNullParameter(dataStorePreferences, "dataStorePreferences");
         this.localPreferences = localPreferences;
-        // Each field is set from the reader named on its own line. The field name does not pick
-        // the source.
-        this.userPreferences = dataStorePreferences.getRememberDaySmsCountReader();
-        this.tokenPreferences = dataStorePreferences.getRememberDaySmsPriceReader();
-        this.cachePreferences = dataStorePreferences.getCustomersCountReader();
-        this.sessionPreferences = dataStorePreferences.getSmsCreditReader();
+        // Each field is set from the reader of the same name.
+        this.rememberDaySmsCountReader = dataStorePreferences.getRememberDaySmsCountReader();
+        this.rememberDaySmsPriceReader = dataStorePreferences.getRememberDaySmsPriceReader();
+        this.customersCountReader = dataStorePreferences.getCustomersCountReader();
+        this.smsCreditReader = dataStorePreferences.getSmsCreditReader();
     }
 
     /**
@@ -55,20 +54,20 @@ public final class SmsPreferences {
      * The readers under the names SmsRepository gives them: remember count, remember price,
      * customers count and SMS credit.
      */
-    public final AppVersionFlow getSmsInfoStore() {
-        return userPreferences;
+    public final RememberDaySmsCountFlow getRememberDaySmsCount() {
+        return rememberDaySmsCountReader;
     }
 
-    public final AvatarFlow getSmsPriceStore() {
-        return tokenPreferences;
+    public final RememberDaySmsPriceFlow getRememberDaySmsPrice() {
+        return rememberDaySmsPriceReader;
     }
 
-    public final Flow<Integer> getSmsSettingStore() {
-        return cachePreferences;
+    public final Flow<Integer> getCustomersCount() {
+        return customersCountReader;
     }
 
-    public final Flow<Long> getSmsStatusStore() {
-        return sessionPreferences;
+    public final Flow<Long> getSmsCredit() {
+        return smsCreditReader;
     }
 
     /**

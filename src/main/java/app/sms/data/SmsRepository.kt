@@ -14,10 +14,10 @@ import app.network.isConnected
 
 class SmsRepository(smsLocalDataSource: SmsPreferences, private val smsRemoteDataSource: SmsRemoteDataSource, private val networkHandler: NetworkHandler) : BaseRepository() {
 
-    val smsInfoStore = smsLocalDataSource.smsInfoStore
-    val smsPriceStore = smsLocalDataSource.smsPriceStore
-    val smsSettingStore = smsLocalDataSource.smsSettingStore
-    val smsStatusStore = smsLocalDataSource.smsStatusStore
+    val rememberDaySmsCount = smsLocalDataSource.rememberDaySmsCount
+    val rememberDaySmsPrice = smsLocalDataSource.rememberDaySmsPrice
+    val customersCount = smsLocalDataSource.customersCount
+    val smsCredit = smsLocalDataSource.smsCredit
     private val localDataSource: SmsPreferences = smsLocalDataSource
     // The store the SMS hub's cost calculator reads the SMS prices and the customer count from.
     @JvmField val localPreferences = smsLocalDataSource.localPreferences

@@ -175,10 +175,10 @@ public final class SmsFragment extends SmsFragmentBase<SmsBinding> implements Vi
         ((SmsBinding)viewBinding7).showSmsReportList.setOnClickListener(this);
         // The status and result streams share one observer class; the second argument picks the
         // branch. The other handlers are told apart the same way.
-        getSmsViewModel().statusLiveData.observe(this.getViewLifecycleOwner(), new SmsObserver(this, 0));
-        getSmsViewModel().balanceLiveData.observe(this.getViewLifecycleOwner(), new CallbackDispatcher(this, 13));
-        getSmsViewModel().historyLiveData.observe(this.getViewLifecycleOwner(), new ResponseHandler(this, 19));
-        getSmsViewModel().pendingLiveData.observe(this.getViewLifecycleOwner(), new CallbackAdapter(this, 9));
+        getSmsViewModel().smsCreditLiveData.observe(this.getViewLifecycleOwner(), new SmsObserver(this, 0));
+        getSmsViewModel().rememberDaySmsPriceLiveData.observe(this.getViewLifecycleOwner(), new CallbackDispatcher(this, 13));
+        getSmsViewModel().rememberDaySmsCountLiveData.observe(this.getViewLifecycleOwner(), new ResponseHandler(this, 19));
+        getSmsViewModel().customersCountLiveData.observe(this.getViewLifecycleOwner(), new CallbackAdapter(this, 9));
         getSmsViewModel().resultLiveData.observe(this.getViewLifecycleOwner(), new SmsObserver(this, 1));
     }
 

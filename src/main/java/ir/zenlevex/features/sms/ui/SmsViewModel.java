@@ -22,21 +22,22 @@ import app.sms.async.GetSmsDataCoroutine;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Exposes the repository's status, balance, history and pending flows as lifecycle-aware data.
+ * Exposes the repository's SMS credit, remember-day SMS price and count, and customers count as
+ * lifecycle-aware data.
  */
 public final class SmsViewModel extends BaseViewModel {
    public final SmsRepository repository;
-   public final LiveData<Long> statusLiveData;
-   public final LiveData<Integer> balanceLiveData;
-   public final LiveData<Integer> historyLiveData;
-   public final LiveData<Integer> pendingLiveData;
+   public final LiveData<Long> smsCreditLiveData;
+   public final LiveData<Integer> rememberDaySmsPriceLiveData;
+   public final LiveData<Integer> rememberDaySmsCountLiveData;
+   public final LiveData<Integer> customersCountLiveData;
 
    public SmsViewModel(SmsRepository repository) {
       this.repository = repository;
-      this.statusLiveData = FlowLiveDataConversions.asLiveData(repository.getSmsStatusStore());
-      this.balanceLiveData = FlowLiveDataConversions.asLiveData(repository.getSmsPriceStore());
-      this.historyLiveData = FlowLiveDataConversions.asLiveData(repository.getSmsInfoStore());
-      this.pendingLiveData = FlowLiveDataConversions.asLiveData(repository.getSmsSettingStore());
+      this.smsCreditLiveData = FlowLiveDataConversions.asLiveData(repository.getSmsCredit());
+      this.rememberDaySmsPriceLiveData = FlowLiveDataConversions.asLiveData(repository.getRememberDaySmsPrice());
+      this.rememberDaySmsCountLiveData = FlowLiveDataConversions.asLiveData(repository.getRememberDaySmsCount());
+      this.customersCountLiveData = FlowLiveDataConversions.asLiveData(repository.getCustomersCount());
       // Data loading starts on the background dispatcher as soon as the view model is created,
       // before any screen observes it.
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new GetSmsDataCoroutine(this).execute(continuation));

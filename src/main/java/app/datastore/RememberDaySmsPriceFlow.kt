@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Wraps upstream so each value passes through AppVersionCollector before reaching collector.
+ * Wraps upstream so values reach collector through RememberDaySmsPriceCollector.
  */
-class AppVersionFlow(private val upstream: Flow<Preferences>) : Flow<Int> {
+class RememberDaySmsPriceFlow(private val upstream: Flow<Preferences>) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
-        upstream.collect(AppVersionCollector(collector))
+        upstream.collect(RememberDaySmsPriceCollector(collector))
     }
 }

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import app.datastore.DataStorePreferences.PreferenceKeys.REMEMBER_DAY_SMS_COUNT_KEY as rememberDaySmsCountKey
 import kotlinx.coroutines.flow.FlowCollector
 
-class AppVersionCollector(private val collector: FlowCollector<Int>) : FlowCollector<Preferences> {
+class RememberDaySmsCountCollector(private val collector: FlowCollector<Int>) : FlowCollector<Preferences> {
     /**
      * Emits the stored SMS count, falling back to 0 when the key is absent.
      */

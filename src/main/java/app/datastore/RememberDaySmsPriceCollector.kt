@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import app.datastore.DataStorePreferences.PreferenceKeys.REMEMBER_DAY_SMS_PRICE_KEY as rememberDaySmsPriceKey
 import kotlinx.coroutines.flow.FlowCollector
 
-class AvatarCollector(private val collector: FlowCollector<Int>) : FlowCollector<Preferences> {
+class RememberDaySmsPriceCollector(private val collector: FlowCollector<Int>) : FlowCollector<Preferences> {
     /**
      * Emits the stored SMS price, falling back to 0 when the key is absent.
      */
