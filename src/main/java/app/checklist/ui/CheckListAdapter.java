@@ -59,7 +59,7 @@ public final class CheckListAdapter extends ListAdapter<CheckList, RecyclerView.
      * new adapter.
      */
     public int defaultViewType = ViewTypeConfig.getViewType();
-    public boolean selectMode = false;
+    public boolean loadingMore = false;
 
     public CheckListAdapter(kotlin.jvm.functions.Function1<? super CheckList, kotlin.Unit> longClickCallback, kotlin.jvm.functions.Function1<? super CheckList, kotlin.Unit> clickCallback) {
         super(diffCallback);
@@ -72,16 +72,11 @@ public final class CheckListAdapter extends ListAdapter<CheckList, RecyclerView.
     public final kotlin.jvm.functions.Function1<CheckList, kotlin.Unit> onCheckListClick;
 
     /**
-     * Every row is rebound in full because the loading row reads selectMode when it binds.
+     * Every row is rebound in full because the loading row reads loadingMore when it binds.
      */
-    public final void setSelectMode(boolean selectMode) {
-        this.selectMode = selectMode;
-        notifyDataSetChanged();
-    }
-
-    /** setSelectMode under the name the list observer calls: the trailing row shows loading. */
     public final void setLoadingMore(boolean loadingMore) {
-        setSelectMode(loadingMore);
+        this.loadingMore = loadingMore;
+        notifyDataSetChanged();
     }
 
     /** submitList under the name the page observer calls. */
@@ -280,7 +275,7 @@ public final class CheckListAdapter extends ListAdapter<CheckList, RecyclerView.
                 fullVh.itemView.setOnClickListener(new ActionClickListener(this, checkList, 1));
                 break;
             case 1:
-                ((LoadingViewHolder)holder).bind(this.selectMode);
+                ((LoadingViewHolder)holder).bind(this.loadingMore);
                 break;
             case 2:
                 SmallViewHolder smallViewHolder = (SmallViewHolder)holder;

@@ -43,12 +43,12 @@ public final class CheckListsCallbacks implements Observer, OnLoadMoreListener {
         int currentPage = checkListsViewModel.currentPage;
         int maxPage = checkListsViewModel.maxPage;
         CheckListAdapter adapter = checkListsFragment.getAdapter();
-        // Select mode is off once the current page equals maxPage, and on otherwise.
+        // Loading more is off once the current page equals maxPage, and on otherwise.
         if (currentPage == maxPage) {
-            adapter.setSelectMode(false);
+            adapter.setLoadingMore(false);
             return;
         } else {
-            adapter.setSelectMode(true);
+            adapter.setLoadingMore(true);
         }
         // The page counter goes up before the load; for example, page 2 of 5 becomes 3, then page
         // 3 is loaded with the current sort. On the last page nothing more is loaded.
