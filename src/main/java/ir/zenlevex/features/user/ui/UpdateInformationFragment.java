@@ -62,12 +62,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.coroutines3.UpdateAvatarCoroutine;
-import app.coroutines3.UpdateInfoFirstErrorWatcher;
-import app.coroutines3.UpdateInfoSecondErrorWatcher;
-import app.coroutines3.PhoneErrorResetWatcher;
-import app.coroutines3.NameErrorResetWatcher;
-import app.coroutines3.EmailErrorResetWatcher;
-import app.coroutines3.BirthErrorResetWatcher;
+import app.coroutines3.FirstNameErrorResetWatcher;
+import app.coroutines3.LastNameErrorResetWatcher;
+import app.coroutines3.BusinessNameErrorResetWatcher;
+import app.coroutines3.AddressErrorResetWatcher;
+import app.coroutines3.ProvinceErrorResetWatcher;
+import app.coroutines3.CityErrorResetWatcher;
 import app.coroutines3.UpdateInformationObserver;
 import app.coroutines3.CityAvatarObserver;
 import app.coroutines3.UpdateResultObserver;
@@ -89,19 +89,19 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
     public final ViewModelLazy viewModelLazy;
     /**
      * Arguments are parsed lazily from the fragment's bundle on first getArgs() call; calling it
-     * before arguments are set throws from UpdateInformationFragment$a.
+     * before arguments are set throws from UpdateInformationArgumentsProvider.
      */
-    public final NavArgsLazy navArgsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(UpdateInformationFragmentArgs.class), new UpdateInformationFragment$a(this));
+    public final NavArgsLazy navArgsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(UpdateInformationFragmentArgs.class), new UpdateInformationArgumentsProvider(this));
 
     private UpdateResultObserver submitResultObserver;
 
     public UpdateInformationFragment() {
-        UpdateInformationFragment$b owner = new UpdateInformationFragment$b(this);
-        // The view model is scoped to this fragment's own ViewModelStore (owner supplier $b
+        UpdateInformationOwnerProvider owner = new UpdateInformationOwnerProvider(this);
+        // The view model is scoped to this fragment's own ViewModelStore (owner supplier
         // returns the fragment), so it survives configuration changes but not leaving this
         // destination.
         viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpdateInformationViewModel.class),
-                new UpdateInformationFragment$c(owner), new UpdateInformationFragment$d(owner, this));
+                new UpdateInformationViewModelStoreProvider(owner), new UpdateInformationViewModelFactoryProvider(owner, this));
     }
 
     public final UpdateInformationFragmentArgs getArgs() {
@@ -232,27 +232,27 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
         TextView etUpdateInfoFirstName = requireBinding(this).etUpdateInfoFirstName;
         Intrinsics.checkNotNullExpressionValue(etUpdateInfoFirstName, "binding.etUpdateInfoFirstName");
         // Each watcher is bound to one field so typing clears that field's own error state.
-        etUpdateInfoFirstName.addTextChangedListener(new UpdateInfoFirstErrorWatcher(this));
+        etUpdateInfoFirstName.addTextChangedListener(new FirstNameErrorResetWatcher(this));
 
         TextView etUpdateInfoLastName = requireBinding(this).etUpdateInfoLastName;
         Intrinsics.checkNotNullExpressionValue(etUpdateInfoLastName, "binding.etUpdateInfoLastName");
-        etUpdateInfoLastName.addTextChangedListener(new UpdateInfoSecondErrorWatcher(this));
+        etUpdateInfoLastName.addTextChangedListener(new LastNameErrorResetWatcher(this));
 
         TextView etUpdateInfoBusinessName = requireBinding(this).etUpdateInfoBusinessName;
         Intrinsics.checkNotNullExpressionValue(etUpdateInfoBusinessName, "binding.etUpdateInfoBusinessName");
-        etUpdateInfoBusinessName.addTextChangedListener(new PhoneErrorResetWatcher(this));
+        etUpdateInfoBusinessName.addTextChangedListener(new BusinessNameErrorResetWatcher(this));
 
         TextView etUpdateInfoAddress = requireBinding(this).etUpdateInfoAddress;
         Intrinsics.checkNotNullExpressionValue(etUpdateInfoAddress, "binding.etUpdateInfoAddress");
-        etUpdateInfoAddress.addTextChangedListener(new NameErrorResetWatcher(this));
+        etUpdateInfoAddress.addTextChangedListener(new AddressErrorResetWatcher(this));
 
         TextView etUpdateInfoProvince = requireBinding(this).etUpdateInfoProvince;
         Intrinsics.checkNotNullExpressionValue(etUpdateInfoProvince, "binding.etUpdateInfoProvince");
-        etUpdateInfoProvince.addTextChangedListener(new EmailErrorResetWatcher(this));
+        etUpdateInfoProvince.addTextChangedListener(new ProvinceErrorResetWatcher(this));
 
         TextView etUpdateInfoCity = requireBinding(this).etUpdateInfoCity;
         Intrinsics.checkNotNullExpressionValue(etUpdateInfoCity, "binding.etUpdateInfoCity");
-        etUpdateInfoCity.addTextChangedListener(new BirthErrorResetWatcher(this));
+        etUpdateInfoCity.addTextChangedListener(new CityErrorResetWatcher(this));
 
         requireBinding(this).editMobileNumber.setOnClickListener(this);
         requireBinding(this).ivUpdateInfoAvatar.setOnClickListener(this);

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class UpdateInformationFragment$c extends Lambda implements Function0 {
+public final class UpdateInformationViewModelStoreProvider extends Lambda implements Function0 {
 
-    public UpdateInformationFragment$c(Function0 ownerProducer) {
+    public UpdateInformationViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

@@ -6,13 +6,13 @@ import android.text.TextWatcher;
 import ir.zenlevex.features.user.ui.UpdateInformationFragment;
 
 /**
- * Clears the second input's error as soon as its text changes, so a stale validation message does
+ * Clears the last name's error as soon as its text changes, so a stale validation message does
  * not stay while the user edits.
  */
-public final class UpdateInfoSecondErrorWatcher implements TextWatcher {
+public final class LastNameErrorResetWatcher implements TextWatcher {
     public final UpdateInformationFragment fragment;
 
-    public UpdateInfoSecondErrorWatcher(UpdateInformationFragment updateInformationFragment) {
+    public LastNameErrorResetWatcher(UpdateInformationFragment updateInformationFragment) {
         this.fragment = updateInformationFragment;
     }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class UpdateInformationFragment$a extends Lambda implements Function0 {
+public final class UpdateInformationArgumentsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
@@ -20,7 +20,7 @@ public final class UpdateInformationFragment$a extends Lambda implements Functio
         return bundle;
     }
 
-    public UpdateInformationFragment$a(Fragment fragment) {
+    public UpdateInformationArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

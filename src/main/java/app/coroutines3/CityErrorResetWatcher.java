@@ -5,14 +5,17 @@ import android.text.TextWatcher;
 
 import ir.zenlevex.features.user.ui.UpdateInformationFragment;
 
-public final class NameErrorResetWatcher implements TextWatcher {
+/**
+ * TextWatcher to reset the city error state when text changes.
+ */
+public final class CityErrorResetWatcher implements TextWatcher {
         /**
          * The fragment whose binding is read on every edit, so its view must exist while this
          * watcher is attached.
          */
         public final UpdateInformationFragment fragment;
 
-        public NameErrorResetWatcher(UpdateInformationFragment fragment) {
+        public CityErrorResetWatcher(UpdateInformationFragment fragment) {
             this.fragment = fragment;
         }
 
@@ -32,6 +35,6 @@ public final class NameErrorResetWatcher implements TextWatcher {
         @Override
         public final void afterTextChanged(Editable s) {
             // Reset the error when the text changes.
-            UpdateInformationFragment.requireBinding(fragment).tilUpdateInfoAddress.setErrorEnabled(false);
+            UpdateInformationFragment.requireBinding(fragment).tilUpdateInfoCity.setErrorEnabled(false);
         }
     }

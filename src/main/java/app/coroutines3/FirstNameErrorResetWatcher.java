@@ -6,13 +6,13 @@ import android.text.TextWatcher;
 import ir.zenlevex.features.user.ui.UpdateInformationFragment;
 
 /**
- * Clears the first input's error as soon as its text changes, so a stale validation message does
+ * Clears the first name's error as soon as its text changes, so a stale validation message does
  * not stay while the user edits.
  */
-public final class UpdateInfoFirstErrorWatcher implements TextWatcher {
+public final class FirstNameErrorResetWatcher implements TextWatcher {
     public final UpdateInformationFragment fragment;
 
-    public UpdateInfoFirstErrorWatcher(UpdateInformationFragment updateInformationFragment) {
+    public FirstNameErrorResetWatcher(UpdateInformationFragment updateInformationFragment) {
         this.fragment = updateInformationFragment;
     }
 

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class UpdateInformationFragment$d extends Lambda implements Function0 {
+public final class UpdateInformationViewModelFactoryProvider extends Lambda implements Function0 {
 
-    public UpdateInformationFragment$d(Function0 ownerProducer, Fragment fragment) {
+    public UpdateInformationViewModelFactoryProvider(Function0 ownerProducer, Fragment fragment) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.fragment = fragment;

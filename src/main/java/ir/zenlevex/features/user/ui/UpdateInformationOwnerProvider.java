@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class UpdateInformationFragment$b extends Lambda implements Function0 {
+public final class UpdateInformationOwnerProvider extends Lambda implements Function0 {
 
-    public UpdateInformationFragment$b(Fragment fragment) {
+    public UpdateInformationOwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -6,16 +6,16 @@ import android.text.TextWatcher;
 import ir.zenlevex.features.user.ui.UpdateInformationFragment;
 
 /**
- * TextWatcher to reset email error state when text changes.
+ * TextWatcher to reset the business name error state when text changes.
  */
-public final class EmailErrorResetWatcher implements TextWatcher {
+public final class BusinessNameErrorResetWatcher implements TextWatcher {
         /**
          * The fragment whose binding is read on every edit, so its view must exist while this
          * watcher is attached.
          */
         public final UpdateInformationFragment fragment;
 
-        public EmailErrorResetWatcher(UpdateInformationFragment fragment) {
+        public BusinessNameErrorResetWatcher(UpdateInformationFragment fragment) {
             this.fragment = fragment;
         }
 
@@ -35,6 +35,6 @@ public final class EmailErrorResetWatcher implements TextWatcher {
         @Override
         public final void afterTextChanged(Editable s) {
             // Reset the error when the text changes.
-            UpdateInformationFragment.requireBinding(fragment).tilUpdateInfoProvince.setErrorEnabled(false);
+            UpdateInformationFragment.requireBinding(fragment).tilUpdateInfoBusinessName.setErrorEnabled(false);
         }
     }

@@ -6,16 +6,16 @@ import android.text.TextWatcher;
 import ir.zenlevex.features.user.ui.UpdateInformationFragment;
 
 /**
- * TextWatcher to reset date-of-birth error state when text changes.
+ * TextWatcher to reset the province error state when text changes.
  */
-public final class BirthErrorResetWatcher implements TextWatcher {
+public final class ProvinceErrorResetWatcher implements TextWatcher {
         /**
          * The fragment whose binding is read on every edit, so its view must exist while this
          * watcher is attached.
          */
         public final UpdateInformationFragment fragment;
 
-        public BirthErrorResetWatcher(UpdateInformationFragment fragment) {
+        public ProvinceErrorResetWatcher(UpdateInformationFragment fragment) {
             this.fragment = fragment;
         }
 
@@ -35,6 +35,6 @@ public final class BirthErrorResetWatcher implements TextWatcher {
         @Override
         public final void afterTextChanged(Editable s) {
             // Reset the error when the text changes.
-            UpdateInformationFragment.requireBinding(fragment).tilUpdateInfoCity.setErrorEnabled(false);
+            UpdateInformationFragment.requireBinding(fragment).tilUpdateInfoProvince.setErrorEnabled(false);
         }
     }

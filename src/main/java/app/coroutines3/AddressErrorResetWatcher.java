@@ -5,17 +5,14 @@ import android.text.TextWatcher;
 
 import ir.zenlevex.features.user.ui.UpdateInformationFragment;
 
-/**
- * TextWatcher to reset phone error state when text changes.
- */
-public final class PhoneErrorResetWatcher implements TextWatcher {
+public final class AddressErrorResetWatcher implements TextWatcher {
         /**
          * The fragment whose binding is read on every edit, so its view must exist while this
          * watcher is attached.
          */
         public final UpdateInformationFragment fragment;
 
-        public PhoneErrorResetWatcher(UpdateInformationFragment fragment) {
+        public AddressErrorResetWatcher(UpdateInformationFragment fragment) {
             this.fragment = fragment;
         }
 
@@ -35,6 +32,6 @@ public final class PhoneErrorResetWatcher implements TextWatcher {
         @Override
         public final void afterTextChanged(Editable s) {
             // Reset the error when the text changes.
-            UpdateInformationFragment.requireBinding(fragment).tilUpdateInfoBusinessName.setErrorEnabled(false);
+            UpdateInformationFragment.requireBinding(fragment).tilUpdateInfoAddress.setErrorEnabled(false);
         }
     }
