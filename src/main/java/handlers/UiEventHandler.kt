@@ -1,5 +1,6 @@
 package handlers
 
+import android.view.View
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import ir.hamsaa.persiandatepicker.util.PersianCalendar
@@ -179,7 +180,7 @@ class UiEventHandler(val target: Any, val kind: Int) : Observer<Any?> {
                     val footer =
                         (r.binding as AddCustomerBinding).footer
                     footer.pbContinueBasicInformationFooter.show()
-                    footer.btnContinueBasicInformationFooter.setVisibility(4, false)
+                    footer.btnContinueBasicInformationFooter.setVisibility(View.INVISIBLE, false)
                 }
                 if (state.showError) {
                     r.hideFooterLoading()

@@ -45,16 +45,16 @@ public final class ViewExtensionsKt {
     }
 
     public static void hide(View view) {
-        // 8 is View.GONE, applied at once with no fade.
-        setVisibilityAnimated(view, 8, false);
+        // Applied at once with no fade.
+        setVisibilityAnimated(view, View.GONE, false);
     }
 
     public static void show(View view) {
-        // 0 is View.VISIBLE. Any pending fade is dropped and alpha is reset to 1.
+        // Any pending fade is dropped and alpha is reset to 1.
         view.animate().setListener(null);
         view.animate().cancel();
         view.setAlpha(1.0f);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     /** hide() with a chosen visibility and optional fade, as setVisibilityAnimated. */

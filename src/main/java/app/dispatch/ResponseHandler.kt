@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import app.base.BaseViewModel
@@ -127,16 +128,15 @@ class ResponseHandler(val target: Any, val caseId: Int) : Observer<Any?>, OnLoad
                 val target = target as AddCheckListFragment
                 val state = value as BaseViewModel.NetworkViewState
                 if (state.isLoading) {
-                    // Loading hides the continue button with hide(4, false) and shows the progress
-                    // bar in its place; 4 is the View.INVISIBLE value, so the button keeps its
-                    // space.
+                    // Loading hides the continue button as invisible and shows the progress bar in
+                    // its place, so the button keeps its space.
                     val binding = target.binding!! as AddCheckListBinding
                     val footer = binding.layoutBasicInformationFooter
                     val progressBarContinueBasicInformationFooter =
                         footer.pbContinueBasicInformationFooter
                     progressBarContinueBasicInformationFooter.show()
                     val btnContinueBasicInformationFooter = footer.btnContinueBasicInformationFooter
-                    btnContinueBasicInformationFooter.hide(4, false)
+                    btnContinueBasicInformationFooter.hide(View.INVISIBLE, false)
                 }
                 if (state.isError) {
                     target.hideFooterLoading()
@@ -303,11 +303,11 @@ class ResponseHandler(val target: Any, val caseId: Int) : Observer<Any?>, OnLoad
                     }
                     if (state.isSuccess) {
                         val flLoading2 = binding4.flLoading
-                        flLoading2.hide(4, false)
+                        flLoading2.hide(View.INVISIBLE, false)
                     }
                     if (state.isError) {
                         val flLoading3 = binding4.flLoading
-                        flLoading3.hide(4, false)
+                        flLoading3.hide(View.INVISIBLE, false)
                         binding4.errorView.setError(state.errorType, state.errorMessage)
                         binding4.errorView.showError()
                     }
@@ -397,7 +397,7 @@ class ResponseHandler(val target: Any, val caseId: Int) : Observer<Any?>, OnLoad
                     if (state.isLoading) {
                         val btnDelete = target4.binding!! as DeleteCustomerBinding
                         val mButtonDelete = btnDelete.btnDelete
-                        mButtonDelete.hide(4, false)
+                        mButtonDelete.hide(View.INVISIBLE, false)
                         val progressBarDelete =
                             target4.binding!! as DeleteCustomerBinding
                         val mProgressBarDelete = progressBarDelete.progressBarDelete
@@ -520,7 +520,7 @@ class ResponseHandler(val target: Any, val caseId: Int) : Observer<Any?>, OnLoad
                         progressBarDoPayment.show()
                         val btnDoPayment =
                             motionLayoutCreditPurchase.doPayment
-                        btnDoPayment.hide(4, false)
+                        btnDoPayment.hide(View.INVISIBLE, false)
                     }
                     if (state.isSuccess) {
                         val progressBarDoPayment2 =
@@ -641,7 +641,7 @@ class ResponseHandler(val target: Any, val caseId: Int) : Observer<Any?>, OnLoad
                             target7.binding!! as EditPhoneBinding
                         val submitButton =
                             tvSubmit.submit
-                        submitButton.hide(4, false)
+                        submitButton.hide(View.INVISIBLE, false)
                     } else if (state.isSuccess) {
                         // Cleared so a redelivered state does not navigate to the code screen
                         // twice.

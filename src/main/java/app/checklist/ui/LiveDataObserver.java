@@ -1,5 +1,6 @@
 package app.checklist.ui;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
@@ -91,7 +92,7 @@ public final class LiveDataObserver implements Observer {
                         ProgressBar progressBar = footer.pbContinueBasicInformationFooter;
                         ViewExtensionsKt.show(progressBar);
                         MaterialButton button = footer.btnContinueBasicInformationFooter;
-                        ViewExtensionsKt.hide(button, 4, false);
+                        ViewExtensionsKt.hide(button, View.INVISIBLE, false);
                     } else if (state.showSuccess) {
                         editFragment.hideLoading();
                         Boolean updated = (Boolean) state.data;

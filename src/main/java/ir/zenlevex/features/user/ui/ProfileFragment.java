@@ -1,5 +1,6 @@
 package ir.zenlevex.features.user.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaPlayer;
@@ -132,7 +133,7 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Camera result (request 102, RESULT_OK is -1). The photo was written to the path stored
         // by launchCamera, so that path must still be set on the view model.
-        if (requestCode == 102 && resultCode == -1) {
+        if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
             String currentPhotoPath = this.profileViewModel().currentPhotoPath;
             if (currentPhotoPath == null) {
                 // The path lives on the view model rather than the fragment, so it survives the
@@ -149,7 +150,7 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
 
         // Gallery result (request 101). The picked content URI is copied into a File so the
         // cropper gets a file URI.
-        if (requestCode == 101 && resultCode == -1 && data != null) {
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK && data != null) {
             Uri data2 = data.getData();
             File imageFile = data2 == null ? null : FileUtils.fromUri(requireContext(), data2);
 
@@ -164,7 +165,7 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
         if (requestCode == 203 && data != null) {
             CropImageView.CropResult parcelableExtra =
                     (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 String path = parcelableExtra.getUriFilePath(requireContext(), false);
 
                 if (path != null) {
@@ -177,9 +178,9 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
                 }
             }
 
-            // Result code 204 is the cropper's error code. Only a string is built from the error
-            // here; nothing is shown to the user.
-            if (resultCode == 204) {
+            // The cropper's error result. Only a string is built from the error here; nothing is
+            // shown to the user.
+            if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Intrinsics.stringPlus("error -> ", parcelableExtra.getError());
             }
         }

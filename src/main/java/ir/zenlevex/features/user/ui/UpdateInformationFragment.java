@@ -1,5 +1,6 @@
 package ir.zenlevex.features.user.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -150,7 +151,7 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         // Code 102 is the camera capture: the photo was written to currentPhotoPath, so the file
         // itself is cropped, not the returned intent. resultCode -1 is Activity.RESULT_OK.
-        if (requestCode == 102 && resultCode == -1) {
+        if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
             String str = getUpdateInfoViewModel().selectedText;
             // Reaching here without a stored photo path means the capture was not started through
             // the view model, and Kotlin's uninitialized-property error is raised.
@@ -166,7 +167,7 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
 
         // Code 101 is the gallery pick; its content URI is resolved to a file path before
         // cropping. A null intent means nothing was picked and no crop starts.
-        if (requestCode == 101 && resultCode == -1) {
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             if (intent != null) {
                 Uri data = intent.getData();
                 Uri path = Uri.fromFile(data == null ? null : FileUtils.getPathFromUri(requireContext(), data));
@@ -181,7 +182,7 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
             final CropImageView.CropResult result = (CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
             // Only a successful crop starts the upload, of the cropped file (a content URI is copied
             // to one first), on the view model scope, so it outlives this view.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 String path = result.getUriFilePath(requireContext(), false);
                 if (path != null) {
                     File file = new File(path);
@@ -190,9 +191,9 @@ public final class UpdateInformationFragment extends UpdateInformationBaseFragme
                             new UpdateAvatarCoroutine(updateInfoViewModel, file, null));
                 }
             }
-            // 204 is the cropper's error result; the message is only built, nothing is shown to
-            // the user.
-            if (resultCode == 204) {
+            // The cropper's error result; the message is only built, nothing is shown to the
+            // user.
+            if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Intrinsics.stringPlus("error -> ", result.getError());
             }
         }
