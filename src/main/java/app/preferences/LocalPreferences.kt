@@ -43,8 +43,6 @@ interface LocalPreferences {
 
     // Names the callers use for the same token and phone.
     fun getToken(): String = getApiToken()
-    fun getPreferenceValue(): String = getApiToken()
-    fun getLocalValue(): String = getApiToken()
     suspend fun saveToken(token: String) = setApiToken(token)
     suspend fun savePhone(phone: String) = setPhone(phone)
 

@@ -40,8 +40,8 @@ public final class CustomerLocalDataSource {
 
     }
 
-    public final String getPreferenceValue() {
-        return localPreferences.getPreferenceValue();
+    public final String getApiToken() {
+        return localPreferences.getApiToken();
     }
 
     public final Object saveCustomer(

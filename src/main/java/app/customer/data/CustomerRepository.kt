@@ -39,15 +39,15 @@ class CustomerRepository2 constructor(
         if (!networkHandler.isConnected())
             return Result.Failure(AppException.NetworkConnectionFailure())
 
-        // The stored account id goes into the request body, so a customer is created under the
-        // account currently kept in preferences.
-        val accountId = customerLocalDataSource.getPreferenceValue()
+        // The stored API token goes into the request body, so a customer is created under the
+        // account currently signed in.
+        val apiToken = customerLocalDataSource.getApiToken()
 
         return safeApiCall(
             call = {
                 customerRemoteDataSource.addCustomerRequest(
                     AddCustomerDto(
-                        accountId,
+                        apiToken,
                         first,
                         last,
                         mobile,
@@ -75,12 +75,12 @@ class CustomerRepository2 constructor(
         if (!networkHandler.isConnected())
             return Result.Failure(AppException.NetworkConnectionFailure())
 
-        // Delete is scoped by both the current account id and the customer id.
-        val accountId = customerLocalDataSource.getPreferenceValue()
+        // Delete is scoped by both the current API token and the customer id.
+        val apiToken = customerLocalDataSource.getApiToken()
 
         return safeApiCall(
             call = {
-                customerRemoteDataSource.deleteCustomerRequest(accountId, customerID)
+                customerRemoteDataSource.deleteCustomerRequest(apiToken, customerID)
             }, errorMessage = "deleteCustomer error"
         ).run {
             when (this) {
@@ -119,15 +119,15 @@ class CustomerRepository2 constructor(
         if (!networkHandler.isConnected())
             return Result.Failure(AppException.NetworkConnectionFailure())
 
-        // The account id travels with the customer id so the edit is scoped to the current
+        // The API token travels with the customer id so the edit is scoped to the current
         // account.
-        val accountId = customerLocalDataSource.getPreferenceValue()
+        val apiToken = customerLocalDataSource.getApiToken()
 
         return safeApiCall(
             call = {
                 customerRemoteDataSource.editCustomerRequest(
                     EditCustomerDto(
-                        accountId,
+                        apiToken,
                         customerID,
                         firstName,
                         lastName,

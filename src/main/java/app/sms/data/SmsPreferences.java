@@ -39,14 +39,7 @@ public final class SmsPreferences {
     /**
      * Delegates straight to LocalPreferences, with nothing cached here.
      */
-    public final String getLocalValue(){
-        return localPreferences.getLocalValue();
-    }
-
-    /**
-     * The API token, as SmsRepository reads it before each call.
-     */
-    public final String getSavedValue() {
+    public final String getApiToken(){
         return localPreferences.getApiToken();
     }
 

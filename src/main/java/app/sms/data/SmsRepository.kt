@@ -66,7 +66,7 @@ class SmsRepository(smsLocalDataSource: SmsPreferences, private val smsRemoteDat
         return if (networkHandler.isConnected) {
             // The saved value is read only after the connectivity check, so it is never read when
             // the call cannot be made.
-            val tk = localDataSource.getSavedValue()
+            val tk = localDataSource.getApiToken()
             val result = safeApiCall({ smsRemoteDataSource.newGroupSms(tk, description) }, "newGroupSms error")
             when (result) {
                 is Result.Success -> {
@@ -83,7 +83,7 @@ class SmsRepository(smsLocalDataSource: SmsPreferences, private val smsRemoteDat
 
     suspend fun finishSmsGroup(): Result<Boolean?> {
         return if (networkHandler.isConnected) {
-            val tk = localDataSource.getSavedValue()
+            val tk = localDataSource.getApiToken()
             val result = safeApiCall({ smsRemoteDataSource.finishSmsGroup(tk) }, "finishSmsGroup error")
             when (result) {
                 is Result.Success -> {
@@ -114,7 +114,7 @@ class SmsRepository(smsLocalDataSource: SmsPreferences, private val smsRemoteDat
 
     suspend fun sendSmsToCustomer(category: Int, description: String): Result<Boolean?> {
         return if (networkHandler.isConnected) {
-            val tk = localDataSource.getSavedValue()
+            val tk = localDataSource.getApiToken()
             val result = safeApiCall({ smsRemoteDataSource.sendSmsToCustomer(tk, category, description) }, "sendSmsToCustomer error")
             when (result) {
                 is Result.Success -> {
