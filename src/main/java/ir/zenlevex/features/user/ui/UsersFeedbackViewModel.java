@@ -12,7 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import user.data.UserRepository;
 
-import app.coroutines3.UsersFeedbackDeleteUserPaymentsCoroutine;
+import app.coroutines3.UsersFeedbackClearCoroutine;
 import screens.UsersFeedbackPageCoroutine;
 
 /**
@@ -38,7 +38,7 @@ public final class UsersFeedbackViewModel extends BaseViewModel {
         this.pageSize = 1;
         // Both jobs are launched in parallel on IO; their launch order does not make the first
         // finish before the second starts.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UsersFeedbackDeleteUserPaymentsCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UsersFeedbackClearCoroutine(this, null));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UsersFeedbackPageCoroutine(this, this.pageSize, null));
     }
 }
