@@ -83,11 +83,6 @@ public final class ViewExtensionsKt {
     }
 
     /** Same as attachSpringTouch. */
-    public static void setupOnAttach(View view) {
-        attachSpringTouch(view);
-    }
-
-    /** Same as attachSpringTouch. */
     public static void addClickEffect(View view) {
         attachSpringTouch(view);
     }
@@ -99,11 +94,6 @@ public final class ViewExtensionsKt {
 
     /** Same as attachSpringTouch. */
     public static void makeClickable(View view) {
-        attachSpringTouch(view);
-    }
-
-    /** The press effect of the profile's purchase buttons: same as attachSpringTouch. */
-    public static void updateVisibility(View view) {
         attachSpringTouch(view);
     }
 

@@ -270,7 +270,7 @@ public final class CheckListAdapter extends ListAdapter<CheckList, RecyclerView.
                 }
 
                 fullVh.binding.ivCheckListMore.setOnClickListener(new ClickDispatcher(this, checkList, 0));
-                ViewExtensionsKt.setupOnAttach(fullVh.itemView);
+                ViewExtensionsKt.attachSpringTouch(fullVh.itemView);
 
                 fullVh.itemView.setOnClickListener(new ActionClickListener(this, checkList, 1));
                 break;

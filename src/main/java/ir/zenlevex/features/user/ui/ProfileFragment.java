@@ -244,7 +244,7 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
             RelativeLayout btnProfileSmsPackPurchase = binding.btnProfileSmsPackPurchase;
             Intrinsics.checkNotNullExpressionValue(btnProfileSmsPackPurchase, "binding.btnProfileSmsPackPurchase");
 
-            ViewExtensionsKt.updateVisibility(btnProfileSmsPackPurchase);
+            ViewExtensionsKt.attachSpringTouch(btnProfileSmsPackPurchase);
 
         }
 
@@ -256,7 +256,7 @@ public final class ProfileFragment extends HiltProfileFragmentBase implements Vi
             RelativeLayout btnProfileHistoryPurchase = binding.btnProfileHistoryPurchase;
             Intrinsics.checkNotNullExpressionValue(btnProfileHistoryPurchase, "binding.btnProfileHistoryPurchase");
 
-            ViewExtensionsKt.updateVisibility(btnProfileHistoryPurchase);
+            ViewExtensionsKt.attachSpringTouch(btnProfileHistoryPurchase);
 
         }
 
