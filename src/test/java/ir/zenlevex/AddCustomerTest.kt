@@ -37,6 +37,7 @@ class AddCustomerTest {
         val token = ui.fillAccount()
         StandInData.credit(ui, token, 50000)
         ui.signedIn()
+        settle { ui.activity.viewModel.getSmsCredit() == 50000L } // the add gates read the credit loaded after sign-in
     }
 
     private fun openCustomersTab() {

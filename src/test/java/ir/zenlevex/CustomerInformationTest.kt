@@ -46,6 +46,7 @@ class CustomerInformationTest {
         StandInData.customer(ui, token, "Sara", "09350000002", "22_678_ج_34")
         repeat(3) { StandInData.checkList(ui, token, reza) }
         ui.signedIn()
+        settle { ui.activity.viewModel.getSmsCredit() == 50000L } // the add gates read the credit loaded after sign-in
         ui.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_customers
         val list = { ui.view(R.id.rv_customers, R.id.customersTab) as RecyclerView }
         settle { ui.shown(R.id.customersFragment, R.id.customersTab) && list().childCount >= 2 }

@@ -43,6 +43,7 @@ class SelectCustomerTest {
         StandInData.customer(ui, token, "Sara", "09350000002", "22_678_ج_34")
         StandInData.customer(ui, token, "Ali", "09190000003", "33_901_د_44")
         ui.signedIn()
+        settle { ui.activity.viewModel.getSmsCredit() == 50000L } // the add gates read the credit loaded after sign-in
     }
 
     private fun list() = ui.view(R.id.rv_customers) as RecyclerView
