@@ -190,6 +190,8 @@ class CheckListsTabTest {
 
         ui.type(R.id.et_addCheckList_km_next, "50000")
         ui.type(R.id.et_addCheckList_oil, "Behran")
+        // Picking the date (the picker reports today) keeps what was typed.
+        ui.click(R.id.et_addCheckList_date)
         ui.click(R.id.btn_continue_basicInformationFooter)
         settle { ui.shown(R.id.emptyFragment) && standIn().size == 4 }
         val added = standIn().first()

@@ -554,16 +554,16 @@ public final class AddCheckListFragment extends AddCheckListFragmentBase impleme
                         errorLayout.setError(getString(errorRes));
                         return;
                     }
-                    // Opening the date picker first clears every field of the form, the date
-                    // included.
+                    // Opening the date picker first hides the keyboard of every field of the form,
+                    // the date included; what they hold stays.
                     if (id == ((AddCheckListBinding) this.binding).etAddCheckListDate.getId()) {
-                        FileUtils.clearText(((AddCheckListBinding) this.binding).etAddCheckListDate);
-                        FileUtils.clearText(((AddCheckListBinding) this.binding).etAddCheckListKmCurrent);
-                        FileUtils.clearText(((AddCheckListBinding) this.binding).etAddCheckListKmNext);
-                        FileUtils.clearText(((AddCheckListBinding) this.binding).etAddCheckListDays);
-                        FileUtils.clearText(((AddCheckListBinding) this.binding).etAddCheckListOil);
-                        FileUtils.clearText(((AddCheckListBinding) this.binding).etAddCheckListPrice);
-                        FileUtils.clearText(((AddCheckListBinding) this.binding).etAddCheckListDescription);
+                        FileUtils.hideKeyboard(((AddCheckListBinding) this.binding).etAddCheckListDate);
+                        FileUtils.hideKeyboard(((AddCheckListBinding) this.binding).etAddCheckListKmCurrent);
+                        FileUtils.hideKeyboard(((AddCheckListBinding) this.binding).etAddCheckListKmNext);
+                        FileUtils.hideKeyboard(((AddCheckListBinding) this.binding).etAddCheckListDays);
+                        FileUtils.hideKeyboard(((AddCheckListBinding) this.binding).etAddCheckListOil);
+                        FileUtils.hideKeyboard(((AddCheckListBinding) this.binding).etAddCheckListPrice);
+                        FileUtils.hideKeyboard(((AddCheckListBinding) this.binding).etAddCheckListDescription);
                         PersianDatePickerDialog datePickerDialog = new PersianDatePickerDialog(requireContext());
                         datePickerDialog.setPositiveButtonString("\u062a\u0627\u0654\u06cc\u06cc\u062f");
                         datePickerDialog.setNegativeButton("\u0628\u06cc\u062e\u06cc\u0627\u0644");
