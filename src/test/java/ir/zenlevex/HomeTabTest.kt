@@ -102,11 +102,12 @@ class HomeTabTest {
         settle { ui.at(R.id.logoutSheet, R.id.profileTab) }
         assertTrue(ui.at(R.id.logoutSheet, R.id.profileTab))
         ui.sheet(R.id.profileTab).requireDialog().findViewById<View>(R.id.cl_logout_getOut).performClick()
-        settle { !ui.activity.viewModel.userData.isLoggedIn() }
+        settle { ui.activity.isFinishing }
+        // The finished activity is destroyed, and its view model's scope with it.
+        ui.controller.pause().stop().destroy()
 
         assertEquals("شما از حساب خود خارج شدید!", ShadowToast.getTextOfLatestToast())
         assertFalse(ui.activity.viewModel.userData.isLoggedIn())
-        assertTrue(ui.activity.isFinishing)
         // The restarted activity goes from the splash to the login screen.
         val restart = shadowOf(ui.activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, restart.component?.className)

@@ -205,15 +205,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavigationCallbac
       val vm = viewModel
       vm.viewModelScope.launch {
           vm.logoutCoroutine()
+          // Restarts this activity with its current intent once the session is cleared: finishing
+          // clears the view model and its scope, and the restarted activity reads the session.
+          val intent = intent
+          finish()
+          startActivity(intent)
       }
 
       val instance = FirebaseAnalytics.getInstance(this)
       instance.logEvent("sign_out", null)
-      // Restarts this activity with its current intent. The restart does not wait for the logout
-      // coroutine to finish.
-      val intent = intent
-      finish()
-      startActivity(intent)
   }
 
   override fun showLowCreditDialog(lowSmsCreditType: LowSmsCreditType
