@@ -1,7 +1,7 @@
 package user.data
 
 /**
- * Argument order is passed through unchanged: token first, device id second.
+ * Argument order is passed through unchanged: API token first, push token second.
  */
-suspend fun UserRemoteDataSource.updateFcmTokenSuspend(fcmToken: String, deviceId: String)=
-    updateFcmToken(fcmToken,deviceId)
+suspend fun UserRemoteDataSource.updateFcmTokenSuspend(apiToken: String, fcmToken: String)=
+    updateFcmToken(apiToken,fcmToken)

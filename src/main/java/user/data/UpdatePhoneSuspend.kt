@@ -1,6 +1,6 @@
 package user.data
 
 /**
- * Passes phone, countryCode and code in the same order unchanged.
+ * Passes the token, the new phone and the code in the same order unchanged.
  */
-suspend fun UserRemoteDataSource.updatePhoneSuspend(phone: String, countryCode: String, code: String)=updatePhone(phone, countryCode, code)
+suspend fun UserRemoteDataSource.updatePhoneSuspend(apiToken: String, phone: String, code: String)=updatePhone(apiToken, phone, code)

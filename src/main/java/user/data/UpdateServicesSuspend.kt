@@ -1,6 +1,6 @@
 package user.data
 
 /**
- * Services travel as one String, passed through with userId unchanged.
+ * Services travel as one String, passed through with the API token unchanged.
  */
-suspend fun UserRemoteDataSource.updateServicesSuspend(userId: String, services: String)=updateServices(userId, services)
+suspend fun UserRemoteDataSource.updateServicesSuspend(apiToken: String, services: String)=updateServices(apiToken, services)

@@ -4,11 +4,11 @@ package user.data
  * All seven fields go to updateInfo positionally, so reordering parameters breaks callers.
  */
 suspend fun UserRemoteDataSource.updateUserInformationSuspend(
+    apiToken: String,
     firstName: String,
     lastName: String,
-    email: String,
-    nationalCode: String,
-    birthDate:String,
-    gender:Int,
+    businessName: String,
+    address: String,
+    provinceId:Int,
     cityId:Int,
-)=updateInfo(firstName,lastName,email,nationalCode,birthDate,gender,cityId)
+)=updateInfo(apiToken,firstName,lastName,businessName,address,provinceId,cityId)
