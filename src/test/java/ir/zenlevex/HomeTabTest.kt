@@ -103,6 +103,7 @@ class HomeTabTest {
         assertTrue(ui.at(R.id.logoutSheet, R.id.profileTab))
         ui.sheet(R.id.profileTab).requireDialog().findViewById<View>(R.id.cl_logout_getOut).performClick()
         settle { ui.activity.isFinishing }
+        assertTrue(ui.activity.isFinishing)
         // The finished activity is destroyed, and its view model's scope with it.
         ui.controller.pause().stop().destroy()
 
