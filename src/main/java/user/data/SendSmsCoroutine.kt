@@ -1,6 +1,6 @@
 package user.data
 
 /**
- * Suspending wrapper that forwards to sendSmsRequest unchanged.
+ * Suspending wrapper that forwards to sendSms unchanged.
  */
-suspend fun UserRemoteDataSource.sendSmsCoroutine(phone: String, otp: String) = sendSmsRequest(phone, otp)
+suspend fun UserRemoteDataSource.sendSmsCoroutine(phone: String, appHashKey: String) = sendSms(phone, appHashKey)
