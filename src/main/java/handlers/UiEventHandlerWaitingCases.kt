@@ -36,7 +36,7 @@ class UiEventHandlerWaitingCases(val target: Any, val kind: Int) : Observer<Any?
                         // loading the user's services. The progress bar and the disabling overlay
                         // stay up until that second request succeeds and hides them.
                         if (!r.wizardConfig.allowSelectAll) {
-                            r.servicesViewModel.loadAllServices()
+                            r.servicesViewModel.fetchUserServices()
                         } else {
                             binding.progressBarGetServices.hide()
                             binding.viewDisableSelectServiceSelectAll.hide()
